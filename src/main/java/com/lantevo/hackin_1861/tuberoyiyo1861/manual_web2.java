@@ -1,0 +1,40 @@
+package com.lantevo.hackin_1861.tuberoyiyo1861;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.lantevo.yiyo1861.tuberoyiyo.R;
+
+public class manual_web2 extends MainActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Opens the invite in an external app or browser; no layout is set, so returning lands on
+        // an empty screen.
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/joinchat/EXAMPLE_INVITE")));
+    }
+
+    @Override
+    public final void onBackPressed(){
+        // Always ends in a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The id is not checked; every item goes to the superclass.
+        item.getItemId();
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ByteCodec
+{
+    byte[] transform(final int type, final byte[] bytes, final int count);
+}

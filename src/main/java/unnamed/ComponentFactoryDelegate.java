@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.tracing.ComponentMonitor;
+
+/**
+ * Serves two kinds of component from one class, chosen by kind: 0 expects a Component payload, any
+ * other value a LibraryVersionComponent.VersionExtractor.
+ */
+public final class ComponentFactoryDelegate implements ComponentFactory {
+    public final int kind;
+    public final String name;
+    public final Object payload;
+
+    public ComponentFactoryDelegate(String str, Object obj, int i) {
+        this.kind = i;
+        this.name = str;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        // payload must match kind, or the cast below throws ClassCastException when create runs.
+        switch (this.kind) {
+            case 0:
+                Component component = (Component) this.payload;
+                return ComponentMonitor.a(this.name, component, componentContainer);
+            default:
+                LibraryVersionComponent.VersionExtractor versionExtractor = (LibraryVersionComponent.VersionExtractor) this.payload;
+                return LibraryVersionComponent.a(this.name, versionExtractor, componentContainer);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConfigBuilder extends LiteMessageBuilder {
+    public ConfigBuilder(LiteMessage defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public final void setEnabled(boolean enabled) {
+        copyOnWrite();
+        ConfigMessage.setEnabled((ConfigMessage) this.instance, enabled);
+    }
+
+    public final void setMaxCount(int maxCount) {
+        copyOnWrite();
+        ConfigMessage.setMaxCount((ConfigMessage) this.instance, maxCount);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Looks up, folds, removes and combines context elements keyed by ContextKey.
+ */
+public interface ContextChain {
+   ContextElement get(ContextKey key);
+
+   Object fold(Object initial, BinaryFunction operation);
+
+   ContextChain minusKey(ContextKey key);
+
+   ContextChain plus(ContextChain context);
+}

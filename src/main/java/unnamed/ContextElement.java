@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ContextChainElement that declares no members of its own.
+ */
+public interface ContextElement extends ContextChainElement {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedTask implements Runnable {
+    public final int mode;
+    public final ReschedulingTimer owner;
+
+    public DelayedTask(ReschedulingTimer owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Mode 1 runs on the scheduler and only hands off to the executor. Mode 0 does the real
+        // work there, and every branch breaks, so it never falls through.
+        switch (this.mode) {
+            case 0: {
+                // Runs the task once the deadline has passed, otherwise schedules another wake-up.
+                ReschedulingTimer timer = this.owner;
+                if (timer.enabled) {
+                    TimeUnit timeUnit = TimeUnit.NANOSECONDS;
+                    NanoClock clock = timer.clock;
+                    long now = clock.read();
+                    // The deadline may have moved later while the wake-up was pending, so the
+                    // remaining time is rechecked against the clock.
+                    long remaining = timer.deadlineNanos - now;
+                    if (remaining > 0) {
+                        timer.pendingFuture = timer.scheduler.schedule(new DelayedTask(timer, 1), remaining, timeUnit);
+                        break;
+                    } else {
+                        // The timer state is cleared before task.run(), so the task can re-arm the
+                        // timer.
+                        timer.enabled = false;
+                        timer.pendingFuture = null;
+                        timer.task.run();
+                        break;
+                    }
+                } else {
+                    timer.pendingFuture = null;
+                    break;
+                }
+            }
+            default: {
+                ReschedulingTimer timer = this.owner;
+                timer.executor.execute(new DelayedTask(timer, 0));
+                break;
+            }
+        }
+    }
+}

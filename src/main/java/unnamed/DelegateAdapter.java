@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegateAdapter extends DelegateAdapterBase {
+    public DelegateAdapter(AdapterDelegate delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Dispatchable {
+    Dispatcher getDispatcher();
+
+    boolean isActive();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the TaskDispatcher that callers should use.
+ */
+public interface DispatcherProvider {
+    TaskDispatcher getDispatcher();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class KeyMessage extends LiteMessage {
+    private static final KeyMessage DEFAULT_INSTANCE;
+    private int bitField0;
+    private String value;
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objArr = new Object[2];
+                objArr[0] = "";
+                objArr[1] = "";
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new KeyMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        KeyMessage defaultInstance = new KeyMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(KeyMessage.class, defaultInstance);
+    }
+
+    {
+        this.value = "";
+    }
+}

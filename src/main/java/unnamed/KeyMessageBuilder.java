@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeyMessageBuilder extends AbstractMessageBuilder {
+    public KeyMessageBuilder(GeneratedMessageBase keyMessageImpl) {
+        super(keyMessageImpl);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeyTypeManager extends MessageBuilder {
+    public KeyTypeManager(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

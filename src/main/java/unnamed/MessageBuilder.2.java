@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class MessageBuilder extends ProtoBuilderBase implements MessageOrBuilder {
+
+    /**
+     * Returns the defaultInstance held by the base builder.
+     */
+    @Override
+    public final ProtoMessage getDefaultInstanceForType() {
+
+        return defaultInstance;
+    }
+
+    /**
+     * Copies through cloneBuilder, so the copy is a builder over the same message type.
+     */
+    @Override
+    public final Object clone() {
+
+        return cloneBuilder();
+    }
+
+    public MessageBuilder(ProtoMessage message) {
+
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageBuilder extends ProtoBuilderBase
+{
+    public MessageBuilder(final ProtoMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper extends ProtoBuilder {
+    public MessageWrapper(ProtoMessage message) {
+        super(message);
+    }
+}

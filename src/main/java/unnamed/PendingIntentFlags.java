@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class PendingIntentFlags {
+
+    public static final int FLAG_MUTABLE;
+
+    static {
+        // PendingIntent.FLAG_MUTABLE (1 << 25) exists only from API 31; older releases get 0.
+        FLAG_MUTABLE = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    }
+}

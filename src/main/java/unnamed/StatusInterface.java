@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface StatusInterface extends IInterface {
+    StatusPayload getPayload();
+
+    int getCode();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class TableObserver extends InvalidationObserver
+{
+    public final int mode;
+    public final androidx.lifecycle.b source;
+    
+    public TableObserver(final NotificationsLiveData source, final String[] array) {
+        super(withNotifications(array));
+        this.mode = 0;
+        this.source = source;
+    }
+    
+    public TableObserver(final String[] array, final WorkInfoQuery source) {
+        super(array);
+        this.mode = 1;
+        this.source = source;
+    }
+    
+    private static String[] withNotifications(final String[] array) {
+        final TableNameList tableNameList = new TableNameList(2);
+        tableNameList.add("notifications");
+        tableNameList.addAll(array);
+        final ArrayList names = tableNameList.names;
+        return (String[])names.toArray(new String[names.size()]);
+    }
+    
+    @Override
+    public final void onTablesChanged(final Set set) {
+        switch (this.mode) {
+            default: {
+                NullChecks.checkParameter(set, "tables");
+                final MainThreadExecutor executor = MainThreadExecutor.getInstance();
+                final DispatchRunnable runnable = new DispatchRunnable((WorkInfoQuery)this.source, 11);
+                executor.delegate.getClass();
+                if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                    runnable.run();
+                    return;
+                }
+                executor.postToMainThread(runnable);
+                return;
+            }
+            case 0: {
+                final NotificationsLiveData liveData = (NotificationsLiveData)this.source;
+                NotificationDispatcher.executor.execute(new DispatchRunnable(liveData, 4));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.core.content.UnusedAppRestrictionsBackportService;
+
+/**
+ * A Binder stub that receives calls for the unused-app-restrictions interface and forwards them to
+ * the backport service.
+ */
+public final class UnusedRestrictionsStub extends Binder implements IUnusedAppRestrictions{
+
+    public final UnusedAppRestrictionsBackportService service;
+
+    public UnusedRestrictionsStub(UnusedAppRestrictionsBackportService unusedAppRestrictionsBackportService) {
+
+        this.service=unusedAppRestrictionsBackportService;
+        super();
+        // Registering under the descriptor lets queryLocalInterface in the same process return
+        // this object directly.
+        attachInterface(this,DESCRIPTOR);
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int i,Parcel parcel,Parcel parcel2,int i2) throws RemoteException {
+        String str=DESCRIPTOR;
+        // Codes 1 to 0xffffff must start with this descriptor. enforceInterface throws when the
+        // parcel does not.
+        if(i>=1&&i<=0xffffff){
+            parcel.enforceInterface(str);
+        }
+        // This code is answered with the descriptor string alone.
+        if(i==0x5f4e5446){
+            parcel2.writeString(str);
+            return true;
+        }if(i!=1)return super.onTransact(i,parcel,parcel2,i2);
+        IUnusedAppRestrictionsProxy callback;
+        IBinder binder=parcel.readStrongBinder();
+        if(binder==null){
+            callback=null;
+        }else{
+            // A callback from the same process is used as it is. A remote one is wrapped in a
+            // proxy that holds its binder.
+            IInterface localInterface=binder.queryLocalInterface(IUnusedAppRestrictionsProxy.DESCRIPTOR);
+            if(localInterface!=null&&localInterface instanceof IUnusedAppRestrictionsProxy){
+                callback=(IUnusedAppRestrictionsProxy)localInterface;
+            }else{
+                UnusedAppRestrictionsProxy proxy=new UnusedAppRestrictionsProxy();
+                proxy.remote=binder;
+                callback=proxy;
+            }
+        }
+        // A null callback binder ends the call without reaching the service.
+        if(callback==null)return true;
+        this.service.a();
+        return true;
+    }
+
+}

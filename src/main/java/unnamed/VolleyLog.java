@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+public abstract class VolleyLog {
+    /**
+     * Evaluated once at class load. Changing the "Volley" log level later does not enable verbose
+     * output until the process restarts.
+     */
+    public static final boolean DEBUG_LOGGABLE = Log.isLoggable("Volley", 2);
+    public static final String CLASS_NAME = VolleyLog.class.getName();
+
+    public static String buildLogMessage(String str, Object... objArr) {
+        // Locale.US keeps number formatting independent of the device locale. A format string that
+        // does not match its arguments throws.
+        String format = String.format(Locale.US, str, objArr);
+        StackTraceElement[] stackTrace = new Throwable().fillInStackTrace().getStackTrace();
+        // Index 0 is this method and index 1 is debug, error or verbose. The loop then skips any
+        // further VolleyLog frames. The caller becomes SimpleName.method, or "<unknown>" if no
+        // frame qualifies.
+        int i = 2;
+        String caller = "<unknown>";
+        while (true) {
+            if (i < stackTrace.length) {
+                if (!stackTrace[i].getClassName().equals(CLASS_NAME)) {
+                    String className = stackTrace[i].getClassName();
+                    // strip the package ('.') and outer class ('$') prefixes
+                    String simpleName = className.substring(className.lastIndexOf(46) + 1);
+                    caller = Messages.builderOf(simpleName.substring(simpleName.lastIndexOf(36) + 1), ".").append(stackTrace[i].getMethodName()).toString();
+                    break;
+                }
+                i++;
+            } else {
+                break;
+            }
+        }
+        Thread currentThread = Thread.currentThread();
+        Locale locale = Locale.US;
+        return DownloadUtils.concat(new StringBuilder("[").append(currentThread.getId()).append("] ").append(caller), ": ", format);
+    }
+
+    public static void debug(String str, Object... objArr) {
+        Log.d("Volley", buildLogMessage(str, objArr));
+    }
+
+    public static void error(String str, Object... objArr) {
+        Log.e("Volley", buildLogMessage(str, objArr));
+    }
+
+    public static void verbose(String str, Object... objArr) {
+        if (DEBUG_LOGGABLE) {
+            Log.v("Volley", buildLogMessage(str, objArr));
+        }
+    }
+}
