@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContentCenterActivity activity = (ContentCenterActivity) target;
                 Button button = (Button) payload;
                 int ignored = ContentCenterActivity.DEFAULT_MODE;
-                NotificationDispatcher.getInstance(activity).enqueue(Collections.singleton(activity.contentKey), true, new DispatchingCallback(6, activity, button));
+                NotificationDispatcher.getInstance(activity).enqueue(Collections.singleton(activity.notificationId), true, new DispatchingCallback(6, activity, button));
                 return;
             }
             case 2: {
@@ -140,9 +140,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContentHubActivity activity4 = (ContentHubActivity) target;
                 ManualItem readme = (ManualItem) payload;
                 int ignored = ContentHubActivity.ZERO_INDEX;
-                String path = readme.path;
+                String path = readme.assetPath;
                 try {
-                    Uri uri = activity4.resolveUri(path);
+                    Uri uri = activity4.toShareableUri(path);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     String lowerCase = path.toLowerCase(Locale.US);
                     intent.setDataAndType(uri, lowerCase.endsWith(".pdf") ? "application/pdf" : lowerCase.endsWith(".zip") ? "application/zip" : "*/*");
@@ -167,10 +167,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 UpdateItem t = (UpdateItem) payload;
                 int ignored = ContentHubActivity.ZERO_INDEX;
                 String title = t.title;
-                // For label "Beta" and version "2.1" this gives "Beta | v2.1"; a null field prints
+                // For date "2024-05-01" and version "2.1" this gives "2024-05-01 | v2.1"; a null field prints
                 // as "null".
-                String subtitle2 = t.label + " | v" + t.version;
-                String body = t.text;
+                String subtitle2 = t.date + " | v" + t.version;
+                String body = t.body;
                 Intent intent2 = new Intent(activity5, ContentDetailActivity.class);
                 intent2.putExtra("extra_title", title);
                 intent2.putExtra("extra_subtitle", subtitle2);

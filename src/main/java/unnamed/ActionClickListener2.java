@@ -89,7 +89,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         return;
                     } else if (!contentHubActivity3.claimBusy) {
                         contentHubActivity3.claimBusy = true;
-                        ActivityRef syncingDialog2 = contentHubActivity3.showProgressDialog();
+                        TaskItem syncingDialog2 = contentHubActivity3.showProgressDialog();
                         ContentHubActivity.updateProgress(syncingDialog2, 1, contentHubActivity3.getString(R.string.referral_loading_progress_message));
                         ReferralUtils.syncReferralRecords(contentHubActivity3, new ActionRunnable3(contentHubActivity3, code2, codeInput, loader, syncingDialog2, 1));
                         return;
@@ -129,8 +129,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (contentItem == null) {
                     gate.state = null;
                     gate.showGate();
-                    NotificationSender sender = NotificationDispatcher.getInstance(host).sender;
-                    NotificationDispatcher.executor.execute(new SenderTask(sender, 4));
+                    LifecycleObserver sender = NotificationDispatcher.getInstance(host).sender;
+                    NotificationDispatcher.executor.execute(new CleanupTask(sender, 4));
                     return;
                 }
                 // The button is disabled before enqueueing so a second tap cannot enqueue the item

@@ -135,9 +135,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 announcement.put("title", title);
                 announcement.put("body", body);
                 announcement.put("imageUrl", imageUrl);
-                announcement.put("deeplink", deeplink);
-                announcement.put("targetTopic", targetTopic);
-                announcement.put("minAppVersion", minAppVersion);
+                announcement.put("deepLink", deeplink);
+                announcement.put("target", targetTopic);
+                announcement.put("minVersion", String.valueOf(minAppVersion));
                 announcement.put("published", Boolean.TRUE);
                 // The document is published at once, and createdAt takes the server's clock at
                 // write time, not the device's.
@@ -255,7 +255,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             }
             case 16: {
-                ((avancesdecodos) this.target).timer.start();
+                ((avancesdecodos) this.target).player.start();
                 return;
             }
             case 17: {

@@ -217,7 +217,7 @@ Activity r=(principal)owner;
                 String plan=s.sku,pre=s.purchaseId,offer=s.details,bpid=s.orderId,msg=s.message;
                 // The label comes from the matching plan, else the raw id, else "Plan activo" when
                 // blank.
-                if(act){String planLabel=bpid;PremiumPlan found=PremiumPlans.findPlanById(bpid);if(found!=null)planLabel=found.fallbackLabel;
+                if(act){String planLabel=bpid;SubscriptionPlan found=PremiumPlans.findPlanById(bpid);if(found!=null)planLabel=found.fallbackLabel;
                     if(planLabel.trim().isEmpty())planLabel="Plan activo";
                     // The detailed summary needs both a positive end time and the autoRenewing
                     // flag. Otherwise only the short pending-dates text is shown.

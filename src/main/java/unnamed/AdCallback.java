@@ -38,20 +38,20 @@ public final class AdCallback extends FullScreenContentCallback {
                 break;
             case 1: {
                 manualdeltubero manual = (manualdeltubero) activity;
-                manual.rewardedInterstitial = null;
+                manual.rewardedAd = null;
                 Log.d("ManualTuberoAds", "Rewarded Interstitial cerrado. Recargando...");
-                manual.levelCounter++;
-                manual.levelText.setText("Level " + manual.levelCounter);
-                manual.loadRewardedInterstitial();
+                manual.level++;
+                manual.levelText.setText("Level " + manual.level);
+                manual.loadRewardedAd();
                 break;
             }
             default: {
                 tabla_injerto_45 table = (tabla_injerto_45) activity;
-                table.rewardedAd2 = null;
+                table.rewardedInterstitialAd = null;
                 Log.d("TablaInjerto45Ads", "Rewarded Interstitial cerrado. Recargando...");
-                table.levelCounter++;
-                table.levelText2.setText("Level " + table.levelCounter);
-                table.loadRewardedInterstitial();
+                table.level8++;
+                table.levelTextView8.setText("Level " + table.level8);
+                table.loadRewardedAd();
                 break;
             }
         }
@@ -69,18 +69,18 @@ public final class AdCallback extends FullScreenContentCallback {
                 break;
             case 1: {
                 manualdeltubero manual = (manualdeltubero) activity;
-                manual.rewardedInterstitial = null;
+                manual.rewardedAd = null;
                 Log.w("ManualTuberoAds", "Rewarded Interstitial fallo al mostrarse: " + adError.getMessage());
                 Log.d("ManualTuberoAds", "Recargando...");
-                manual.loadRewardedInterstitial();
+                manual.loadRewardedAd();
                 break;
             }
             default: {
                 tabla_injerto_45 table = (tabla_injerto_45) activity;
-                table.rewardedAd2 = null;
+                table.rewardedInterstitialAd = null;
                 Log.w("TablaInjerto45Ads", "Rewarded Interstitial fallo al mostrarse: " + adError.getMessage());
                 Log.d("TablaInjerto45Ads", "Recargando...");
-                table.loadRewardedInterstitial();
+                table.loadRewardedAd();
                 break;
             }
         }
@@ -95,10 +95,10 @@ public final class AdCallback extends FullScreenContentCallback {
                 activity.rewardedAd = null;
                 return;
             case 1:
-                ((manualdeltubero) activity).rewardedInterstitial = null;
+                ((manualdeltubero) activity).rewardedAd = null;
                 return;
             default:
-                ((tabla_injerto_45) activity).rewardedAd2 = null;
+                ((tabla_injerto_45) activity).rewardedInterstitialAd = null;
         }
     }
 }

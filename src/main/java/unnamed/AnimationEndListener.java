@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * One listener for two cases picked by mode: 0 drives a FadeAnimationHost, 1 hides OverlayViews.
+ * One listener for two cases picked by mode: 0 drives a FadeAnimationHost, 1 hides the social menu's panel and scrim.
  */
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final int mode;
@@ -18,7 +18,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         this.cancelled = false;
     }
 
-    public AnimationEndListener(OverlayViews views, boolean cancelled) {
+    public AnimationEndListener(FloatingSocialMenu views, boolean cancelled) {
         this.mode = 1;
         this.target = views;
         this.cancelled = cancelled;
@@ -60,15 +60,15 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                     return;
                 }
             default:
-                OverlayViews views = (OverlayViews) this.target;
+                FloatingSocialMenu views = (FloatingSocialMenu) this.target;
                 // Mode 1 ignores cancel; only the flag given at construction stops the views being
                 // hidden.
                 if (this.cancelled) {
                     return;
                 }
                 // 8 is View.GONE.
-                views.secondView.setVisibility(8);
-                views.firstView.setVisibility(8);
+                views.panel.setVisibility(8);
+                views.scrim.setVisibility(8);
                 return;
         }
     }

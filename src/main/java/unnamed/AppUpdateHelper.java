@@ -79,8 +79,8 @@ public final class AppUpdateHelper {
         // The positive button restarts through RestartClickListener. The negative button has no
         // listener.
         builder.setPositiveButton("Reiniciar", new RestartClickListener(this, 1));
-        param.negativeText = "Luego";
-        param.negativeListener = null;
+        param.negativeButtonText = "Luego";
+        param.negativeButtonListener = null;
         builder.show();
     }
 }

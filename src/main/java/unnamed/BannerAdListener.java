@@ -20,8 +20,9 @@ import com.google.android.gms.internal.ads.zzbhk;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Ad listener with two modes: mode 0 logs banner lifecycle events and schedules
- * fallback ad units on failure, mode 1 forwards events to a mediation native listener.
+ * Ad listener with three modes: mode 0 logs banner lifecycle events and schedules
+ * fallback ad units on failure, mode 1 forwards events to a mediation native listener, mode 2
+ * retries a web tool screen's banner after a failure.
  */
 public final class BannerAdListener extends AdListener implements zzi, zzg, zzf {
     /**
@@ -37,6 +38,13 @@ public final class BannerAdListener extends AdListener implements zzi, zzg, zzf 
         this.mode = 1;
         this.adapter = adapter;
         this.listener = listener;
+    }
+
+    // Constructor for the banner of a web tool screen (frabricacion_de_trunios_3d, tabta_de_injerto_3d)
+    public BannerAdListener(android.app.Activity screen, int kind) {
+        this.mode = 2;
+        this.listener = screen;
+        this.adapter = kind;
     }
 
     // Constructor for standard banner ads
@@ -87,6 +95,14 @@ public final class BannerAdListener extends AdListener implements zzi, zzg, zzf 
         Context context;
 
         switch (this.mode) {
+            case 2:
+                // a web tool screen tries its banner again later
+                if (this.listener instanceof com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d) {
+                    ((com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d) this.listener).scheduleAdRetry();
+                } else {
+                    ((com.lantevo.hackin_1861.tuberoyiyo1861.frabricacion_de_trunios_3d) this.listener).scheduleBannerRetry();
+                }
+                return;
             case 0:
                 AdManager adm = (AdManager) this.listener;
                 AdView adView1 = (AdView) this.adapter;

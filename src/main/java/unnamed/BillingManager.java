@@ -47,17 +47,17 @@ public final class BillingManager {
         return instance;
     }
 
-    public final void querySubscriptions(DispatchingCallbackTarget target) {
+    public final void querySubscriptions(PurchaseFlowCallback target) {
         BillingClientWrapper client = billingClient;
         if (client != null && client.isReady()) {
-            QueryParamsBuilder params = new QueryParamsBuilder(6);
+            BillingQueryParams params = new BillingQueryParams(6);
             params.productType = "subs";
-            billingClient.queryPurchases(params.build(), new QueryCallback(28, this, target));
+            billingClient.queryPurchases(params.build(), new DispatchingCallback(28, this, target));
             return;
         }
         // If the client is missing or not ready, the target is answered at once with a false,
         // zero-filled status that carries the message.
-        target.onResult(new SubscriptionStatus(false, 0, 0, "Play Billing no esta listo."));
+        target.runOnMain(new BillingResult(false, 0, 0, "Play Billing no esta listo."));
     }
 
     public final void requestInAppMessages(Activity activity, UiResultListener ui, boolean manualRequest) {
@@ -115,7 +115,7 @@ public final class BillingManager {
         ArrayList<Integer> categories = new ArrayList<>(Collections.unmodifiableList(new ArrayList<>(uniqueCategories)));
 
         BillingClientWrapper client = billingClient;
-        CallbackHolder holder = new CallbackHolder(this, ui);
+        UiResultListener holder = ui;
         // These two early returns do not call showError, so the UI gets no message.
         if (!client.isConnected()) {
             BillingLog.warn("BillingClient", "Service disconnected.");
@@ -160,7 +160,7 @@ public final class BillingManager {
         Activity activity = ui.activity;
         DialogHolder adapter = ui.adapter;
         TextView textView = ui.statusView;
-        HashSet hashSet = principal.registeredItems;
+        HashSet hashSet = principal.hiddenToolIds;
         activity.runOnUiThread(new DeferredTask(activity, adapter, textView, message, 8));
     }
 

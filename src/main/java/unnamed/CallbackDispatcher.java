@@ -95,7 +95,7 @@ public final class CallbackDispatcher
    }
 
    @Override
-   public void postResult(PremiumStatus status) {
+   public void postResult(SubscriptionInfo status) {
       Activity activity = (MainActivity) this.target;
       int initialZero = MainActivity.INITIAL_ZERO;
       activity.runOnUiThread(new TaskRunnable2(status, 29));
@@ -382,7 +382,7 @@ public final class CallbackDispatcher
             return insets;
          }
          default: {
-            SocialDockView dock = (SocialDockView) this.target;
+            FloatingSocialMenu dock = (FloatingSocialMenu) this.target;
             InsetValues values = insets.impl.getInsets(7);
             dock.bottomInset = values.bottom;
             dock.rightInset = values.right;

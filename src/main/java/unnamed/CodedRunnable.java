@@ -29,7 +29,7 @@ public final class CodedRunnable implements Runnable {
     /**
      * Sets up kind 0. attempt is the number of tries already made.
      */
-    public CodedRunnable(AccessTimerController accessTimerController, String name, RequestCallback callback, int attempt) {
+    public CodedRunnable(AccessTimerController accessTimerController, String name, TimerRunnable callback, int attempt) {
         this.kind = 0;
         this.first = accessTimerController;
         this.second = name;
@@ -41,7 +41,7 @@ public final class CodedRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((AccessTimerController) this.first).showExitInterstitial((String) this.second, (RequestCallback) this.third, this.number + 1);
+                ((AccessTimerController) this.first).showExitInterstitial((String) this.second, (TimerRunnable) this.third, this.number + 1);
                 return;
             case 1:
                 ContentHubActivity contentHubActivity = (ContentHubActivity) this.first;

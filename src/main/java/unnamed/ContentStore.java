@@ -194,7 +194,7 @@ public final class ContentStore extends SQLiteOpenHelper {
         }
     }
 
-    public String getDownloadSummary(int version, String id) {
+    public String getDownloadState(int version, String id) {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT state,bytes,total FROM downloads WHERE id=? AND version=?",
                 new String[]{id, Integer.toString(version)})) {
             // For example "QUEUED · 0 / 5242880".

@@ -8,9 +8,9 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.BaseWebViewActivity;
 
 public final class DebugOverlayTask implements Runnable {
     public final int kind;
-    public final ActivityRef owner;
+    public final TaskItem owner;
 
-    public DebugOverlayTask(ActivityRef screenRecordingActivityRef, int i) {
+    public DebugOverlayTask(TaskItem screenRecordingActivityRef, int i) {
         this.kind = i;
         this.owner = screenRecordingActivityRef;
     }
@@ -20,7 +20,7 @@ public final class DebugOverlayTask implements Runnable {
         // Kind 0 removes the overlay; any other kind creates and attaches it.
         switch (this.kind) {
             case 0: {
-                ActivityRef screenRecordingActivityRef = this.owner;
+                TaskItem screenRecordingActivityRef = this.owner;
                 screenRecordingActivityRef.getClass();
                 // Failures are ignored. overlay is cleared only if removal got that far.
                 try {
@@ -36,7 +36,7 @@ public final class DebugOverlayTask implements Runnable {
                 return;
             }
             default: {
-                ActivityRef screenRecordingActivityRef = this.owner;
+                TaskItem screenRecordingActivityRef = this.owner;
                 BaseWebViewActivity baseWebViewActivity = (BaseWebViewActivity) screenRecordingActivityRef.activity;
                 ViewGroup viewGroup = (FrameLayout) baseWebViewActivity.getWindow().getDecorView();
                 screenRecordingActivityRef.overlay = new TextView(baseWebViewActivity);
@@ -54,7 +54,7 @@ public final class DebugOverlayTask implements Runnable {
                 viewGroup.addView(screenRecordingActivityRef.overlay, layoutParams);
                 // Posted only after the view is attached, so holder runs with the overlay already
                 // in the window.
-                screenRecordingActivityRef.handler.post((ActivityHolder) screenRecordingActivityRef.holder);
+                ((android.os.Handler) screenRecordingActivityRef.handler).post((ActivityHolder) screenRecordingActivityRef.tickTask);
                 return;
             }
         }

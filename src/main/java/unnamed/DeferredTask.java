@@ -58,7 +58,6 @@ public final class DeferredTask implements Runnable{
     public DeferredTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
 
         this.kind=i;
-        super();
         this.first=obj;
         this.second=obj2;
         this.third=obj3;
@@ -71,7 +70,7 @@ public final class DeferredTask implements Runnable{
         switch(this.kind){
             case 0:
                 ContentHubActivity activity = (ContentHubActivity) this.first;
-                UiAction uiAction = (UiAction) this.second;
+                ActivityRef uiAction = (ActivityRef) this.second;
                 Runnable runnable = (Runnable) this.third;
                 LauncherFavoriteRepository launcherFavoriteRepository = (LauncherFavoriteRepository) this.fourth;
                 int i = ContentHubActivity.ZERO_INDEX;

@@ -6,9 +6,19 @@ public final class DelayedTask implements Runnable {
     public final int mode;
     public final ReschedulingTimer owner;
 
+    /** The injerto table page when this is one of its retries (mode 0 banner, 2 page reload). */
+    public final com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d screen;
+
     public DelayedTask(ReschedulingTimer owner, int mode) {
         this.mode = mode;
         this.owner = owner;
+        this.screen = null;
+    }
+
+    public DelayedTask(com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d screen, int mode) {
+        this.mode = mode;
+        this.owner = null;
+        this.screen = screen;
     }
 
     @Override // java.lang.Runnable

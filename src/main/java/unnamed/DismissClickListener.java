@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.lantevo.hackin_1861.tuberoyiyo1861.principal;
@@ -7,13 +8,23 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.principal;
 import java.util.HashSet;
 
 /** Cierra el dialogo al pulsar. */
-public final class DismissClickListener implements View.OnClickListener {
+public final class DismissClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int action;
     public final DialogHolder dialog;
 
     public DismissClickListener(DialogHolder dialog, int action) {
         this.action = action;
         this.dialog = dialog;
+    }
+
+    /** As a dialog button: closes the dialog it belongs to. */
+    public DismissClickListener(int action) {
+        this(null, action);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
     }
 
     @Override
@@ -24,13 +35,13 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    HashSet items = principal.itemSet;
+                    HashSet items = principal.hiddenToolIds;
                     dialog.dismiss();
                     return;
                 }
             default:
                 {
-                    HashSet items = principal.itemSet;
+                    HashSet items = principal.hiddenToolIds;
                     dialog.dismiss();
                     return;
                 }

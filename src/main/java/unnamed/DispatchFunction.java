@@ -157,9 +157,9 @@ public final class DispatchFunction implements SingleArgFunction {
                                     item.type = statement.getText(typeIndex);
                                 }
                                 if (statement.isNull(actionIndex)) {
-                                    item.action = null;
+                                    item.deepLink = "";
                                 } else {
-                                    item.action = statement.getText(actionIndex);
+                                    item.deepLink = statement.getText(actionIndex);
                                 }
                                 if (statement.isNull(actionLabelIndex)) {
                                     item.actionLabel = null;
@@ -170,7 +170,7 @@ public final class DispatchFunction implements SingleArgFunction {
                                 // Flags are read as long and narrowed to int before the test, so
                                 // only the low 32 bits count. Any other non-zero value is true.
                                 item.read = (int) statement.getLong(readIndex) != 0;
-                                item.updates = (int) statement.getLong(updatesIndex) != 0;
+                                item.isUpdate = (int) statement.getLong(updatesIndex) != 0;
                                 item.posted = (int) statement.getLong(postedIndex) != 0;
                                 item.deleted = (int) statement.getLong(deletedIndex) != 0;
                                 list.add(item);
@@ -233,9 +233,9 @@ public final class DispatchFunction implements SingleArgFunction {
                                     item.type = statement.getText(typeIndex);
                                 }
                                 if (statement.isNull(actionIndex)) {
-                                    item.action = null;
+                                    item.deepLink = "";
                                 } else {
-                                    item.action = statement.getText(actionIndex);
+                                    item.deepLink = statement.getText(actionIndex);
                                 }
                                 if (statement.isNull(actionLabelIndex)) {
                                     item.actionLabel = null;
@@ -244,7 +244,7 @@ public final class DispatchFunction implements SingleArgFunction {
                                 }
                                 item.receivedAt = statement.getLong(receivedAtIndex);
                                 item.read = (int) statement.getLong(readIndex) != 0;
-                                item.updates = (int) statement.getLong(updatesIndex) != 0;
+                                item.isUpdate = (int) statement.getLong(updatesIndex) != 0;
                                 item.posted = (int) statement.getLong(postedIndex) != 0;
                                 item.deleted = (int) statement.getLong(deletedIndex) != 0;
                                 list.add(item);

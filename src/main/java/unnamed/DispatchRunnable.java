@@ -215,8 +215,8 @@ public final class DispatchRunnable implements Runnable {
             // The promotion can arrive after the screen has closed. In that case nothing is
             // updated.
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-               activity.promotionInfo = promotion;
-               activity.refreshPromotion();
+               activity.promoState = promotion;
+               activity.updateCountdown();
             }
             break;
          }

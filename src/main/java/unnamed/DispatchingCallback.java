@@ -163,7 +163,7 @@ public final class DispatchingCallback implements OnUserEarnedRewardListener, Co
                 View view = (Button) this.second;
                 if (success) {
                     // On success the selection is cleared and the button is set to GONE (8).
-                    activity.selectedNotification = null;
+                    activity.notificationId = null;
                     activity.showMessage(activity.getString(R.string.notification_deleted));
                     view.setVisibility(8);
                 } else {
@@ -320,5 +320,11 @@ public final class DispatchingCallback implements OnUserEarnedRewardListener, Co
         this.kind = 14;
         this.second = display;
         this.first = activity;
+    }
+
+    /** Kind 30: shows a promo code result on the hub (CodedRunnable kind 1), closing its dialog. */
+    public final void showResult(int code, ActivationState state) {
+        ContentHubActivity hub = (ContentHubActivity) this.first;
+        hub.runOnUiThread(new CodedRunnable(hub, this.second, code, state, 1));
     }
 }

@@ -54,9 +54,9 @@ public final class DownloadStarter implements DownloadListener {
                         PermissionUtils.requestPermissions(replanteo, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
-                // Unlike the other branches, the name here comes from buildFileName rather than
+                // Unlike the other branches, the name here comes from resolveFileName rather than
                 // from inline Content-Disposition parsing.
-                String fileNameDecoded = fabricacion_de_conotruncado.buildFileName(contentDisposition, mimeType);
+                String fileNameDecoded = fabricacion_de_conotruncado.resolveFileName(contentDisposition, mimeType);
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                 // DownloadManager makes its own HTTP request outside the WebView, so cookies are
                 // attached explicitly. No header is added when the helper returns null.
@@ -89,14 +89,14 @@ public final class DownloadStarter implements DownloadListener {
                 // In this branch a missing permission ends the call after asking for it. The user
                 // has to start the download again once it is granted.
                 if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    String injertoUrl = tabta_de_injerto_3d.START_URL;
+                    String injertoUrl = tabta_de_injerto_3d.INDEX_URL;
                     if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         PermissionUtils.requestPermissions(injerto, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                     Toast.makeText(injerto.getApplicationContext(), "Concede permiso de almacenamiento para descargar archivos.", 1).show();
                     return;
                 }
-                String injertoUrl = tabta_de_injerto_3d.START_URL;
+                String injertoUrl = tabta_de_injerto_3d.INDEX_URL;
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
                 String extension = mime.getExtensionFromMimeType(mimeType);
                 // File name is taken from the Content-Disposition header, falling back to "download"
@@ -140,12 +140,12 @@ public final class DownloadStarter implements DownloadListener {
                 tangente_final tangente = (tangente_final) activity;
                 int sdkInt3 = Build.VERSION.SDK_INT;
                 if (sdkInt3 < 29) {
-                    int tangenteDefault = tangente_final.defaultValue;
+                    int tangenteDefault = tangente_final.DEFAULT_VALUE;
                     if (sdkInt3 < 29 && PermissionUtils.checkSelfPermission(tangente, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         PermissionUtils.requestPermissions(tangente, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
-                int tangenteDefault = tangente_final.defaultValue;
+                int tangenteDefault = tangente_final.DEFAULT_VALUE;
                 MimeTypeMap mime2 = MimeTypeMap.getSingleton();
                 String extension2 = mime2.getExtensionFromMimeType(mimeType);
                 String filename2 = "download";
@@ -176,12 +176,12 @@ public final class DownloadStarter implements DownloadListener {
                 torque tq = (torque) activity;
                 int sdkInt4 = Build.VERSION.SDK_INT;
                 if (sdkInt4 < 29) {
-                    int torqueDefault = torque.defaultValue;
+                    int torqueDefault = torque.DEFAULT_VALUE;
                     if (sdkInt4 < 29 && PermissionUtils.checkSelfPermission(tq, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         PermissionUtils.requestPermissions(tq, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
-                int torqueDefault = torque.defaultValue;
+                int torqueDefault = torque.DEFAULT_VALUE;
                 MimeTypeMap mime3 = MimeTypeMap.getSingleton();
                 String extension3 = mime3.getExtensionFromMimeType(mimeType);
                 String filename3 = "download";
@@ -213,12 +213,12 @@ public final class DownloadStarter implements DownloadListener {
                 trazado_de_tubo_cualquiergrado trazado = (trazado_de_tubo_cualquiergrado) activity;
                 int sdkInt5 = Build.VERSION.SDK_INT;
                 if (sdkInt5 < 29) {
-                    int trazadoDefault = trazado_de_tubo_cualquiergrado.defaultValue;
+                    int trazadoDefault = trazado_de_tubo_cualquiergrado.DEFAULT_VALUE;
                     if (sdkInt5 < 29 && PermissionUtils.checkSelfPermission(trazado, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         PermissionUtils.requestPermissions(trazado, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
-                int trazadoDefault = trazado_de_tubo_cualquiergrado.defaultValue;
+                int trazadoDefault = trazado_de_tubo_cualquiergrado.DEFAULT_VALUE;
                 MimeTypeMap mime4 = MimeTypeMap.getSingleton();
                 String extension4 = mime4.getExtensionFromMimeType(mimeType);
                 String filename4 = "download";

@@ -99,7 +99,7 @@ public abstract class ExpressionUtils {
    /**
     * Asks zzg for twice the current size, so an empty list passes 0.
     */
-   public static CapacityList doubleCapacity(CapacityList list) { int i = list.size(); return list.zzg(i + i); }
+   public static ProtoList doubleCapacity(ProtoList list) { int i = list.size(); return (ProtoList) list.zzg(i + i); }
    public static int sumFour(int a, int b, int c, int d) { return TagSizes.computeSize(a) + b + c + d; }
    public static double sqrtPlus(double narrow, double wide, double tall) { return Math.sqrt(narrow - wide) + tall; }
    public static void configureDownload(DownloadManager.Request req, String cookie, String baseKey, String description, String fileKey) { req.addRequestHeader(cookie, baseKey); req.setDescription(description); req.setTitle(fileKey); req.allowScanningByMediaScanner(); }
@@ -114,4 +114,19 @@ public abstract class ExpressionUtils {
     * The parcel is recycled after the binder is read, so callers must not touch it afterwards.
     */
    public static RemoteService readInterface(Parcel parcel) { RemoteService result = RemoteServiceStub.asInterface(parcel.readStrongBinder()); parcel.recycle(); return result; }
+   // Calculator helpers of the result screens (the screens name some of them in several ways).
+   /** Elbow template: (bend radius + radius * cos) * tan of the half segment angle. */
+   public static double calculatePoint(double cosine, double radius, double bendRadius, double tangent) { return (bendRadius + radius * cosine) * tangent; }
+   public static double computePoint(double narrow, double wide, double tall) { return subtractSqrt(narrow, wide, tall); }
+   public static double computeRadius(double narrow, double wide, double tall) { return sqrtPlus(narrow, wide, tall); }
+   public static double residualHeight(double narrow, double wide, double tall) { return subtractSqrt(narrow, wide, tall); }
+   public static double rootDifference(double narrow, double wide, double tall) { return subtractSqrt(narrow, wide, tall); }
+   public static double sqrtDifference(double narrow, double wide, double tall) { return subtractSqrt(narrow, wide, tall); }
+   public static double inclinedProjection(double angle, double offset, double base) { return cosPlus(angle, offset, base); }
+   public static double sqrt(double narrow, double wide, double tall, double scale) { return scaledSqrtDiff(narrow, wide, tall, scale); }
+   public static void printValue(StringBuilder builder, double value, PrintStream out) { printDouble(builder, value, out); }
+   public static void printLine(StringBuilder builder, double value, PrintStream out) { printDouble(builder, value, out); }
+   public static void printLabeled(StringBuilder builder, double value, PrintStream out) { printDouble(builder, value, out); }
+   public static void printWithLabel(StringBuilder builder, double value, PrintStream out) { printDouble(builder, value, out); }
+   public static void applySettings(WebSettings settings, boolean a, boolean b, boolean c, boolean d) { configureWebView(settings, a, b, c, d); }
 }

@@ -70,7 +70,7 @@ public final class FailureLogger implements OnFailureListener {
 
         case 5: {
 
-            HashSet set = principal.trackedSet;
+            HashSet set = principal.hiddenToolIds;
 
             Log.w("PrincipalSenior", "AppUpdateInfo onResume failed; foreground retry scheduled", e);
 
@@ -79,7 +79,7 @@ public final class FailureLogger implements OnFailureListener {
 
         default: {
 
-            HashSet set = principal.trackedSet;
+            HashSet set = principal.hiddenToolIds;
 
             Log.w("PrincipalSenior", "completeUpdate failed", e);
 

@@ -51,7 +51,7 @@ public final class FirebaseSuccessHandler implements OnSuccessListener {
                 final Context context = owner.context;
                 // If the signed-in user changed while verification ran, the result is discarded
                 // and the caller is asked to refresh.
-                if (!PremiumBillingManager.isCurrentUser(user.getUid())) {
+                if (!PremiumBillingManager.isVerifiedUser(user.getUid())) {
                     callback.onResult(owner.buildResult("La sesión cambió durante la verificación. Actualiza el estado con tu cuenta actual.", false));
                     return;
                 }

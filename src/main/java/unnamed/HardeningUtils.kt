@@ -65,7 +65,7 @@ abstract class HardeningUtils {
 
         @JvmStatic
         fun parsePayload(
-            data: HashMap<String, String>,
+            data: Map<String, String>,
             fallbackId: String?,
             fallbackSentAt: Long,
             fallbackPublishedAt: Long,
@@ -110,7 +110,7 @@ abstract class HardeningUtils {
                 // fallbackPublishedAt is passed as nowMillis, so it is both the upper bound for
                 // the sent time and the value used when that time is missing, non-positive or too
                 // far ahead.
-                timestamp = parseTimestamp(
+                receivedAt = parseTimestamp(
                     firstNonBlank(data["publishedAt"], data["contentPublishedAt"]),
                     fallbackTimestamp,
                     fallbackPublishedAt
@@ -213,8 +213,8 @@ abstract class HardeningUtils {
                 val uri = URI(action)
                 if ("app" == uri.scheme && "open" == uri.host) {
                     val path = uri.path
-                    if ("/news" == path || "/novedades" == path || "/menu" == path || "/privacy" == path || "/update" == path || "/updates" == path) action
-                    else if ("/notifications" == path) action else ""
+                    if ("/news" == path || "/novedades" == path || "/menu" == path || "/privacy" == path || "/update" == path || "/updates" == path) action.orEmpty()
+                    else if ("/notifications" == path) action.orEmpty() else ""
                 } else ""
             } catch (exception: Exception) {
                 ""
@@ -584,8 +584,8 @@ abstract class HardeningUtils {
             val tag = view.getTag(R.id.main_menu_touch_glow)
             // The glow may sit on another view's overlay, held by the tag, or on this view's own
             // overlay. The tag is cleared in every case.
-            if (tag is TouchGlowHolder) {
-                tag.host.overlay.remove(tag.glow)
+            if (tag is GlowTag) {
+                tag.host.overlay.remove(tag.drawable)
             } else if (tag is GradientDrawable) {
                 view.overlay.remove(tag)
             }

@@ -113,7 +113,7 @@ public final class ImageSaver2 {
             bayoneta_girada_normal_3d activity = this.activity;
             // Below API 29, writing to the public Downloads folder needs WRITE_EXTERNAL_STORAGE.
             // Without it the save is abandoned with writing still false.
-            if (sdk < 29 && PermissionCheck.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (sdk < 29 && PermissionUtils.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 activity.runOnUiThread(new UiTask(this, 27));
                 toast("Permiso de almacenamiento requerido");
                 return;
@@ -186,7 +186,7 @@ public final class ImageSaver2 {
         Runnable task = new SaveRunnable(me, b64ref, nameRef, mimeRef, 1);
         try {
             // If runInBackground throws, the save runs on the calling thread instead.
-            activity.runInBackground(task);
+            activity.runTask(task);
         } catch (Throwable e) {
             task.run();
         }
@@ -206,7 +206,7 @@ public final class ImageSaver2 {
         final ImageSaver2 me = this;
         Runnable task = new SaveRunnable(me, b64ref, nameRef, mimeRef, 0);
         try {
-            activity.runInBackground(task);
+            activity.runTask(task);
         } catch (Throwable e) {
             task.run();
         }

@@ -6,10 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
-import com.lantevo.hackin_1861.tuberoyiyo1861.replanteo_codo_a_codo_girado_spool_5;
 
-public final class JsBridge {
-    public replanteo_codo_a_codo_girado_spool_5 activity;
+public final class JsBridge extends ElbowTurnedSaveCallback5 {
+    public JsBridge() {
+    }
+
+    public JsBridge(android.app.Activity activity) {
+        this.activity = activity;
+    }
 
     /**
      * Posts to the main looper, so the toast is shown on the UI thread whichever thread calls

@@ -26,13 +26,13 @@ public final class JsErrorNotifier implements Runnable {
             case 0:
                 frabricacion_de_trunios_3d activity = this.host;
                 if (!activity.pageLoaded) {
-                    frabricacion_de_trunios_3d.reportFailure(activity, this.message);
+                    frabricacion_de_trunios_3d.recoverScreen(activity, this.message);
                     return;
                 }
                 return;
             default:
                 Log.e("frabricacion_de_trunios_3d", "JS error: " + this.message);
-                frabricacion_de_trunios_3d.reportFailure(this.host, "js_error");
+                frabricacion_de_trunios_3d.recoverScreen(this.host, "js_error");
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class LoginCallback implements ErrorCallback, ResponseCallback {
                     String password = datos.getString("Password").toLowerCase();
                     if (id.equals(login.userId) && password.equals(login.storedToken)) {
                         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
-                                new TokenUploadListener(login, 0));
+                                new TaskCompleteListener(login, 0));
                         return;
                     }
                     Toast.makeText(login, "La contraseña es incorrecta", Toast.LENGTH_SHORT).show();

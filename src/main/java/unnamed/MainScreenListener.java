@@ -47,7 +47,7 @@ public final class MainScreenListener implements ItemLoadListener, MenuItemListe
         switch (ZERO) {
             case 1:
                 // system bar insets
-                Insets systemBars = compat.impl.getInsets(7);
+                Insets2 systemBars = compat.impl.getInsets(7);
                 view.setPadding(0, systemBars.top, 0, 0);
 
                 android.view.ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -69,7 +69,7 @@ public final class MainScreenListener implements ItemLoadListener, MenuItemListe
                 }
                 break;
             default:
-                Insets systemBars2 = compat.impl.getInsets(7);
+                Insets2 systemBars2 = compat.impl.getInsets(7);
                 view.setPadding(view.getPaddingLeft(), systemBars2.top, view.getPaddingRight(), 0);
 
                 android.view.ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
@@ -90,7 +90,7 @@ public final class MainScreenListener implements ItemLoadListener, MenuItemListe
 
         int unseen = 0;
         for (ContentItem item : (List<ContentItem>) result.items) {
-            if (!item.seen) unseen++;
+            if (!item.read) unseen++;
         }
 
         owner.unreadCount = unseen;

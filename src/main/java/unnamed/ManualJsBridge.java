@@ -23,7 +23,7 @@ public final class ManualJsBridge {
 
     @JavascriptInterface
     public boolean hasPremiumManualAccess() {
-        return PromoEntitlement.loadEntitlement(activity).isEntitled("");
+        return PromoEntitlement.loadEntitlement(activity).isEntitled("pro");
     }
 
     @JavascriptInterface

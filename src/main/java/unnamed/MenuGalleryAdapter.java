@@ -48,14 +48,14 @@ public final class MenuGalleryAdapter extends ItemAdapter {
         holder.glow.setAlpha(WebUtils.glowAlpha(themeSpec) / 255.0f);
         View card = holder.card;
         card.setBackground(WebUtils.cardBackground(menuItem.color, themeSpec, card.getResources().getDisplayMetrics().density));
-        holder.accentStrong.setBackgroundTintList(ColorStateList.valueOf(Colors.withAlpha(menuItem.color, themeSpec.brightness)));
-        holder.accentSoft.setBackgroundTintList(ColorStateList.valueOf(Colors.withAlpha(menuItem.color, Math.min(150, themeSpec.normalized().brightness))));
+        holder.accentStrong.setBackgroundTintList(ColorStateList.valueOf(ColorMath.blend(menuItem.color, themeSpec.brightness)));
+        holder.accentSoft.setBackgroundTintList(ColorStateList.valueOf(ColorMath.blend(menuItem.color, Math.min(150, themeSpec.normalized().brightness))));
         TextView badge = holder.badge;
         int span = this.spanCount;
         boolean pro = menuItem.pro;
         badge.setText(span >= 4 ? (pro ? "" : "LIBRE") : (pro ? "HERRAMIENTA PRO" : "HERRAMIENTA"));
-        badge.setTextColor(pro ? -1 : Colors.withAlpha(menuItem.color, 255));
-        badge.setBackgroundTintList(ColorStateList.valueOf(Colors.withAlpha(menuItem.color, pro ? 128 : 56)));
+        badge.setTextColor(pro ? -1 : ColorMath.blend(menuItem.color, 255));
+        badge.setBackgroundTintList(ColorStateList.valueOf(ColorMath.blend(menuItem.color, pro ? 128 : 56)));
         View cell = holder.card;
         ViewGroup.LayoutParams layoutParams = cell.getLayoutParams();
         if (layoutParams != null) {

@@ -444,7 +444,7 @@ object MiscUtils {
         contentVersion: String,
         downloadedBytes: Long,
         totalBytes: Long,
-        entries: ArrayList<MediaEntry>?,
+        entries: ArrayList<ManifestItem>?,
         localEntries: HashMap<String, String>?,
         premiumAccess: Boolean
     ) {
@@ -495,7 +495,7 @@ object MiscUtils {
                         mediaPath.startsWith("manuals-pro/")
                     // An entry is verified only when the local map holds the same checksum for its
                     // path; a null map means nothing is verified.
-                    val isVerified = localEntries != null && entry.checksum == localEntries[mediaPath]
+                    val isVerified = localEntries != null && entry.sha256 == localEntries[mediaPath]
 
                     if (isVerified) verifiedEntries++
                     if (isPdf) {

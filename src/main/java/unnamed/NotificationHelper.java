@@ -105,7 +105,7 @@ public abstract class NotificationHelper {
                         }
                         StatusBarNotification notification = activeNotifications[i];
                         // The tag must match the "inbox:" + id used when posting below and in
-                        // cancelNotification. Otherwise the update check never finds the shown
+                        // cancelInboxNotification. Otherwise the update check never finds the shown
                         // notification.
                         if (StringHelper.concat("inbox:", id).equals(notification.getTag())) {
                             break;
@@ -113,7 +113,7 @@ public abstract class NotificationHelper {
                         i++;
                     }
                 }
-                String deepLink = HardeningUtils.resolveDeepLink(item.deeplink);
+                String deepLink = HardeningUtils.resolveDeepLink(item.deepLink);
                 Intent intent;
                 if (deepLink.startsWith("app://open/content/")) {
                     intent = AppIntents.createContentIntent(context, deepLink);
@@ -146,7 +146,7 @@ public abstract class NotificationHelper {
                 builder.priority = 1;
                 builder.category = "msg";
                 builder.visibility = 0;
-                base.when = item.sentTime;
+                base.when = item.receivedAt;
                 builder.showWhen = true;
                 builder.setFlag(16, true);
                 builder.setFlag(8, true);
@@ -654,7 +654,7 @@ public abstract class NotificationHelper {
         map.array = new Object[capacity];
     }
 
-    public static void cancelNotification(Context context, String id) {
+    public static void cancelInboxNotification(Context context, String id) {
         NotificationManagerWrapper managerWrapper = new NotificationManagerWrapper(context);
         String tag = StringHelper.concat("inbox:", id);
         managerWrapper.notificationManager.cancel(tag, 0);

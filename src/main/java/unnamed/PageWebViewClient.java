@@ -60,7 +60,7 @@ public final class PageWebViewClient extends WebViewClient {
                 // callback returns.
                 if (!activity.bridgeAttached) {
                     activity.bridgeAttached = true;
-                    activity.webView.post(new DeferredAction(activity, 8));
+                    activity.webView.post(new TaskRunnable2(activity, 8));
                 }
                 return;
             }
@@ -134,17 +134,17 @@ public final class PageWebViewClient extends WebViewClient {
                 // A local asset page that finished without signalling ready restarts the startup
                 // timeout under its own reason. Any other URL clears the timeout.
                 if (url != null && url.startsWith("file:///android_asset/")) {
-                    activity.startStartupTimeout("page_finished_no_ready");
+                    activity.scheduleRecoveryTimeout("page_finished_no_ready");
                 } else {
-                    activity.cancelStartupTimeout();
+                    activity.clearRecoveryTask();
                 }
                 return;
             }
             case 4: {
                 bayoneta_girada_horizontal_3d activity = (bayoneta_girada_horizontal_3d) this.activity;
                 super.onPageFinished(view, url);
-                if (!activity.fileChooserPending) {
-                    activity.fileChooserPending = true;
+                if (!activity.pendingOpenFileChooser) {
+                    activity.pendingOpenFileChooser = true;
                     // Runs once per activity, guarded by the flag set just above.
                     activity.webView.post(new CleanupTask(activity, 24));
                 }
@@ -173,7 +173,7 @@ public final class PageWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 if (!activity.fileChooserActive) {
                     activity.fileChooserActive = true;
-                    activity.webView.post(new QueuedAction(activity, 0));
+                    activity.webView.post(new ActionRunnable2(activity, 0));
                 }
                 return;
             }
@@ -205,7 +205,7 @@ public final class PageWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 if (!activity.isReady) {
                     activity.isReady = true;
-                    activity.webView.post(new QueuedAction(activity, 3));
+                    activity.webView.post(new ActionRunnable2(activity, 3));
                 }
                 return;
             }
@@ -224,7 +224,7 @@ public final class PageWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 if (!activity.loadingFinished) {
                     activity.loadingFinished = true;
-                    activity.webView.post(new QueuedAction(activity, 5));
+                    activity.webView.post(new ActionRunnable2(activity, 5));
                 }
                 return;
             }
@@ -232,7 +232,7 @@ public final class PageWebViewClient extends WebViewClient {
                 tabta_de_injerto_3d activity = (tabta_de_injerto_3d) this.activity;
                 super.onPageFinished(view, url);
                 if (url != null && url.startsWith("file:///android_asset/")) {
-                    activity.armStartupTimeout("page_finished_no_ready");
+                    activity.startStartupTimeout("page_finished_no_ready");
                 } else {
                     activity.cancelStartupTimeout();
                 }
@@ -256,7 +256,7 @@ public final class PageWebViewClient extends WebViewClient {
                 activity.cancelPendingRunnable();
                 // Only one timeout is ever pending, because the previous one was cancelled just
                 // above. 25000 ms is 25 seconds.
-                activity.pendingRunnable = new TimeoutRunnable(activity, 0);
+                activity.pendingRunnable = new PendingRunnable(activity, 0);
                 activity.mainHandler.postDelayed(activity.pendingRunnable, 25000L);
                 if (activity.swipeRefresh != null) activity.swipeRefresh.setRefreshing(true);
                 return;
@@ -284,8 +284,8 @@ public final class PageWebViewClient extends WebViewClient {
                 acesoriosapache activity = (acesoriosapache) this.activity;
                 // Marked not loaded until the page reports otherwise; the timeout catches a page
                 // that never does.
-                activity.pageLoaded = false;
-                activity.startStartupTimeout("page_started_timeout");
+                activity.restored = false;
+                activity.scheduleRecoveryTimeout("page_started_timeout");
                 return;
             }
             case 8: {
@@ -306,7 +306,7 @@ public final class PageWebViewClient extends WebViewClient {
                 super.onPageStarted(view, url, favicon);
                 tabta_de_injerto_3d activity = (tabta_de_injerto_3d) this.activity;
                 activity.pageLoaded = false;
-                activity.armStartupTimeout("page_started_timeout");
+                activity.startStartupTimeout("page_started_timeout");
                 return;
             }
             default:
@@ -408,19 +408,19 @@ public final class PageWebViewClient extends WebViewClient {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 // Recovery is attempted only when the failing URL is the local mecanica page.
                 // Other failures get just the default handling.
-                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) acesoriosapache.attemptAutoRecovery((acesoriosapache)this.activity, "web_error");
+                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) acesoriosapache.recoverScreen((acesoriosapache)this.activity, "web_error");
                 return;
             case 8:
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) cuadrado_rectangulo_al_mismo_eje_3d.attemptAutoRecovery((cuadrado_rectangulo_al_mismo_eje_3d)this.activity, "web_error");
+                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) cuadrado_rectangulo_al_mismo_eje_3d.attemptRecovery((cuadrado_rectangulo_al_mismo_eje_3d)this.activity, "web_error");
                 return;
             case 11:
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) frabricacion_de_trunios_3d.attemptAutoRecovery((frabricacion_de_trunios_3d)this.activity, "web_error");
+                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) frabricacion_de_trunios_3d.recoverScreen((frabricacion_de_trunios_3d)this.activity, "web_error");
                 return;
             case 13:
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) tabta_de_injerto_3d.attemptAutoRecovery((tabta_de_injerto_3d)this.activity, "web_error");
+                if (failingUrl != null && failingUrl.contains("/assets/mecanica/index.html")) tabta_de_injerto_3d.recoverPage((tabta_de_injerto_3d)this.activity, "web_error");
                 return;
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);
@@ -456,19 +456,19 @@ public final class PageWebViewClient extends WebViewClient {
             case 3:
                 super.onReceivedHttpError(view, request, errorResponse);
                 // Any HTTP error status on the main frame, 4xx included, starts recovery.
-                if (request != null && request.isForMainFrame()) acesoriosapache.attemptAutoRecovery((acesoriosapache)this.activity, "http_error");
+                if (request != null && request.isForMainFrame()) acesoriosapache.recoverScreen((acesoriosapache)this.activity, "http_error");
                 return;
             case 8:
                 super.onReceivedHttpError(view, request, errorResponse);
-                if (request != null && request.isForMainFrame()) cuadrado_rectangulo_al_mismo_eje_3d.attemptAutoRecovery((cuadrado_rectangulo_al_mismo_eje_3d)this.activity, "http_error");
+                if (request != null && request.isForMainFrame()) cuadrado_rectangulo_al_mismo_eje_3d.attemptRecovery((cuadrado_rectangulo_al_mismo_eje_3d)this.activity, "http_error");
                 return;
             case 11:
                 super.onReceivedHttpError(view, request, errorResponse);
-                if (request != null && request.isForMainFrame()) frabricacion_de_trunios_3d.attemptAutoRecovery((frabricacion_de_trunios_3d)this.activity, "http_error");
+                if (request != null && request.isForMainFrame()) frabricacion_de_trunios_3d.recoverScreen((frabricacion_de_trunios_3d)this.activity, "http_error");
                 return;
             case 13:
                 super.onReceivedHttpError(view, request, errorResponse);
-                if (request != null && request.isForMainFrame()) tabta_de_injerto_3d.attemptAutoRecovery((tabta_de_injerto_3d)this.activity, "http_error");
+                if (request != null && request.isForMainFrame()) tabta_de_injerto_3d.recoverPage((tabta_de_injerto_3d)this.activity, "http_error");
                 return;
             default:
                 super.onReceivedHttpError(view, request, errorResponse);
@@ -518,8 +518,8 @@ public final class PageWebViewClient extends WebViewClient {
             }
             case 3: {
                 acesoriosapache activity = (acesoriosapache) this.activity;
-                if (activity.requestInterceptor != null && request != null && request.getUrl() != null) {
-                    WebResourceResponse webResourceResponse = activity.requestInterceptor.resolve(request.getUrl());
+                if (activity.assetLoader != null && request != null && request.getUrl() != null) {
+                    WebResourceResponse webResourceResponse = activity.assetLoader.resolve(request.getUrl());
                     return webResourceResponse != null ? webResourceResponse : super.shouldInterceptRequest(view, request);
                 }
                 return super.shouldInterceptRequest(view, request);
@@ -568,7 +568,7 @@ public final class PageWebViewClient extends WebViewClient {
                 return super.shouldInterceptRequest(view, url);
             }
             case 3: {
-                AssetResolver requestInterceptor = ((acesoriosapache) activity).requestInterceptor;
+                AssetResolver requestInterceptor = ((acesoriosapache) activity).assetLoader;
                 if (requestInterceptor != null && url != null) {
                     WebResourceResponse webResourceResponse = requestInterceptor.resolve(Uri.parse(url));
                     return webResourceResponse != null ? webResourceResponse : super.shouldInterceptRequest(view, url);

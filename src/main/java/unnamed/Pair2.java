@@ -5,9 +5,9 @@ import java.util.Objects;
 /**
  * Immutable pair; equality is by value with Objects.equals, so null parts compare equal to null.
  */
-public final class Pair2 {
-    public final Object first;
-    public final Object second;
+public class Pair2<F, S> {
+    public final F first;
+    public final S second;
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,7 +33,7 @@ public final class Pair2 {
         return "Pair{" + this.first + " " + this.second + "}";
     }
 
-    public Pair2(Object obj, Object obj2) {
+    public Pair2(F obj, S obj2) {
         this.first = obj;
         this.second = obj2;
     }

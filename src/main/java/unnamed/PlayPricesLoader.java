@@ -13,17 +13,17 @@ import java.util.List;
 public final class PlayPricesLoader implements ItemLoadListener
 {
     public final PricesCallback callback;
-    public final PlayBilling billing;
+    public final PremiumBillingManager billing;
     
-    public PlayPricesLoader(final PlayBilling billing, final PricesCallback callback) {
+    public PlayPricesLoader(final PremiumBillingManager billing, final PricesCallback callback) {
         this.billing = billing;
         this.callback = callback;
     }
     
     public void onPriceLoaded(final BillingResponse billingResponse, final KeyParams keyParams) {
-        final PlayBilling billing = this.billing;
-        final HashMap verifiedKeys = billing.verifiedKeys;
-        final HashMap purchasesByKey = billing.purchasesByKey;
+        final PremiumBillingManager billing = this.billing;
+        final HashMap verifiedKeys = billing.offersByProduct;
+        final HashMap purchasesByKey = billing.detailsByProduct;
         final int responseCode = billingResponse.responseCode;
         final PricesCallback callback = this.callback;
         if (responseCode != 0) {
@@ -84,7 +84,7 @@ public final class PlayPricesLoader implements ItemLoadListener
                     continue;
                 }
                 final OfferDetails current = (OfferDetails)hashMap.get(basePlanId);
-                if (current == null || PlayBilling.computeTier(offer) > PlayBilling.computeTier(current)) {
+                if (current == null || PremiumBillingManager.scoreOffer(offer) > PremiumBillingManager.scoreOffer(current)) {
                     hashMap.put(basePlanId, offer);
                     hashMap2.put(basePlanId, productDetails);
                 }
@@ -167,7 +167,7 @@ public final class PlayPricesLoader implements ItemLoadListener
                 introPrice = "0";
             }
             final PurchaseInfo purchaseInfo = new PurchaseInfo(planId, label, paidPrice, introPrice, hasIntro, introPeriod, renews, paidPeriod, offer.offerToken, sb4.toString());
-            final String catalogPeriod = plan.billingPeriod();
+            final String catalogPeriod = plan.getIsoPeriod();
             final boolean offered = planKey.endsWith("-renew") == renews && paidPeriod != null
                     && FontProviderLoader.normalizePeriod(catalogPeriod).equals(FontProviderLoader.normalizePeriod(paidPeriod));
             if (!offered) {
@@ -190,7 +190,7 @@ public final class PlayPricesLoader implements ItemLoadListener
         }
         final ArrayList<ProductEntry> list = new ArrayList<>();
         final RecaptchaRequestBody recaptchaRequestBody = new RecaptchaRequestBody(2);
-        final PlayBilling billing = this.billing;
+        final PremiumBillingManager billing = this.billing;
         final String productId = billing.productId;
         recaptchaRequestBody.token = productId;
         recaptchaRequestBody.tenantId = "subs";
@@ -208,7 +208,7 @@ public final class PlayPricesLoader implements ItemLoadListener
             }
             if (set.size() <= 1) {
                 if ((holder3.productList = ListUtils.immutableCopy(list)) != null) {
-                    billing.client.queryProductDetails(new ProductDetailsQuery(holder3), new PlayPricesLoader(billing, this.callback));
+                    billing.billingClient.queryProductDetails(new ProductDetailsQuery(holder3), new PlayPricesLoader(billing, this.callback));
                     return;
                 }
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");

@@ -16,6 +16,6 @@ public final class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.owner.player.start();
+        this.owner.soundPlayer8.start();
     }
 }

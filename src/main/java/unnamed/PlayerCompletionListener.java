@@ -18,9 +18,9 @@ implements MediaPlayer.OnCompletionListener {
             return;
         }
         principal owner = this.owner;
-        // Clears activePlayer only if it is still this player, so a newer player is kept.
-        if (owner.activePlayer == mediaPlayer) {
-            owner.activePlayer = null;
+        // Clears mainSoundPlayer only if it is still this player, so a newer player is kept.
+        if (owner.mainSoundPlayer == mediaPlayer) {
+            owner.mainSoundPlayer = null;
         }
         // Release errors are ignored; the player is finished either way.
         try {

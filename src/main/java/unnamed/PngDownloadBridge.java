@@ -39,7 +39,7 @@ public final class PngDownloadBridge {
         // instead.
         Runnable r = new SaveTask(this, base64Png, filename, mimetype, 0);
         try {
-            activity.submitTask(r);
+            activity.runTask(r);
         } catch (Throwable t) {
             r.run();
         }
@@ -50,7 +50,7 @@ public final class PngDownloadBridge {
         // Differs from saveImage only in passing mode 1 to SaveTask.
         Runnable task = new SaveTask(this, base64, filename, mimetype, 1);
         try {
-            activity.submitTask(task);
+            activity.runTask(task);
         } catch (Throwable t) {
             task.run();
         }

@@ -70,7 +70,7 @@ public final class PngExportBridge {
         // is still being written.
         pngBuffer = null;
         pendingFileName = null;
-        avancede_codo_3d.EXECUTOR.execute(new TaskRunner(this, base64, name, 26));
+        avancede_codo_3d.executor.execute(new TaskRunner(this, base64, name, 26));
     }
 
     @JavascriptInterface

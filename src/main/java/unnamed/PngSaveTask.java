@@ -38,7 +38,7 @@ public final class PngSaveTask implements Runnable {
     /**
      * For actions 1 to 17, firstArg is the requested file name and secondArg is the PNG as a data
      * URL or bare base64. For action 0 they are passed on as name and content. For any other
-     * action they are a BillingStatus and a List of ProductOffer.
+     * action they are a SubscriptionInfo and a List of PurchaseInfo.
      */
     public final Object firstArg;
     public final Object secondArg;
@@ -60,7 +60,7 @@ public final class PngSaveTask implements Runnable {
         ElbowAngleSaveCallback callback = (ElbowAngleSaveCallback) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             // A null, empty or whitespace-only name falls back to the default; any other name is
             // trimmed before use.
@@ -163,7 +163,7 @@ public final class PngSaveTask implements Runnable {
         ElbowTurnedSaveCallback1 callback = (ElbowTurnedSaveCallback1) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_codo_girado_spool_1.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -233,7 +233,7 @@ public final class PngSaveTask implements Runnable {
         ElbowTurnedSaveCallback2 callback = (ElbowTurnedSaveCallback2) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_codo_girado_spool_2.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -303,7 +303,7 @@ public final class PngSaveTask implements Runnable {
         ElbowTurnedSaveCallback3 callback = (ElbowTurnedSaveCallback3) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_codo_girado_spool_3.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -373,7 +373,7 @@ public final class PngSaveTask implements Runnable {
         ElbowTurnedSaveCallback4 callback = (ElbowTurnedSaveCallback4) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_codo_girado_spool_4.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -443,7 +443,7 @@ public final class PngSaveTask implements Runnable {
         ElbowTurnedSaveCallback5 callback = (ElbowTurnedSaveCallback5) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_codo_girado_spool_5.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -513,7 +513,7 @@ public final class PngSaveTask implements Runnable {
         ElbowSaveCallback1 callback = (ElbowSaveCallback1) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_codo_spool_1.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -583,7 +583,7 @@ public final class PngSaveTask implements Runnable {
         TeeSaveCallback1 callback = (TeeSaveCallback1) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_tee_spool_1.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -653,7 +653,7 @@ public final class PngSaveTask implements Runnable {
         TeeSaveCallback2 callback = (TeeSaveCallback2) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_tee_spool_2.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -723,7 +723,7 @@ public final class PngSaveTask implements Runnable {
         TeeSaveCallback3 callback = (TeeSaveCallback3) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_tee_spool_3.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -793,7 +793,7 @@ public final class PngSaveTask implements Runnable {
         TeeSaveCallback4 callback = (TeeSaveCallback4) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_tee_spool_4.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -863,7 +863,7 @@ public final class PngSaveTask implements Runnable {
         TeeSaveCallback5 callback = (TeeSaveCallback5) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "replanteo_codo_a_tee_spool_5.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -935,7 +935,7 @@ public final class PngSaveTask implements Runnable {
         PlantillaSaveCallback callback = (PlantillaSaveCallback) this.owner;
         String inputName = (String) this.firstArg;
         String dataUrl = (String) this.secondArg;
-        Context context = callback.context;
+        Context context = callback.activity;
         try {
             String fileName = inputName == null || inputName.trim().isEmpty() ? "plantilla.png" : inputName.trim();
             fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -1038,7 +1038,7 @@ public final class PngSaveTask implements Runnable {
                 ReductorSaveCallback callback = (ReductorSaveCallback) owner;
                 String inputName = (String) firstArg;
                 String dataUrl = (String) secondArg;
-                Context context = callback.context;
+                Context context = callback.activity;
                 try {
                     String fileName = inputName == null || inputName.trim().isEmpty() ? "reductor.png" : inputName.trim();
                     fileName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -1110,7 +1110,7 @@ public final class PngSaveTask implements Runnable {
                 ElbowSaveCallback callback2 = (ElbowSaveCallback) owner;
                 String inputName2 = (String) firstArg;
                 String dataUrl2 = (String) secondArg;
-                Context context2 = callback2.context;
+                Context context2 = callback2.activity;
                 try {
                     String fileName2 = inputName2 == null || inputName2.trim().isEmpty() ? "replanteo_codo_a_codo.png" : inputName2.trim();
                     fileName2 = fileName2.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -1176,10 +1176,10 @@ public final class PngSaveTask implements Runnable {
             case 3:
                 // Action 3 runs the same pipeline inline, with "replanteo_codo_a_codo_angulo.png"
                 // as the default name, and every path returns.
-                ElbowAngleSaveCallback2 callback3 = (ElbowAngleSaveCallback2) owner;
+                ElbowAngleSaveCallback callback3 = (ElbowAngleSaveCallback) owner;
                 String inputName3 = (String) firstArg;
                 String dataUrl3 = (String) secondArg;
-                Context context3 = callback3.context;
+                Context context3 = callback3.activity;
                 try {
                     String fileName3 = inputName3 == null || inputName3.trim().isEmpty() ? "replanteo_codo_a_codo_angulo.png" : inputName3.trim();
                     fileName3 = fileName3.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -1248,7 +1248,7 @@ public final class PngSaveTask implements Runnable {
                 ElbowAngleBevelSaveCallback callback4 = (ElbowAngleBevelSaveCallback) owner;
                 String inputName4 = (String) firstArg;
                 String dataUrl4 = (String) secondArg;
-                Context context4 = callback4.context;
+                Context context4 = callback4.activity;
                 try {
                     String fileName4 = inputName4 == null || inputName4.trim().isEmpty() ? "replanteo_codo_a_codo_angulo_bisel_a_bisel.png" : inputName4.trim();
                     fileName4 = fileName4.replaceAll("[\\\\/:*?\"<>|]", "_");
@@ -1353,30 +1353,30 @@ public final class PngSaveTask implements Runnable {
                 savePlantillaPng();
                 return;
             // Every action value not listed above lands here, so owner must be a version_pro,
-            // firstArg a BillingStatus, and secondArg a List of ProductOffer.
+            // firstArg a SubscriptionInfo, and secondArg a List of PurchaseInfo.
             default:
                 // refresh the premium plan buttons from the billing result
                 final version_pro activity = (version_pro) owner;
-                final BillingStatus info = (BillingStatus) firstArg;
+                final SubscriptionInfo info = (SubscriptionInfo) firstArg;
                 final List purchases = (List) secondArg;
-                final HashMap planButtons = activity.planButtons;
-                final HashMap detailsById = activity.detailsById;
+                final HashMap planButtons = activity.planViews;
+                final HashMap detailsById = activity.planPriceDetails;
                 // When premium is active the status shows a fixed text; otherwise it shows the
                 // message carried by the billing result.
-                activity.setStatusText(info.premiumActive ? "Premium activo por Google Play." : info.statusMessage);
+                activity.setBillingStatus(info.active ? "Premium activo por Google Play." : info.message);
                 // Products from an earlier refresh are dropped so that only this result counts.
                 // The second loop and the default selection depend on that.
                 detailsById.clear();
-                for (ProductOffer purchase : (List<ProductOffer>) purchases) {
-                    final String productId = purchase.productId;
+                for (PurchaseInfo purchase : (List<PurchaseInfo>) purchases) {
+                    final String productId = purchase.planId;
                     // The product is recorded before the button and plan checks. A product with no
                     // button, an unknown plan or a mismatched period therefore still counts as
                     // present later on. If the same id appears twice, the last one wins.
                     detailsById.put(productId, purchase);
                     final String formattedPrice = purchase.formattedPrice;
-                    final boolean freeTrial = purchase.hasFreeTrial;
+                    final boolean freeTrial = purchase.hasTrial;
                     final TextView button = (TextView) planButtons.get(productId);
-                    final SubscriptionPlan plan = PremiumPlans.findById(productId);
+                    final SubscriptionPlan plan = PremiumPlans.findPlanById(productId);
                     // A product without a matching button or known plan is only recorded in
                     // detailsById; no button changes.
                     if (button != null && plan != null) {
@@ -1384,8 +1384,8 @@ public final class PngSaveTask implements Runnable {
                         // mismatch the button is greyed to 0.48 alpha, shows the review-duration
                         // text instead of a price, and keeps that state because detailsById
                         // already holds it.
-                        if (!plan.billingPeriod().equalsIgnoreCase(purchase.billingPeriod)) {
-                            button.setText(plan.label(activity) + "\n" + activity.getString(R.string.premium_selector_review_duration));
+                        if (!plan.getIsoPeriod().equalsIgnoreCase(purchase.billingPeriod)) {
+                            button.setText(plan.getLabel(activity) + "\n" + activity.getString(R.string.premium_selector_review_duration));
                             button.setEnabled(false);
                             button.setAlpha(0.48f);
                             continue;
@@ -1399,24 +1399,24 @@ public final class PngSaveTask implements Runnable {
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so a letter like "i" does not become a dotted Turkish capital.
                         if (freeTrial) {
-                            priceLabel = version_pro.formatPeriod(purchase.trialPeriod).toUpperCase(Locale.ROOT) + " GRATIS";
-                        } else if (purchase.renewable) {
+                            priceLabel = version_pro.describePeriod(purchase.trialPeriod).toUpperCase(Locale.ROOT) + " GRATIS";
+                        } else if (purchase.recurring) {
                             priceLabel = activity.getString(R.string.premium_selector_renewable_price, formattedPrice);
                         } else {
                             priceLabel = activity.getString(R.string.premium_selector_one_time_price, formattedPrice);
                         }
-                        button.setText(plan.label(activity) + "\n" + priceLabel);
+                        button.setText(plan.getLabel(activity) + "\n" + priceLabel);
                         // The trial label is drawn slightly larger, at 12.5 against 11.5.
                         button.setTextSize(freeTrial ? 12.5f : 11.5f);
                     }
                 }
                 // Any known plan missing from this result is greyed out as unavailable. An empty
                 // product list therefore disables every plan button.
-                for (SubscriptionPlan plan : (List<SubscriptionPlan>) PremiumPlans.plans) {
-                    if (detailsById.containsKey(plan.id)) continue;
-                    final TextView button = (TextView) planButtons.get(plan.id);
+                for (SubscriptionPlan plan : (List<SubscriptionPlan>) PremiumPlans.PLANS) {
+                    if (detailsById.containsKey(plan.planKey)) continue;
+                    final TextView button = (TextView) planButtons.get(plan.planKey);
                     if (button != null) {
-                        button.setText(plan.label(activity) + "\n" + activity.getString(R.string.premium_selector_unavailable));
+                        button.setText(plan.getLabel(activity) + "\n" + activity.getString(R.string.premium_selector_unavailable));
                         button.setEnabled(false);
                         button.setAlpha(0.48f);
                     }
@@ -1424,15 +1424,15 @@ public final class PngSaveTask implements Runnable {
                 // The default plan is picked only when nothing has been selected yet, and only if
                 // the billing result offered it. A mismatched-period renew product still
                 // qualifies, because it is in detailsById.
-                if (!activity.planSelected) {
-                    final SubscriptionPlan renewPlan = PremiumPlans.findById("premium-d-1-week-renew");
-                    if (renewPlan != null && detailsById.containsKey(renewPlan.id)) {
+                if (activity.selectedPlan == null) {
+                    final SubscriptionPlan renewPlan = PremiumPlans.findPlanById("premium-d-1-week-renew");
+                    if (renewPlan != null && detailsById.containsKey(renewPlan.planKey)) {
                         activity.selectPlan(renewPlan);
                     }
                 }
                 // This runs last so the refreshed UI sees the final button states and any default
                 // selection.
-                activity.refreshUi();
+                activity.updatePlanDetails();
                 return;
         }
     }

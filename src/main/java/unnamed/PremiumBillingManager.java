@@ -224,6 +224,11 @@ public final class PremiumBillingManager {
         );
     }
 
+    /** Billing can be used when the app names its Play subscription product. */
+    public static boolean isBillingAvailable(Context context) {
+        return !TextUtils.isEmpty(getInstance(context).productId);
+    }
+
     public static boolean canAttach(Activity activity) {
         return !activity.isFinishing() && !activity.isDestroyed();
     }
@@ -278,21 +283,21 @@ public final class PremiumBillingManager {
     }
 
     // Ranks an offer: free 10-day first phase, other free first phase, infinite recurrence, trial tag
-    public static int scoreOffer(SubscriptionOffer offer) {
+    public static int scoreOffer(OfferDetails offer) {
         ArrayList tags = offer.offerTags;
-        PricingPhases pricingPhases = offer.pricingPhases;
+        PricingPhaseList pricingPhases = offer.pricingPhases;
         // Null pricing phases count as an empty list, leaving only the tag score.
         List phases = pricingPhases == null ? Collections.EMPTY_LIST : pricingPhases.phaseList;
         boolean recurring = false;
         Iterator iterator = phases.iterator();
         while (iterator.hasNext()) {
-            if (((PricingPhase) iterator.next()).recurrenceMode == 1) {
+            if (((PricingPhaseInfo) iterator.next()).recurrenceMode == 1) {
                 recurring = true;
             }
         }
-        PricingPhase firstPhase = phases.isEmpty() ? null : (PricingPhase) phases.get(0);
+        PricingPhaseInfo firstPhase = phases.isEmpty() ? null : (PricingPhaseInfo) phases.get(0);
         int trialTag = tags != null && tags.contains("trial-10d") ? 1 : 0;
-        boolean freeFirstPhase = firstPhase != null && firstPhase.priceMicros == 0L;
+        boolean freeFirstPhase = firstPhase != null && firstPhase.priceAmountMicros == 0L;
         String period = firstPhase == null ? "" : firstPhase.billingPeriod;
         // Each weight exceeds the sum of all below it, so criteria never mix: a free P10D phase
         // with infinite recurrence and the trial tag scores 10,011.
@@ -302,7 +307,7 @@ public final class PremiumBillingManager {
     }
 
     public final void syncManualAccess(SubscriptionInfo info, ItemLoadListener listener) {
-        String token = info.purchaseToken;
+        String token = info.token;
         // Without a token or a signed-in user the info is returned unchanged; the email need not
         // be verified here.
         if (TextUtils.isEmpty(token)) {
@@ -317,7 +322,7 @@ public final class PremiumBillingManager {
         HashMap map = new HashMap<>();
         map.put("purchaseToken", token);
         FirebaseFunctions.getInstance("us-central1").getHttpsCallable("syncExistingPremiumManualAccess").call(map)
-                .addOnSuccessListener(new ManualAccessSuccessListener(this, user, listener, info, 0))
+                .addOnSuccessListener(new FirebaseSuccessHandler(this, user, listener, info, 0))
                 .addOnFailureListener(new ManualAccessFailureListener(this, user, listener, info, 0));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lantevo.hackin_1861.tuberoyiyo1861.menu.MainMenuAppearanceEditorActivity;
+
 /**
  * Holds a name together with its {@link ProgressInfo}.
  */
@@ -15,6 +17,17 @@ public final class ProgressHolder {
 	public ProgressHolder(String name, ProgressInfo progress) {
 		this.name = name;
 		this.progress = progress;
+	}
+
+	/** The appearance editor's form: which slider (flag) of which editor. */
+	public int _flag;
+	public MainMenuAppearanceEditorActivity activity;
+
+	public ProgressHolder(MainMenuAppearanceEditorActivity activity, int flag) {
+		this.name = null;
+		this.progress = null;
+		this.activity = activity;
+		this._flag = flag;
 	}
 
 }

@@ -59,7 +59,7 @@ public final class PurchaseFlowCallback implements PurchasesListener {
         SharedPreferences prefs = manager.prefs;
         if (!PremiumBillingManager.canAttach(activity)) {
             return;
-        } else if (!PremiumBillingManager.isCurrentUser(firebaseUser.getUid())) {
+        } else if (!PremiumBillingManager.isVerifiedUser(firebaseUser.getUid())) {
             resultCallback.onResult(manager.buildResult("La sesión cambió. Inicia sesión y revisa el plan de nuevo antes de comprar.", false));
             return;
         } else if (!subscriptionInfo.available) {
@@ -84,8 +84,8 @@ public final class PurchaseFlowCallback implements PurchasesListener {
                 resultCallback.onResult(manager.buildResult("No se abrió ningún cobro. Google Play no devolvió una oferta disponible para este plan.", false));
                 return;
             }
-            BillingProduct product = (BillingProduct) manager.purchasesByKey.get(basePlanId);
-            PlanOffer planOffer = (PlanOffer) manager.verifiedKeys.get(basePlanId);
+            ProductDetailsInfo product = (ProductDetailsInfo) manager.detailsByProduct.get(basePlanId);
+            OfferDetails planOffer = (OfferDetails) manager.offersByProduct.get(basePlanId);
             if (product == null || planOffer == null) {
                 resultCallback.onResult(manager.buildResult("Ese plan no esta configurado en Play Console: " + basePlanId, false));
                 return;
@@ -114,7 +114,7 @@ public final class PurchaseFlowCallback implements PurchasesListener {
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(uid.getBytes(StandardCharsets.UTF_8));
                     StringBuilder sb = new StringBuilder(digest.length * 2);
                     for (byte value : digest) {
-                        sb.append(String.format(Locale.ROOT, "", new Object[]{Byte.valueOf(value)}));
+                        sb.append(String.format(Locale.ROOT, "%02x", new Object[]{Byte.valueOf(value)}));
                     }
                     String accountIdHash = sb.toString();
                     boolean isEmpty = paramsList.isEmpty();

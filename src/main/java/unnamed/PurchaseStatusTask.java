@@ -23,7 +23,7 @@ public final class PurchaseStatusTask implements Runnable {
             case 0:
                 version_pro context = owner;
                 SubscriptionInfo info = result;
-                int ZERO_REQUEST = version_pro.ZERO;
+                int ZERO_REQUEST = version_pro.DEFAULT_STATE;
                 context.getClass();
                 // An active subscription stops playback and releases the media player before
                 // reporting premium access.
@@ -42,12 +42,12 @@ public final class PurchaseStatusTask implements Runnable {
                 context.setBillingStatus(info.message);
                 Toast.makeText(context, info.message, Toast.LENGTH_LONG).show();
                 context.setBillingStatus("Cargando precios desde Google Play...");
-                BillingHelper billing = context.billing;
+                PremiumBillingManager billing = context.billing;
                 UiDispatchCallback callback = new UiDispatchCallback(context, 1);
                 // Prices are queried only if billing can connect. Otherwise the loading message
                 // stays shown.
-                if (BillingHelper.canConnect(context)) {
-                    billing.enqueue(new PriceQueryTask(billing, callback));
+                if (PremiumBillingManager.isBillingAvailable(context)) {
+                    billing.connectBilling(new PlayPricesLoader(billing, callback));
                 }
                 break;
         }

@@ -359,7 +359,7 @@ public abstract class ReferralUtils
         // The unlock state is recomputed from the clock, not read from a stored flag.
         final boolean finalUnlockActive = unlockPermanent || unlockExpiresAt > System.currentTimeMillis();
         saveState(context, code, nextGoalRemainingCount, totalReferredCount, cycleStartReferredCount, storedClaimCount, finalUnlockActive, unlockPermanent, allStagesClaimed, unlockExpiresAt, profileName, profileEmail);
-        AdsControl.setReferralUnlock(context, finalUnlockActive, unlockExpiresAt);
+        AdsControl.saveReferralOverride(context, finalUnlockActive, unlockExpiresAt);
 
         return new ReferralState(pendingUsers, code, nextGoalRemainingCount, totalReferredCount, nextClaimIndex, finalUnlockActive, unlockPermanent, allStagesClaimed, unlockExpiresAt, profileName, profileEmail, storedClaimCount, cycleStartReferredCount, unlockActivatedAtEpochMillis);
     }
@@ -437,7 +437,7 @@ public abstract class ReferralUtils
         final ReferralState state = loadState(context);
         // This pushes the cached state to AdsControl first. The rest runs only when the cache says
         // the unlock is inactive.
-        AdsControl.setReferralUnlock(context, state.unlockActive, state.unlockExpiresAt);
+        AdsControl.saveReferralOverride(context, state.unlockActive, state.unlockExpiresAt);
         if (state.unlockActive)
         {
             return;
@@ -452,7 +452,7 @@ public abstract class ReferralUtils
                 {
                     return;
                 }
-                AdsControl.setReferralUnlock(context, false, 0L);
+                AdsControl.saveReferralOverride(context, false, 0L);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class RemoveHiddenItemListener implements DialogInterface.OnClickLi
                 helper.getWritableDatabase().insertWithOnConflict("hidden_items", null, values, 5);
             }
             activity.selectedItemId = "";
-            activity.refreshList();
+            activity.refreshContent();
             activity.showMessage(activity.getString(R.string.content_center_remove_from_list_done));
         } catch (Exception e) {
             activity.showMessage("No se pudo quitar el video");

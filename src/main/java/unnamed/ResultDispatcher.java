@@ -428,7 +428,7 @@ public final class ResultDispatcher implements Runnable {
         }
         else if (opCode == 2) {
             ActionPopupHelper helper = (ActionPopupHelper) payload;
-            OverflowMenuPresenter presenter = (OverflowMenuPresenter) target;
+            ActionMenuPresenter presenter = (ActionMenuPresenter) target;
             MenuModel m = presenter.menu;
             // The menu callback hears of the close first. The popup is shown only while menuView
             // is attached to a window, that is, while it has a non-null window token.
@@ -442,10 +442,10 @@ public final class ResultDispatcher implements Runnable {
                 if (!helper.tryShow()) {
                     if (helper.anchorView != null) {
                         helper.showPopup(0, 0, false, false);
-                        presenter.openPopup = helper;
+                        presenter.overflowPopup = helper;
                     }
                 } else {
-                    presenter.openPopup = helper;
+                    presenter.overflowPopup = helper;
                 }
             }
             // Cleared on every path, including when no popup could be shown.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Resumes ProcessResult.process with the stored result.
-public final class ResumeContinuation2 extends SuspendContinuation {
+public final class ResumeContinuation2 extends SuspendFrame {
 	public ResumeContinuation2(ProcessResult owner, SuspendContinuation completion) {
       super(completion);
       this.owner = owner;

@@ -60,7 +60,7 @@ public final class RetryableHttpException extends IOException {
     /**
      * True for statuses worth retrying: 408, 425, 429 and any 5xx.
      */
-    public final boolean a() {
+    public final boolean isRetryable() {
         int i = this.statusCode;
         return (i == 408) || (i == 425) || (i == 429) || ((500 <= i && i <= 599));
     }

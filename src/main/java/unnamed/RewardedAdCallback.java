@@ -31,7 +31,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         Log.d("TG_ADFLOW", "rewarded show dismiss");
         AdLifecycleLogger.logAdLifecycle(this.activity, "rewarded", "dismiss");
-        AdManager.onFullScreenClosed(this.adManager, this.activity);
+        AdManager.restoreBannerAfterFullScreen(this.adManager, this.activity);
         this.adManager.clearShowFlags(false);
         this.adManager.preloadAds(this.activity);
         boolean[] zArr = this.rewardGranted;
@@ -58,7 +58,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TG_ADFLOW", "rewarded show fail: " + adError.getMessage());
         AdLifecycleLogger.logAdLifecycle(this.activity, "rewarded", "show_error");
-        AdManager.onFullScreenClosed(this.adManager, this.activity);
+        AdManager.restoreBannerAfterFullScreen(this.adManager, this.activity);
         this.adManager.clearShowFlags(false);
         this.adManager.preloadAds(this.activity);
         boolean[] zArr = this.rewardGranted;
@@ -75,6 +75,6 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
-        AdManager.onFullScreenShown(this.adManager);
+        AdManager.hideBannersForFullScreen(this.adManager);
     }
 }

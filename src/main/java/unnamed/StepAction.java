@@ -14,13 +14,11 @@ public final class StepAction extends FlowStepBase{
     public StepAction() {
 
         this.kind=1;
-        super();
     }
 
     public StepAction(StepCallback stepCallback) {
 
         this.kind=0;
-        super();
         this.target=stepCallback;
     }
     @Override // unnamed.FlowStepBase

@@ -9,8 +9,8 @@ public final class SuspendCollectContinuation extends BaseSuspendContinuation {
     public final SourceFlow this$0;
 
     public SuspendCollectContinuation(SourceFlow $receiver, CompletionContinuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class SwitchRunnable implements Runnable {
                 // boxed Integer of the same value matches.
                 Integer bannerTag = 1419816961;
                 // While a full-screen ad is visible, the banner is only hidden and not attached.
-                if (adManager.fullScreenState.visible) {
+                if (adManager.fullScreenState.active) {
                     adManager.showBanner(false, activity);
                     Log.d("TG_ADFLOW", "banner deferred: full-screen ad is visible");
                 } else {
@@ -163,7 +163,7 @@ public final class SwitchRunnable implements Runnable {
             case 7: {
                 TaggedWrapper wrapper = (TaggedWrapper) this.target;
                 Exception error = (Exception) this.argument;
-                AdminPanelActivity activity = (AdminPanelActivity) wrapper.value;
+                AdminPanelActivity activity = (AdminPanelActivity) wrapper.target;
                 // The list is cleared first so stale entries do not sit beside the error message.
                 activity.historyList.removeAllViews();
                 activity.historyList.addView(activity.createMessageView(activity.getString(R.string.admin_history_error,
@@ -173,7 +173,7 @@ public final class SwitchRunnable implements Runnable {
             case 8: {
                 TaggedWrapper wrapper = (TaggedWrapper) this.target;
                 List<HistoryEntry> entries = (List<HistoryEntry>) this.argument;
-                AdminPanelActivity activity = (AdminPanelActivity) wrapper.value;
+                AdminPanelActivity activity = (AdminPanelActivity) wrapper.target;
                 activity.historyList.removeAllViews();
                 // A null list and an empty list both show the empty-state message.
                 if (entries != null && !entries.isEmpty()) {
@@ -339,7 +339,7 @@ public final class SwitchRunnable implements Runnable {
             case 21: {
                 WorkDatabase database = (WorkDatabase) this.target;
                 WorkManagerProvider provider = (WorkManagerProvider) this.argument;
-                WorkSpecQueries queries = database.A();
+                WorkSpecStore queries = database.A();
                 for (String id : (List<String>) RoomDbUtil.performBlocking(queries.database, true, false, new WorkSpecQuery(8))) {
                     // Every id returned by the query is cancelled one by one.
                     WorkCancellation.cancel(provider, id);
@@ -359,7 +359,7 @@ public final class SwitchRunnable implements Runnable {
                 for (ValueListener listener : listeners) {
                     // Listeners run in list order on this thread, and one that throws stops the
                     // rest.
-                    listener.onValue(holder.value);
+                    listener.onValue(holder.currentValue);
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public final class SwitchRunnable implements Runnable {
                 try {
                     // Ids are collected before processing so the cursor is closed before any
                     // receipt is handled. The helper closes when the block ends.
-                    try (SQLiteOpenHelper helper = new ReceiptDatabaseHelper(context, 1)) {
+                    try (SQLiteOpenHelper helper = new ContentStore(context, 1)) {
                         ArrayList<String> ids = new ArrayList<>();
                         try (Cursor cursor = helper.getReadableDatabase()
                                 .rawQuery("SELECT id FROM receipts WHERE state='PENDING' ORDER BY created LIMIT 10000", null)) {

@@ -94,7 +94,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0: {
                 ContentHubActivity activity = (ContentHubActivity) this.target;
-                activity.onSearchQueryChanged();
+                activity.renderTools();
                 return;
             }
             case 1:

@@ -10,7 +10,7 @@ public final class TableObserver extends InvalidationObserver
     public final int mode;
     public final androidx.lifecycle.b source;
     
-    public TableObserver(final NotificationsLiveData source, final String[] array) {
+    public TableObserver(final LifecycleObserver source, final String[] array) {
         super(withNotifications(array));
         this.mode = 0;
         this.source = source;
@@ -46,8 +46,8 @@ public final class TableObserver extends InvalidationObserver
                 return;
             }
             case 0: {
-                final NotificationsLiveData liveData = (NotificationsLiveData)this.source;
-                NotificationDispatcher.executor.execute(new DispatchRunnable(liveData, 4));
+                final LifecycleObserver liveData = (LifecycleObserver)this.source;
+                NotificationDispatcher.executor.execute(new CleanupTask(liveData, 4));
                 return;
             }
         }

@@ -526,7 +526,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             default: {
-                PremiumBillingState billingState = (PremiumBillingState) this.target;
+                SubscriptionInfo billingState = (SubscriptionInfo) this.target;
                 int unused = MainActivity.DEFAULT_SCREEN;
                 // Any kind not matched above is handled here.
                 Log.d("MainActivityAds", "Premium billing status: " + billingState.status);

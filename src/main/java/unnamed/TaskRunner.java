@@ -199,7 +199,7 @@ public final class TaskRunner implements Runnable {
         JsInterface jsInterface = (JsInterface) this.first;
         String str = (String) this.second;
         String str2 = (String) this.third;
-        Context context = jsInterface.context;
+        Context context = jsInterface.activity;
         try {
             // Used when the name is null or blank.
             String str3 = "cono_truncado.png";
@@ -511,7 +511,7 @@ public final class TaskRunner implements Runnable {
             case 19:
                 FirebaseUser firebaseUser = (FirebaseUser) this.first;
                 Context context3 = (Context) this.second;
-                UserProfile userProfile = (UserProfile) this.third;
+                LookupListener userProfile = (LookupListener) this.third;
                 ReferralUtils.userReference(firebaseUser.getUid()).get().addOnSuccessListener(new SuccessDispatcher(context3, firebaseUser, userProfile, 6)).addOnFailureListener(new ReferralFailureListener(2, context3, userProfile));
                 return;
             case 20:
@@ -606,11 +606,11 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 27:
-                PngSaveBridge pngSaveBridge = (PngSaveBridge) this.first;
+                WebExportBridge pngSaveBridge = (WebExportBridge) this.first;
                 String str11 = (String) this.second;
                 String str12 = (String) this.third;
                 try {
-                    String fileName = PngSaveBridge.normalizeFileName(str11);
+                    String fileName = WebExportBridge.ensurePngExt(str11);
                     if (str12 == null) {
                         str12 = "";
                     }

@@ -134,7 +134,7 @@ public final class TaskSuccessHandler implements OnSuccessListener {
             default:
                 principal principalVar = (principal) obj2;
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-                AtomicBoolean atomicBoolean = principalVar.updateFlowActive;
+                AtomicBoolean atomicBoolean = principalVar.inAppUpdateFlowActive;
                 try {
                     if (principalVar.resumed && !principalVar.isFinishing() && !principalVar.isDestroyed()) {
                         Log.i("PrincipalSenior", "Play update availability=" + appUpdateInfo.updateAvailability() + " version=" + appUpdateInfo.availableVersionCode() + " installStatus=" + appUpdateInfo.installStatus());
@@ -142,7 +142,7 @@ public final class TaskSuccessHandler implements OnSuccessListener {
                         if (installStatus == 11) {
                             principalVar.showUpdateReadyDialog();
                         } else if (appUpdateInfo.updateAvailability() == 3 && !atomicBoolean.get()) {
-                            principalVar.startUpdateFlow(appUpdateInfo, 1);
+                            principalVar.startFlexibleUpdate(appUpdateInfo, 1);
                         } else if (appUpdateInfo.updateAvailability() == 2
                                 && (appUpdateInfo.isUpdateTypeAllowed(0) || appUpdateInfo.isUpdateTypeAllowed(1))
                                 && !atomicBoolean.get()

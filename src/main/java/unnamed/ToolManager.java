@@ -41,6 +41,9 @@ public abstract class ToolManager {
     public static volatile boolean trialActive;
     public static volatile boolean trialPermanent;
     public static volatile long trialExpiry;
+    public static volatile boolean billingOverrideActive;
+    public static volatile boolean billingOverridePermanent;
+    public static volatile long billingOverrideExpiry;
 
     static {
         // The sets are unmodifiable. A code found in none of them still ends up as tier 3 in
@@ -65,7 +68,7 @@ public abstract class ToolManager {
      * trial. The is*Active calls here can clear expired flags.
      */
     public static int tierOf(int i) {
-        if (isPromoActive() || isReferralActive() || isTrialActive() || codesExcluded.contains(i)) {
+        if (hasAnyOverride() || codesExcluded.contains(i)) {
             return 4;
         }
         if (codesTierOne.contains(i)) {
@@ -97,7 +100,32 @@ public abstract class ToolManager {
     }
 
     public static boolean hasAnyOverride() {
-        return isPromoActive() || isReferralActive() || isTrialActive();
+        return isPromoActive() || isReferralActive() || isTrialActive() || isBillingOverrideActive();
+    }
+
+    /** The verified Play premium entitlement (PremiumBillingManager.syncOverride), like the trial. */
+    public static boolean isBillingOverrideActive() {
+        if (!billingOverrideActive) return false;
+        if (billingOverridePermanent) return true;
+        if (System.currentTimeMillis() < billingOverrideExpiry) return true;
+        billingOverrideActive = false;
+        return false;
+    }
+
+    // A negative expiry together with active makes the override permanent.
+    public static synchronized void setBillingOverride(long expiry, boolean active) {
+        billingOverridePermanent = active && expiry < 0;
+        billingOverrideActive = billingOverridePermanent || (active && expiry > System.currentTimeMillis());
+        billingOverrideExpiry = billingOverridePermanent ? -1 : (billingOverrideActive ? expiry : 0);
+    }
+
+    /** Restores the promo, referral and Play billing overrides saved in control_total_publicidad. */
+    public static synchronized void loadOverrides(Context context) {
+        SharedPreferences p = context.getApplicationContext().getSharedPreferences("control_total_publicidad", 0);
+        setPromoOverride(p.getLong("promo_override_expiry", 0), p.getBoolean("promo_override_active", false));
+        loadReferralOverride(context);
+        setBillingOverride(p.getBoolean("play_billing_override_permanent", false) ? -1 : p.getLong("play_billing_override_expiry", 0),
+                p.getBoolean("play_billing_override_active", false));
     }
 
     /**

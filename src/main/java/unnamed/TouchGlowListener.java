@@ -33,7 +33,7 @@ public final class TouchGlowListener implements View.OnTouchListener {
         ThemeSpec gradientConfig = this.glowConfig;
         int glow = gradientConfig.glow;
         int animationDuration = gradientConfig.animationDuration;
-        TouchGlowHelper.removeTouchGlow(view);
+        HardeningUtils.removeTouchGlow(view);
         int laserSize = Math.max(72, glow);
         int i2 = this.glowColor;
         LaserOverlayDrawable laserDrawable = new LaserOverlayDrawable(i2, laserSize);
@@ -49,9 +49,9 @@ public final class TouchGlowListener implements View.OnTouchListener {
         float size = i;
         int max = Math.max(round, Math.round(f * size / 10.0f));
         GradientDrawable gradientDrawable3 = new GradientDrawable();
-        gradientDrawable3.setColor(ColorHelper.withAlpha(i2, 0));
+        gradientDrawable3.setColor(ColorMath.blend(i2, 0));
         gradientDrawable3.setCornerRadius(Math.max(12.0f * f, view.getHeight() * 0.18f) + max);
-        gradientDrawable3.setStroke(Math.max(2, Math.round((size / 20.0f + 2.0f) * f)), ColorHelper.withAlpha(i2, 0));
+        gradientDrawable3.setStroke(Math.max(2, Math.round((size / 20.0f + 2.0f) * f)), ColorMath.blend(i2, 0));
         ViewGroup viewGroup;
         if (view.getParent() instanceof ViewGroup) {
           viewGroup = (ViewGroup) view.getParent();

@@ -22,7 +22,7 @@ public final class UiResultListener implements ListResultListener {
      * The result status is ignored. The list and views are handed to a DeferredTask run through
      * runOnUiThread.
      */
-    @Override public void onResult(final ResultStatus result, final List browse) {
+    @Override public void onResult(final SubscriptionInfo result, final List browse) {
         // Reads the shared set; the value itself is not used here.
         final HashSet hiddenToolIds = principal.hiddenToolIds;
         activity.runOnUiThread(new DeferredTask(activity, adapter, browse, statusView, 7));

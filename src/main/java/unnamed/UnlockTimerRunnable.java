@@ -40,8 +40,8 @@ public final class UnlockTimerRunnable implements Runnable {
                     dialogParams.title = "Tiempo por expirar";
                     dialogParams.message = "Tu tiempo de desbloqueo finaliza en menos de 1 minuto. Ver un video agregar\u00e1 +5 minutos.";
                     DismissClickListener negativeListener = new DismissClickListener(0);
-                    dialogParams.negativeText = "CERRAR";
-                    dialogParams.negativeListener = negativeListener;
+                    dialogParams.negativeButtonText = "CERRAR";
+                    dialogParams.negativeButtonListener = negativeListener;
                     // The positive button extends time through ClickAction mode 2. The negative
                     // button only dismisses.
                     builder.setPositiveButton("VER VIDEO +5min", new ClickAction(holder, 2));

@@ -18,8 +18,8 @@ public final class UnusedRestrictionsStub extends Binder implements IUnusedAppRe
 
     public UnusedRestrictionsStub(UnusedAppRestrictionsBackportService unusedAppRestrictionsBackportService) {
 
-        this.service=unusedAppRestrictionsBackportService;
         super();
+        this.service=unusedAppRestrictionsBackportService;
         // Registering under the descriptor lets queryLocalInterface in the same process return
         // this object directly.
         attachInterface(this,DESCRIPTOR);

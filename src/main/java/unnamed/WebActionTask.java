@@ -24,8 +24,8 @@ public final class WebActionTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Once resultReported is set, kind 0 reports nothing further.
-                if (!this.activity.resultReported) {
-                    acesoriosapache.reportResult(this.activity, this.message);
+                if (!this.activity.restored) {
+                    acesoriosapache.recoverScreen(this.activity, this.message);
                 }
                 return;
             }
@@ -33,7 +33,7 @@ public final class WebActionTask implements Runnable {
                 // Other kinds report the fixed "js_error" result whether or not a result was
                 // already reported.
                 Log.e("acesoriosapache", "JS error: " + this.message);
-                acesoriosapache.reportResult(this.activity, "js_error");
+                acesoriosapache.recoverScreen(this.activity, "js_error");
                 return;
             }
         }

@@ -33,7 +33,7 @@ public class WebExportBridge {
      * All export fields are shared by the file and PNG streaming paths, so only one export can be
      * open at a time. Each begin call first discards whatever is still open.
      */
-    public final AppCompatActivity activity;
+    public AppCompatActivity activity;
     public OutputStream out = null;
     public File outFile = null;
     public Uri pendingUri = null;     // Android Q+
@@ -79,7 +79,7 @@ public class WebExportBridge {
     }
 
     // Libera el estado de exportación y destruye la WebView de impresión
-    public final void release() {
+    public final void destroyWebView() {
         // Any unfinished export, with its partial entry or file, is discarded before the print
         // WebView goes.
         resetExportState();

@@ -13,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthException;
 
 import unnamed.RecaptchaRequestBody;
-import unnamed.RecoveryClickListener;
+import unnamed.ActionClickListener3;
 
 public class AccountRecoveryActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -80,6 +80,6 @@ public class AccountRecoveryActivity extends AppCompatActivity {
         this.detailView = (TextView) findViewById(R.id.recovery_detail);
         Button button = (Button) findViewById(R.id.recovery_send_button);
         this.sendButton = button;
-        button.setOnClickListener(new RecoveryClickListener(this, 0));
+        button.setOnClickListener(new ActionClickListener3(this, 0));
     }
 }

@@ -36,7 +36,7 @@ public class BaseTimedSimpleActivity extends principal {
     }
 
     @Override public final void onDestroy() {
-        if (timedSession != null) timedSession.destroy(isChangingConfigurations());
+        if (timedSession != null) timedSession.onDestroy(isChangingConfigurations());
         super.onDestroy();
     }
 }

@@ -47,7 +47,7 @@ public class BaseTimedToolActivity extends principal {
     public void onDestroy() {
         // isChangingConfigurations lets the session tell a configuration change apart from a real
         // exit.
-        if (timedSession != null) timedSession.destroy(isChangingConfigurations());
+        if (timedSession != null) timedSession.onDestroy(isChangingConfigurations());
         super.onDestroy();
     }
 }

@@ -72,6 +72,13 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
         }
     }
 
+    /** Runs a page's file export off the UI thread (one background thread for all web tools). */
+    public final void runTask(Runnable task) {
+        TASK_EXECUTOR.execute(task);
+    }
+
+    public static final java.util.concurrent.ExecutorService TASK_EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
+
     public final void runAfterAd(Runnable next) {
         this.adManager.showInterstitial(this, next);
     }
@@ -215,7 +222,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
         // Each release is guarded by null checks, and fields are cleared, so repeated calls skip
         // work already done.
         if (this.timedSession != null) {
-            this.timedSession.destroy(isChangingConfigurations());
+            this.timedSession.onDestroy(isChangingConfigurations());
         }
         if (this.adManager != null) {
             this.adManager.destroyBanner(isChangingConfigurations(), this);
@@ -296,7 +303,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
             this.adManager.preloadAds(this);
             this.adManager.warmHostBanner(this);
         }
-        AtomicBoolean hardened = WebViewHardener.hardened;
+        AtomicBoolean hardened = WebViewHardener.debuggingApplied;
         try {
             View decorView;
             if (getWindow() != null) {
@@ -305,7 +312,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
                 decorView = null;
             }
             if (decorView != null) {
-                WebViewHardener.hardenActivityWebViews(decorView);
+                WebViewHardener.applyPoliciesRecursively(decorView);
             }
         } catch (Throwable hardenError) {
             Log.w("TBR_HARDEN", "hardenActivityWebViews fail", hardenError);

@@ -52,7 +52,7 @@ public class Login extends AppCompatActivity {
     public UserRepository repository;
 
     // Envía el token del usuario al servidor.
-    public static void saveToken(Login login, String token) {
+    public static void uploadToken(Login login, String token) {
         // Sends the user id and the given token as one JSON body. userId starts empty, so it must
         // be filled before this runs. The two LoginCallback handlers differ only by their code
         // argument.

@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Carga el anuncio Rewarded Interstitial si hace falta.
      */
-    public final void loadRewardedAd() {
+    public void loadRewardedAd() {
         // Order matters. An override enables the button without loading, and an ad already held
         // enables it without reloading. Only otherwise is the button disabled before a new request
         // goes out.

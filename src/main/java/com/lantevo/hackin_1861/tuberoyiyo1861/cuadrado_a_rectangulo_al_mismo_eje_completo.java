@@ -15,6 +15,9 @@ import unnamed.ExpressionUtils;
  * three square-root distances, and writes every value to the layout with one decimal.
  */
 public class cuadrado_a_rectangulo_al_mismo_eje_completo extends cuadrado_a_rectangulo_al_mismo_eje {
+    // offset subtracted from every half-size (numero6) and the exponent
+    public double two;
+    public final double powerExponent = 2.0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

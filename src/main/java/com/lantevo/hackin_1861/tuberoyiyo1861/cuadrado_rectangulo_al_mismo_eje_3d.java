@@ -43,7 +43,7 @@ import unnamed.WriterStream;
  */
 public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
     public static final String indexUrl = WebUtils.assetPath("cuadro_rectangular_al_mismo_eje/index.html");
-    public JsBridge bridge;
+    public WebExportBridge bridge;
     public AdView adView;
     public UrlRouter assetLoader;
     public ValueCallback<Uri[]> filePathCallback;
@@ -96,7 +96,7 @@ public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
         WebSettings webSettingsA = Messages.applyWebSettings(this.webView, true, true, true, true);
         ExpressionUtils.configureWebView(webSettingsA, true, true, true, true);
         Messages.configureCookies(webSettingsA, true, false, 0, true).setAcceptThirdPartyCookies(this.webView, true);
-        JsBridge jsBridge = new JsBridge(this);
+        WebExportBridge jsBridge = new WebExportBridge(this);
         jsBridge.activity = this;
         this.bridge = jsBridge;
         // Page scripts reach this bridge as window.Android.

@@ -23,6 +23,7 @@ public class degradaciondecodo extends BaseTimedSimpleActivity {
      * Diámetro del codo (pulgadas)
      */
     public double diameter5;
+    public MediaPlayer clickPlayer;
     /**
      * Ángulo de degradación (grados)
      */

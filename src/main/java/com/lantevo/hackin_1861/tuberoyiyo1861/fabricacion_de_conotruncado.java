@@ -44,7 +44,7 @@ public class fabricacion_de_conotruncado extends BaseTimedToolActivity {
      * @param mimeType tipo MIME de la respuesta
      * @return nombre de archivo con extensión (si se pudo determinar)
      */
-    public static String guessFileName(String cd, String mimeType) {
+    public static String resolveFileName(String cd, String mimeType) {
         // Worked example: the header attachment; filename="plano.pdf" loses its quotes and yields
         // plano.pdf. With no header and application/pdf, the result is download.pdf. Everything
         // after filename= is kept, and the match ignores case while the kept text keeps its case.

@@ -17,7 +17,7 @@ import unnamed.FileChooserClient;
 import unnamed.PageWebViewClient;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.TrunionWebBridge;
+import unnamed.PngSaver;
 import unnamed.WebDownloadListener;
 import unnamed.WebUtils;
 import unnamed.WebViewHardener;
@@ -71,7 +71,7 @@ public class fabricacion_de_trunios_3d extends BaseWebViewActivity {
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
         // Kept only in a local; once added as "Android", the WebView holds the reference.
-        TrunionWebBridge jsBridge = new TrunionWebBridge(this);
+        PngSaver jsBridge = new PngSaver(this);
         // Added before loadUrl so the first page can call it.
         webView.addJavascriptInterface(jsBridge, "Android");
 

@@ -22,6 +22,8 @@ import unnamed.PlotSeries;
  * those twelve. All results go into inherited fields, so a recreated activity overwrites them.
  */
 public class fabricarcodos_de_12puntos extends fabricarcodos_detodogrado {
+    // rounded point 7 (78.75°)
+    public double five;
     public XYPlot plot;
 
     /**

@@ -19,6 +19,10 @@ import unnamed.Messages;
  */
 public class fabricarcodos_de_16puntos extends fabricarcodos_detodogrado
 {
+    // working values of the point formulas and the shown results
+    public double corrimiento, coseno, cosenoinicial, resultado_1, resultado_2, resultado_3, resultado_4, resultado_5, resultado_6, resultado_7, resultado_8, resultado_9,
+            resultado_10, resultado_11, resultado_12, resultado_13, resultado_14, resultado_15, resultado_16, resultado_17, resultado_18, resultado_19, resultado_20, resultado_21,
+            resultado_22, resultado_23, resultado_24, resultado_25, resultado_26, resultado_27, resultado_28, resultado_29, resultado_30, resultado_31, resultado_32, separacada16;
     public XYPlot plot;
 
     /**

@@ -18,6 +18,8 @@ import unnamed.PlotSeries;
  * inherited angle constant from angle11_25 to angle360, lists them as text and plots them.
  */
 public class fabricarcodos_de_32puntos extends fabricarcodos_detodogrado {
+    // rounded point 7 (78.75°)
+    public double five;
 
 
     public XYPlot plot;

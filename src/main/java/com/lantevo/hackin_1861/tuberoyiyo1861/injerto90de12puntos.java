@@ -22,6 +22,8 @@ import unnamed.PlotSeries;
  * field, numero1 and numero2.
  */
 public class injerto90de12puntos extends injertos_a_90 {
+    // half of a diameter, pi, point count and mm per inch (as the parent's factorHalf, piApprox, points12, mmPerInch)
+    public final double halfFactor = 0.5, piApproximation = 3.1416, pointCount12 = 12, AdManager = 25.4;
 
 
     public XYPlot plot;

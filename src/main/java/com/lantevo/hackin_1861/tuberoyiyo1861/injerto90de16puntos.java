@@ -22,6 +22,8 @@ import unnamed.PlotSeries;
  * screen, with four more angle fields: angle45, angle135, angle225 and angle315.
  */
 public class injerto90de16puntos extends injertos_a_90 {
+    // half of a diameter, pi, point count and mm per inch (as the parent's factorHalf, piApprox, points16, mmPerInch)
+    public final double halfFactor = 0.5, piApproximation = 3.1416, halfPointCount16 = 16, AdManager = 25.4;
 
 
 

@@ -24,6 +24,11 @@ import unnamed.PlotSeries;
  * separation2 to three decimals.
  */
 public class injerto90de32puntos extends injertos_a_90 {
+    // half of a diameter, pi, point count and mm per inch (as the parent's factorHalf, piApprox, points32, mmPerInch)
+    public final double halfFactor = 0.5, piApproximation = 3.1416, pointCount32 = 32, inchPerMm = 25.4;
+    // exponent of the point formula, 2 as factorTwo in the 12 and 16 point screens; it hides the
+    // inherited float angle (0), which made every point 0.5 x diameter x 25.4
+    public final double angle = 2;
 
     /**
      * Derived once in onCreate from the third intent extra, and shown unrounded with three

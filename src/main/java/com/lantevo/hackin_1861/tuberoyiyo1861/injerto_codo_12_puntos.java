@@ -21,6 +21,18 @@ import unnamed.PlotSeries;
  * factor values) are inherited from injerto_codo.
  */
 public class injerto_codo_12_puntos extends  injerto_codo {
+    // exponent, radius divisor and number of cuts (as the parent's ratioE2, ratioD2, points12)
+    public final double exponente = 2, radioCodo = 2, numeroCortes = 12;
+    // angles of the points in degrees (11.25° steps); each is converted to radians in place
+    public double grado1 = 11.25, grado2 = 22.5, grado3 = 33.75, grado4 = 45.0, grado5 = 56.25, grado6 = 67.5, grado7 = 78.75, grado8 = 90.0,
+            grado9 = 101.25, grado10 = 112.5, grado11 = 123.75, grado12 = 135.0, grado13 = 146.25, grado14 = 157.5, grado15 = 168.75, grado16 = 180.0,
+            grado17 = 191.25, grado18 = 202.5, grado19 = 213.75, grado20 = 225.0, grado21 = 236.25, grado22 = 247.5, grado23 = 258.75, grado24 = 270.0,
+            grado25 = 281.25, grado26 = 292.5, grado27 = 303.75, grado28 = 315.0, grado29 = 326.25, grado30 = 337.5, grado31 = 348.75, grado32 = 360.0,
+            gradoAuxiliar = minimumValue;
+    // working values of the point formulas and the shown results
+    public double factorDiametro, factorPaso, punto1, punto2, punto3, punto4, punto5, punto6, punto7, punto8, punto9, punto10,
+            punto11, punto12, punto13, punto14, punto15, punto16, punto17, punto18, punto19, punto20, punto21, punto22,
+            punto23, punto24, punto25, punto26, punto27, punto28, punto29, punto30, punto31, punto32, separacion;
     public XYPlot plot;
 
 
@@ -43,7 +55,7 @@ public class injerto_codo_12_puntos extends  injerto_codo {
         // The (float) cast binds to diametro alone, before the multiplication. The result splits
         // the circumference into numeroCortes parts. For example, with diametro 100 and 12 cuts
         // this gives about 314.16 / 12 = 26.18, so numeroCortes must not be zero.
-        separacion = (float) diametro * pi / numeroCortes;
+        separacion = (float) diametro * PI_APPROX / numeroCortes;
         // The angle is converted in place, so from here on the field holds radians. Converting it
         // a second time would divide it again by about 57.3.
         gradoAuxiliar = Math.toRadians(gradoAuxiliar);

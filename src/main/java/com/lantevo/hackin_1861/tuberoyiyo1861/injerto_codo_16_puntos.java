@@ -21,6 +21,8 @@ import unnamed.ViewTextUtils;
  * It then shows 16 of them as text and plots those same 16 as a closed curve.
  */
 public class injerto_codo_16_puntos extends injerto_codo {
+    // working values of the point formulas and the shown results
+    public double fieldA1;
     public XYPlot plot;
 
 

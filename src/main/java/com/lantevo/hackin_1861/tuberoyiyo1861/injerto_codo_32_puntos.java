@@ -19,6 +19,11 @@ import unnamed.PlotSeries;
  * them as one closed series.
  */
 public class injerto_codo_32_puntos extends injerto_codo {
+    // number of points, radius divisor and exponent (as the parent's points32, ratioD2, ratioE2)
+    public final double divisiones = 32, divisor = 2, exponente = 2;
+    // working values of the point formulas and the shown results
+    public double punto17, punto18, punto19, punto20, punto21, punto22, punto23, punto24, punto25, punto26, punto27, punto28,
+            punto29, punto30, punto31, punto32, radio1, radio2, separa32;
 
     /**
      * Assigned only in onCreate, so it is null before that runs.

@@ -21,6 +21,7 @@ import unnamed.EsferaAudioClickListener;
 public class injerto_esfera extends BaseTimedSimpleActivity {
 
     public double grado2;
+    public double numero1;
     public double espesor2;
     public double avance2;
     public double segmento2;

@@ -20,6 +20,17 @@ import unnamed.PlotSeries;
  * onCreate.
  */
 public class injerto_replanteo_12_puntos extends injerto_replanteo {
+    // radius divisor, exponent, pi and point count
+    public final double twoConstant = 2, powerExponent = 2, piApprox = 3.1416, twelvePoints = 12;
+    // angles of the points in degrees (11.25° steps); each is converted to radians in place
+    public double angle11Point25 = 11.25, angle22Point5 = 22.5, angle33Point75 = 33.75, angle45 = 45.0, angle56Point25 = 56.25, angle67Point5 = 67.5, angle78Point75 = 78.75, angle90 = 90.0,
+            angle101Point25 = 101.25, angle112Point5 = 112.5, angle123Point75 = 123.75, angle135 = 135.0, angle146Point25 = 146.25, angle157Point5 = 157.5, angle168Point75 = 168.75, angle180 = 180.0,
+            angle191Point25 = 191.25, angle202Point5 = 202.5, angle213Point75 = 213.75, angle225 = 225.0, angle236Point25 = 236.25, angle247Point5 = 247.5, angle258Point75 = 258.75, angle270 = 270.0,
+            angle281Point25 = 281.25, angle292Point5 = 292.5, angle303Point75 = 303.75, angle315 = 315.0, angle326Point25 = 326.25, angle337Point5 = 337.5, angle348Point75 = 348.75, angle360 = 360.0;
+    // working values of the point formulas and the shown results
+    public double branchRadius, mainRadius, point1, point2, point3, point4, point5, point6, point7, point8, point9, point10,
+            point11, point12, point13, point14, point15, point16, point17, point18, point19, point20, point21, point22,
+            point23, point24, point25, point26, point27, point28, point29, point30, point31, point32, pointSeparation;
 
     /**
      * Assigned only in onCreate, after the layout is set, so it is null before then.

@@ -23,6 +23,17 @@ import unnamed.PlotSeries;
  * injerto_replanteo.
  */
 public class injerto_replanteo_32_puntos extends injerto_replanteo {
+    // radius divisor, exponent and point count
+    public final double scaleDivisor = 2, powerExponent = 2, divisions = 32;
+    // angles of the points in degrees (11.25° steps); each is converted to radians in place
+    public double angle1 = 11.25, angle2 = 22.5, angle3 = 33.75, angle4 = 45.0, angle5 = 56.25, angle6 = 67.5, angle7 = 78.75, angle8 = 90.0,
+            angle9 = 101.25, angle10 = 112.5, angle11 = 123.75, angle12 = 135.0, angle13 = 146.25, angle14 = 157.5, angle15 = 168.75, angle16 = 180.0,
+            angle17 = 191.25, angle18 = 202.5, angle19 = 213.75, angle20 = 225.0, angle21 = 236.25, angle22 = 247.5, angle23 = 258.75, angle24 = 270.0,
+            angle25 = 281.25, angle26 = 292.5, angle27 = 303.75, angle28 = 315.0, angle29 = 326.25, angle30 = 337.5, angle31 = 348.75, angle32 = 360.0;
+    // working values of the point formulas and the shown results
+    public double point1, point2, point3, point4, point5, point6, point7, point8, point9, point10, point11, point12,
+            point13, point14, point15, point16, point17, point18, point19, point20, point21, point22, point23, point24,
+            point25, point26, point27, point28, point29, point30, point31, point32, scaledNumero1, scaledNumero2, separation;
     public XYPlot plot;
 
     @Override

@@ -18,6 +18,7 @@ public class injerto_top  extends principal {
 
 
     public double headOuterDiameter, branchInnerDiameter, branchOuterDiameter;
+    public Button audioInjerto45;
 
     public double calcValue1, calcValue2, calcValue3, calcValue4, calcValue5, calcValue6,
             calcValue7, calcValue8, calcValue9, calcValue10, calcValue11, calcValue12,

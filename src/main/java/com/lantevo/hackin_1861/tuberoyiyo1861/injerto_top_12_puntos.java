@@ -18,6 +18,17 @@ import unnamed.PlotSeries;
  * from injerto_top.
  */
 public class injerto_top_12_puntos extends injerto_top {
+    // mm per inch, pi, point count, radius divisor and exponent
+    public final double constexpression_A = 25.4, constexpression_C = 3.1416, branchDepth = 12, radiusDivisor = 2, intersectionExponent = 2;
+    // angles of the 32 points, in order (the parent's anglePoint1..32); each is converted to radians in place
+    public double angle0_On_Rad = anglePoint1, angle45_On_Rad = anglePoint2, angle90_On_Rad = anglePoint3, angleY_On_Rad = anglePoint4, angle30_On_Rad = anglePoint5, angle60_On_Rad = anglePoint6, angle75_On_Rad = anglePoint7, angle23_On_Rad = anglePoint8,
+            angle45X_On_Rad = anglePoint9, angle75X_On_Rad = anglePoint10, angle38_On_Rad = anglePoint11, angle82_On_Rad = anglePoint12, angle45H_On_Rad = anglePoint13, angle60H_On_Rad = anglePoint14, angle71_On_Rad = anglePoint15, angle15K_On_Rad = anglePoint16,
+            angle54L_On_Rad = anglePoint17, angle59M_On_Rad = anglePoint18, angleN_On_Rad = anglePoint19, angle64O_On_Rad = anglePoint20, angle68P_On_Rad = anglePoint21, angle75Q_On_Rad = anglePoint22, angle82R_On_Rad = anglePoint23, angle90S_On_Rad = anglePoint24,
+            angle97T_On_Rad = anglePoint25, angle105U_On_Rad = anglePoint26, angle120V_On_Rad = anglePoint27, angle105W_On_Rad = anglePoint28, angle135X_On_Rad = anglePoint29, angle150Y_On_Rad = anglePoint30, angle120Z_On_Rad = anglePoint31, angle90AA_On_Rad = anglePoint32;
+    // working values of the point formulas and the shown results
+    public double innerSurface_PipeA, intC, intD, pointA, pointA2, pointAA6, pointB5, pointBY, pointC5, pointD6, pointD62, pointE4,
+            pointE5, pointE6, pointF5, pointF6, pointH5, pointH6, pointK7, pointK72, pointL5, pointM43, pointN4, pointO5,
+            pointP6, pointQ4, pointR5, pointS6, pointT5, pointU6, pointV4, pointW5, pointX6, pointY4, pointZ5, separassion;
 
 
 // colocar datos para la malla //

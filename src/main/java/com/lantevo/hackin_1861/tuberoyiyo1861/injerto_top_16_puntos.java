@@ -16,6 +16,17 @@ import unnamed.AdTemplateFactory;
 
 //INGRESO LOS PUNTOS
 public class injerto_top_16_puntos extends injerto_top{
+    // mm per inch, pi, point count, radius divisor and exponent
+    public final double coordE2 = 25.4, coordT1 = 3.1416, coordR1 = 16, coordJ2 = 2, coordB2 = 2;
+    // angles of the 32 points (the parent's anglePoint1..32); each is converted to radians in place
+    public double anguloPunto1 = anglePoint1, anguloPunto2 = anglePoint2, anguloPunto3 = anglePoint3, anguloPunto4 = anglePoint4, anguloPunto5 = anglePoint5, anguloPunto6 = anglePoint6, anguloPunto7 = anglePoint7, anguloPunto8 = anglePoint8,
+            anguloPunto9 = anglePoint9, anguloPunto10 = anglePoint10, anguloPunto11 = anglePoint11, anguloPunto12 = anglePoint12, anguloPunto13 = anglePoint13, anguloPunto14 = anglePoint14, anguloPunto15 = anglePoint15, anguloPunto16 = anglePoint16,
+            anguloPunto17 = anglePoint17, anguloPunto18 = anglePoint18, anguloPunto19 = anglePoint19, anguloPunto20 = anglePoint20, anguloPunto21 = anglePoint21, anguloPunto22 = anglePoint22, anguloPunto23 = anglePoint23, anguloPunto24 = anglePoint24,
+            anguloPunto25 = anglePoint25, anguloPunto26 = anglePoint26, anguloPunto27 = anglePoint27, anguloPunto28 = anglePoint28, anguloPunto29 = anglePoint29, anguloPunto30 = anglePoint30, anguloPunto31 = anglePoint31, anguloPunto32 = anglePoint32;
+    // working values of the point formulas and the shown results
+    public double coordH2, coordI2, coordU1, punto1, punto2, punto3, punto4, punto5, punto6, punto7, punto8, punto9,
+            punto10, punto11, punto12, punto13, punto14, punto15, punto16, punto17, punto18, punto19, punto20, punto21,
+            punto22, punto23, punto24, punto25, punto26, punto27, punto28, punto29, punto30, punto31, punto32, separacion;
 
     /**
      * Assigned in onCreate only after all points have been computed; it stays null until then.

@@ -18,6 +18,17 @@ import unnamed.PaintSet;
  * here.
  */
 public class injerto_top_32_puntos extends injerto_top {
+    // mm per inch, pi, point count, radius divisor and exponent
+    public final double coordE2 = 25.4, coordT1 = 3.1416, coordQ1 = 32, coordJ2 = 2, coordB2 = 2;
+    // angles of the points (the parent's anglePoint1..32); each is converted to radians in place
+    public double coordV1 = anglePoint1, coordY1 = anglePoint4, advance = anglePoint5, spareA = anglePoint6, spareB = anglePoint7, spareC = anglePoint8, spareD = anglePoint9, spareE = anglePoint10,
+            divisor = anglePoint11, chart = anglePoint12, valH2 = anglePoint13, valI2 = anglePoint14, valJ2 = anglePoint15, valK2 = anglePoint16, valL2 = anglePoint17, valM2 = anglePoint18,
+            valN2 = anglePoint19, valO2 = anglePoint20, valP2 = anglePoint21, valQ2 = anglePoint22, valR2 = anglePoint23, valS2 = anglePoint24, valT2 = anglePoint25, valU2 = anglePoint26,
+            valV2 = anglePoint27, valW2 = anglePoint28, valX2 = anglePoint29, AdManager = anglePoint30, valZ2 = anglePoint31, coordA2 = anglePoint32;
+    // point results; pi is this screen's own slot (the parent's pi is a final constant)
+    public double coordA1, coordB1, coordC1, coordD1, coordE1, coordF1, coordG1, coordG2, coordH1, coordH2, coordI1, coordI2,
+            coordJ1, coordK1, coordL1, coordM1, coordN1, coordO1, coordP1, coordU1, eight, eleven, five, four,
+            nine, one, pi, piValue, seven, six, stry6, stry18, ten, three, twelve, two;
     public XYPlot plot;
 
     @Override
@@ -35,7 +46,7 @@ public class injerto_top_32_puntos extends injerto_top {
         double stry2 = bundle.getDouble("numero3");
         bundle.getDouble("numero4");
         bundle.getDouble("numero5");
-        double strx4 = bundle.getDouble("numero6");
+        double strx4 = bundle.getDouble("numero4");
         // The cast applies to strx4 alone, so the input is narrowed to float precision before it
         // is multiplied.
         coordU1 = ((float) strx4 * coordT1) / coordQ1;

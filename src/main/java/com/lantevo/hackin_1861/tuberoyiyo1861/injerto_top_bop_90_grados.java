@@ -23,6 +23,8 @@ public class injerto_top_bop_90_grados extends principal {
     public final double segments32 = 32.0;
     public final double segments16 = 16.0;
     public final double segments12 = 12.0;
+    public MediaPlayer player1, player2, player3, player4, play;
+    public Button tangenteAC;
 
     /**
      * Pi rounded to four decimals, so a 100 mm diameter gives 314.16 rather than 314.159.

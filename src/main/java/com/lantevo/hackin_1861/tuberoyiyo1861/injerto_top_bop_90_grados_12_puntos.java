@@ -23,6 +23,12 @@ import unnamed.PlotSeries;
  * mmPerInch, piValue, pi, halfFactor and scaleFactor.
  */
 public class  injerto_top_bop_90_grados_12_puntos extends injerto_top_bop_90_grados {
+    // radius divisor and point count of the separation
+    public final double halfFactor = 2, pi = 12;
+    // working values of the point formulas and the shown results
+    public double eight, eighteen, eleven, fifteen, five, four, fourteen, nine, nineteen, one, seven, seventeen,
+            six, sixteen, ten, thirteen, thirty, thirtyOne, thirtyThree, thirtyTwo, three, twelve, twenty, twentyEight,
+            twentyFive, twentyFour, twentyNine, twentyOne, twentySeven, twentySix, twentyThree, twentyTwo, two;
     public XYPlot plot;
 
     /**

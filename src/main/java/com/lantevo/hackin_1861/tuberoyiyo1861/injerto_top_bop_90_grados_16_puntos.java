@@ -18,6 +18,17 @@ import unnamed.PaintSet;
 import unnamed.AdTemplateFactory;
 
 public class injerto_top_bop_90_grados_16_puntos extends injerto_top_bop_90_grados {
+    // radius divisor, pi and point count
+    public final double halfFactor = 2, perimeterFactor = 3.1416, divisions = 16;
+    // angles of the points in degrees (11.25° steps); each is converted to radians in place
+    public double valR11 = 11.25, valR22 = 22.5, valR33 = 33.75, valR44 = 45.0, valR55 = 56.25, valR66 = 67.5, valR77 = 78.75, valR88 = 90.0,
+            valR99 = 101.25, valR110 = 112.5, valR121 = 123.75, valR132 = 135.0, valR143 = 146.25, valR154 = 157.5, valR165 = 168.75, valR176 = 180.0,
+            valR187 = 191.25, valR198 = 202.5, valR209 = 213.75, valR220 = 225.0, valR231 = 236.25, valR242 = 247.5, valR253 = 258.75, valR264 = 270.0,
+            valR275 = 281.25, valR286 = 292.5, valR297 = 303.75, valR308 = 315.0, valR319 = 326.25, valR330 = 337.5, valR341 = 348.75;
+    // working values of the point formulas and the shown results
+    public double coordA, coordB, coordC, coordD, coordE, coordF, coordG, coordH, coordI, coordJ, coordK, coordL,
+            coordM, coordN, coordO, coordP, coordQ, coordR, coordS, coordT, coordU, eight, eleven, five,
+            four, nine, one, seven, six, ten, three, twelve, two;
 
     public XYPlot plot;
 

@@ -29,6 +29,10 @@ import unnamed.PlotSeries;
  * come from injerto_top_bop_90_grados.
  */
 public class injerto_top_bop_90_grados_32_puntos extends injerto_top_bop_90_grados {
+    // radius divisor
+    public final double halfFactor = 2;
+    // working values of the point formulas and the shown results
+    public double eight, eleven, five, four, nine, one, seven, six, ten, three, twelve, two;
 
     public XYPlot plot;
 

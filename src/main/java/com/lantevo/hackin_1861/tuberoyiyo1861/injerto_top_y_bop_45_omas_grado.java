@@ -18,6 +18,7 @@ public class injerto_top_y_bop_45_omas_grado extends BaseTimedToolActivity {
 
     // valores leidos de los campos de entrada
     public double headerOuterDiameter, branchInnerDiameter, branchOuterDiameter, elbowAdvance;
+    public MediaPlayer soundPlayer12Points, soundPlayer16Points, soundPlayer32Points, soundPlayerHoles;
 
     // valores de trabajo del trazado; esta pantalla no los usa
     public double layoutValue1, layoutValue2, layoutValue3, layoutValue4, layoutValue5, layoutValue6, layoutValue7, layoutValue8, layoutValue9, layoutValue10,

@@ -19,6 +19,15 @@ import unnamed.PlotSeries;
  * a closed line.
  */
 public class injerto_top_y_bop_45_omas_grado_12_puntos extends injerto_top_y_bop_45_omas_grado {
+    // mm per inch, radius divisor, exponent, pi and point count
+    public final double factor_escala = 25.4, divisor_escala = 2, valG4 = 2, raiz_dos = 3.1416, uno = 12;
+    // angles of points 31 and 32 (the sequence starts at 33.75°)
+    public double angle_punto31 = 11.25, angle_punto32 = 22.5;
+    // working values of the point formulas and the shown results
+    public double coordA1, coordAA1, coordB1, coordBB1, coordC1, coordCC1, coordD1, coordDD1, coordE1, coordEE1, coordF1, coordFF1,
+            coordG1, coordH1, coordI1, coordJ1, coordK1, coordL1, coordM1, coordN1, coordO1, coordP1, coordQ1, coordR1,
+            coordS1, coordT1, coordU1, coordV1, coordW1, coordX1, coordY1, coordZ1, separacion, valF4, valR4, valS4,
+            valT4;
 
     public XYPlot plot;
 

@@ -24,6 +24,15 @@ import unnamed.PlotSeries;
  * shows every second one in text and plots them as one series.
  */
 public class injerto_top_y_bop_45_omas_grado_16_puntos extends injerto_top_y_bop_45_omas_grado {
+    // mm per inch, radius divisor, exponent and point count
+    public final double multiplicador = 25.4, radio_ramal = 2, exponente = 2, radio_principal = 16;
+    // angles of points 31 and 32 (the sequence starts at 33.75°)
+    public double angulo31 = 11.25, angulo32 = 22.5;
+    // working values of the point formulas and the shown results
+    public double coseno_ramal, factorial1, factorial2, punto1, punto2, punto3, punto4, punto5, punto6, punto7, punto8, punto9,
+            punto10, punto11, punto12, punto13, punto14, punto15, punto16, punto17, punto18, punto19, punto20, punto21,
+            punto22, punto23, punto24, punto25, punto26, punto27, punto28, punto29, punto30, punto31, punto32, radio1,
+            three;
 
     public XYPlot plot;
 

@@ -19,6 +19,15 @@ import unnamed.TextViewUtils;
  * calculation and its display.
  */
 public class injerto_top_y_bop_45_omas_grado_32_puntos extends injerto_top_y_bop_45_omas_grado {
+    // mm per inch and exponent
+    public final double valK4 = 25.4, exponent = 2;
+    // angles of points 31 and 32 (the sequence starts at 33.75°)
+    public double anglePoint31 = 11.25, scaleFactor = 22.5;
+    // working values of the point formulas and the shown results
+    public double eight, eighteen, eleven, fifteen, five, four, fourteen, nine, nineteen, seven, seventeen, six,
+            sixteen, ten, thirteen, thirty, thirtyFive, thirtyFour, thirtyOne, thirtyThree, thirtyTwo, three, twelve, twenty,
+            twentyEight, twentyFive, twentyFour, twentyNine, twentyOne, twentySeven, twentySix, twentyThree, twentyTwo, valF4, valL4, valR4,
+            valS4;
 
     public XYPlot plot;
     /**

@@ -19,6 +19,8 @@ import java.util.Locale;
 import unnamed.AxisLabelFormatter;
 
 public class injertos_a_45_omasgrados32puntos extends injertos_a_45_omasgrados {
+    // angles of points 1 to 16 in degrees (11.25° steps) and mm per inch
+    public final double coordE1 = 11.25, coordF1 = 22.5, coordG1 = 33.75, coordH1 = 45.0, coordI1 = 56.25, coordJ1 = 67.5, coordK1 = 78.75, coordL1 = 90.0, coordM1 = 101.25, coordN1 = 112.5, coordO1 = 123.75, coordP1 = 135.0, coordQ1 = 146.25, coordR1 = 157.5, coordS1 = 168.75, coordT1 = 180.0, coordY1 = 25.4;
 
     public LineChart lineChart;
 

@@ -26,6 +26,12 @@ import unnamed.ExpressionUtils;
  * millimetres and plots them as two 16-point lines. numero3 is read as an angle in degrees.
  */
 public class injertos_a_45_omasgrados32puntos_hueco_trazado extends injertos_a_45_omasgrados {
+    // mm per inch, pi, point count and exponent
+    public final double COORD_Y_PUNTO1 = 25.4, PI = 3.1416, divisorSeparacion = 32, exponente = 2;
+    // full turn in degrees, converted to radians in place
+    public double gradosmasc = 360;
+    // working values of the point formulas and the shown results
+    public double angulodivisionE, divisionD, divisionE, gradosD, gradosE, separasion;
 
 
     /**

@@ -26,6 +26,19 @@ import unnamed.PlotSeries;
  * index1, index2, divisor, chart, advance) are used purely as numeric slots for point coordinates.
  */
 public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
+    // mm per inch, radius divisor, exponent, pi and steps per side
+    public final double valK4 = 25.4, unitScale = 2, valG4 = 2, valForVal2 = 3.1416, valHalfCircumferance = 16;
+    // full turn in degrees, converted to radians in place
+    public double referenceAngle = 360;
+    // working values and point slots; divisor, index1 and index2 are this screen's own slots
+    // (the parent's are final constants)
+    public double AdManager, ShowPageRunnable, StreamReader, UiRunnable, advance, chart, coordA2, coordB2, coordC2, coordD2, coordE2, coordF2,
+            coordG2, coordH2, coordI2, coordJ2, coordK2, coordL2, coordM2, coordN2, coordO2, coordP2, coordQ2, coordR2,
+            coordU2, coordV2, coordW2, coordX2, coordY1, coordY2, coordZ2, divisor, ecuacion1, index1, index2, rodSin,
+            spareA, spareB, spareC, spareD, spareE, valA3, valB3, valD3, valE3, valF3, valF4, valG3,
+            valH2, valI2, valJ2, valK2, valL2, valM2, valM4, valN2, valN4, valO2, valO4, valP2,
+            valP4, valQ2, valQ4, valR2, valR4, valS2, valS4, valT2, valU2, valV2, valW2, valX2,
+            valZ2;
     public XYPlot plot;
     @Override
     public final void onCreate(Bundle savedInstanceState) {

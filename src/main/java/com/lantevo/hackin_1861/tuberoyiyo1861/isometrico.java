@@ -30,6 +30,7 @@ public class isometrico extends BaseWebViewActivity {
     public ResultLauncher fileChooserLauncher;
     public ValueCallback filePathCallback;
     public boolean uploadPending = false;
+    public boolean loadingFinished = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -39,8 +40,8 @@ public class isometrico extends BaseWebViewActivity {
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
         webView = (WebView) findViewById(R.id.web);
-        WebViewHardener.configureWebView(webView);
-        WebViewHardener.configureActivity(this);
+        WebViewHardener.applyPerformancePolicies(webView);
+        WebViewHardener.enableDebuggingIfDebuggable(this);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -277,7 +277,7 @@ public class principal extends MainActivity implements View.OnClickListener {
                 // A missing "show_floating_button" key counts as shown.
                 boolean active = prefs.getBoolean("show_floating_button", true);
                 if (active) {
-                    floatingButton.showMenu();
+                    floatingButton.show();
                     floatingButton.setVisibility(View.VISIBLE);
                 } else {
                     floatingButton.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class principal extends MainActivity implements View.OnClickListener {
         // This serializes the pro-state sync with any other code that also synchronizes on
         // AdsControl.class.
         synchronized (AdsControl.class) {
-            PremiumBillingManager.getInstance(this).syncProState();
+            PremiumBillingManager.getInstance(this).syncOverride();
         }
         ActivationUtils.init(this);
         ReferralUtils.checkUnlockExpiry(this);
@@ -930,7 +930,7 @@ public class principal extends MainActivity implements View.OnClickListener {
         }
 
         if (id == R.id.action_restore_floating_menu) {
-            if (floatingButton != null) floatingButton.showMenu();
+            if (floatingButton != null) floatingButton.show();
             return true;
         }
 
@@ -969,7 +969,7 @@ public class principal extends MainActivity implements View.OnClickListener {
         ActivationUtils.sync(this, null);
         ReferralUtils.checkUnlockExpiry(this);
         ReferralUtils.refreshState(this, null);
-        PremiumBillingManager.getInstance(this).syncProState();
+        PremiumBillingManager.getInstance(this).syncOverride();
         PremiumBillingManager.getInstance(this).checkPremium(this, new MainScreenListener(this, 0));
         try {
             PrefsProvider prefs = PrefsProvider.get(this);
@@ -1628,6 +1628,9 @@ public class principal extends MainActivity implements View.OnClickListener {
     public MediaPlayer soundPlayer22;
     public MediaPlayer soundPlayer23;
     public MediaPlayer soundPlayer24;
+    // audio button and player of the calculator screens' vista_audio_* handlers
+    public Button audioButton;
+    public MediaPlayer audioPlayer;
 
     public final void playSound(int soundId) {
         // Only one sound player lives at a time. The previous one is released before a new one is
@@ -2437,7 +2440,7 @@ public class principal extends MainActivity implements View.OnClickListener {
                 // Without a billing client the callback gets a not-available result, so the
                 // billing fields still get text.
                 if (client == null) {
-                    purchaseCallback.onResult(new BillingResult(false, 0, 0,
+                    purchaseCallback.runOnMain(new BillingResult(false, 0, 0,
                             "Play Billing no esta disponible."));
                 } else if (client.isReady()) {
                     manager.querySubscriptions(purchaseCallback);
@@ -2445,9 +2448,9 @@ public class principal extends MainActivity implements View.OnClickListener {
                     // connecting is set before connect(), so a second dialog opened meanwhile
                     // takes the "connecting" branch instead of starting another connection.
                     manager.connecting = true;
-                    manager.billingClient.connect(new WorkInfoLiveData(29, manager, purchaseCallback, false));
+                    manager.billingClient.startConnection(new WorkInfoLiveData(29, manager, purchaseCallback, false));
                 } else {
-                    purchaseCallback.onResult(new BillingResult(false, 0, 0,
+                    purchaseCallback.runOnMain(new BillingResult(false, 0, 0,
                             "Play Billing esta conectando. Intenta nuevamente en unos segundos."));
                 }
 
@@ -2458,10 +2461,10 @@ public class principal extends MainActivity implements View.OnClickListener {
                 UiResultListener trialListener = new UiResultListener(this, accountDialog, trialStatus);
                 // On devices without support the trial query is skipped, and trialStatus keeps its
                 // inflated text.
-                if (!PremiumBillingManager.isSupported(this)) {
+                if (!PremiumBillingManager.isBillingAvailable(this)) {
                     return;
                 }
-                trialManager.runQuery(new PlayPricesLoader(trialManager, trialListener));
+                trialManager.connectBilling(new PlayPricesLoader(trialManager, trialListener));
                 return;
 
             case "notifications":

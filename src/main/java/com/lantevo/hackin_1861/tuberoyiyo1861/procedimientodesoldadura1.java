@@ -10,7 +10,7 @@ import com.rajat.pdfviewer.PdfRendererView;
 import unnamed.AdTemplateFactory;
 
 /**
- * Shows manual_de_bolsillo.pdf through the inherited openPdf, under a banner ad.
+ * Shows manual_de_bolsillo.pdf through the inherited loadPdf, under a banner ad.
  */
 public class procedimientodesoldadura1 extends manualdeltubero {
 
@@ -23,7 +23,7 @@ public class procedimientodesoldadura1 extends manualdeltubero {
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequest = (AdRequest.Builder) AdTemplateFactory.create("android_studio:ad_template");
         adView.loadAd(adRequest.build());
-        openPdf((PdfRendererView) findViewById(R.id.pdfView),"manual_de_bolsillo.pdf");
+        loadPdf((PdfRendererView) findViewById(R.id.pdfView),"manual_de_bolsillo.pdf");
     }
 
 }

@@ -17,6 +17,12 @@ import unnamed.PlotSeries;
  * other height and plots them as a closed curve.
  */
 public class quiebre_bayoneta_16_puntos extends quiebre_bayoneta {
+    // pi, as PI in the sibling screens
+    public final double M_PI = 3.1416;
+    // half the diameter (this screen's own radius; MainActivity's is a final constant), points and separation
+    public double punto1, punto2, punto3, punto4, punto5, punto6, punto7, punto8, punto9, punto10, punto11, punto12,
+            punto13, punto14, punto15, punto16, punto17, punto18, punto19, punto20, punto21, punto22, punto23, punto24,
+            punto25, punto26, punto27, punto28, punto29, punto30, punto31, punto32, radius, separation;
 
     public XYPlot plot;
 

@@ -19,6 +19,10 @@ import unnamed.PlotSeries;
  * declared here come from quiebre_bayoneta.
  */
 public class quiebre_bayoneta_32_puntos extends quiebre_bayoneta {
+    // half the diameter (this screen's own radius; MainActivity's is a final constant) and the points
+    public double point1, point2, point3, point4, point5, point6, point7, point8, point9, point10, point11, point12,
+            point13, point14, point15, point16, point17, point18, point19, point20, point21, point22, point23, point24,
+            point25, point26, point27, point28, point29, point30, point31, point32, radius;
 
     public double separation;
     public XYPlot plot;

@@ -19,6 +19,7 @@ import unnamed.AudioButtonClickListener;
  */
 public class rectangulo_inclinado_exentrico extends BaseTimedSimpleActivity {
     public double diameter7;
+    public double primaryValue;
     public double thickness7;
     public double thickness8;
     public double segments;

@@ -20,6 +20,7 @@ import unnamed.AudioClickListener;
 public class redondo_a_cuadrado extends BaseTimedSimpleActivity {
 
     public double coordA1;
+    public double d;
     public double coordB1;
     public double coordC1;
     public double coordD1;

@@ -20,6 +20,7 @@ import unnamed.AudioButtonClickListener;
  */
 public class rosca extends BaseTimedSimpleActivity {
 	public double numero2=0 , numero3=0, numero4=0 ;
+	public double numero1=0;
 	// valores que rosca_completa usa en la formula
 	public double calcEspesor, calcSegmentos;
 	/** Called when the activity is first created. */

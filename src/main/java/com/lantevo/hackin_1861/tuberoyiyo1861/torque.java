@@ -41,7 +41,7 @@ public class torque extends BaseTimedToolActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate, so the value is already in place while the base class runs
         // its onCreate.
-        TOOL_TO_OPEN = 11;
+        toolNumber = 11;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acesoriosapache);
         MobileAds.initialize(this, new InitListener());

@@ -38,7 +38,7 @@ public class trazado_de_tubo_cualquiergrado extends BaseTimedToolActivity {
     @Override
     public final void onCreate(Bundle originalBundle) {
         // Set before super.onCreate, so the value is in place while the base class runs.
-        TOOL_TO_OPEN = 9;
+        toolNumber = 9;
         super.onCreate(originalBundle);
         setContentView(R.layout.acesoriosapache);
 

@@ -441,7 +441,7 @@ public class version_pro extends AppCompatActivity {
             planButtonsLayout.removeAllViews();
             planViews.clear();
 
-            List<SubscriptionPlan> plans = PremiumPlans.plans;
+            List<SubscriptionPlan> plans = PremiumPlans.PLANS;
             LinearLayout currentRow = null;
 
             for (int i = 0; i < plans.size(); i++) {

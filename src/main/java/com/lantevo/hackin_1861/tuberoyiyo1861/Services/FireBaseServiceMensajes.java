@@ -184,7 +184,7 @@ public class FireBaseServiceMensajes extends FirebaseMessagingService {
         // With readyAfterDownload "1", the alert is shown only after the readiness record has been
         // saved.
         if ("1".equals(data.get("readyAfterDownload")) && !PermissionUtils.persistReadiness(
-            this, item.key, data.get("contentId"), data.get("fileVersion"))) {
+            this, item.id, data.get("contentId"), data.get("fileVersion"))) {
             Log.w("TBR_FIREBASE", "Could not persist media readiness; alert withheld");
             return;
         }

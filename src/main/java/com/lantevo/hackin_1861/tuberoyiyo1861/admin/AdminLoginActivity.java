@@ -183,7 +183,7 @@ public class AdminLoginActivity extends Activity {
         PermissionUtils.clearAdminLoginFailures(
             getApplicationContext(), "admin_login_security");
         setLoading(null, false);
-        startActivity(new Intent(this, AdminDashboardActivity.class));
+        startActivity(new Intent(this, AdminPanelActivity.class));
         finish();
         return;
       }

@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
-import unnamed.ActivityCallback;
+import unnamed.TaggedWrapper;
 import unnamed.AdminClickListener;
 import unnamed.AdminDataCallback;
 import unnamed.AdminPushRunnable;
@@ -326,7 +326,7 @@ public class AdminPanelActivity extends Activity {
         historyList.removeAllViews();
         historyList.addView(createTextView(getString(R.string.admin_history_loading), true));
 
-        ActivityCallback historyCallback = new ActivityCallback(this, 5);
+        TaggedWrapper historyCallback = new TaggedWrapper(this, 5);
         // Only the newest 50 announcements by createdAt are fetched. Firestore's orderBy also
         // leaves out documents that lack a createdAt field.
         repository.firestore.collection("announcements")

@@ -71,10 +71,12 @@ import unnamed.PlaybackStartTask;
 import unnamed.CategorySelectionListener;
 import unnamed.WorkManagerProvider;
 import unnamed.ContentStore;
+import unnamed.RefreshTask;
 import unnamed.ExternalUrlUtils;
 
 public final class ContentCenterActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_MODE = 0, INIT_FLAG = 0, refreshFlag = 0, DEFAULT_SECTION = 0;
     public String categoryId = "";
     public boolean customCategories;
     public String lastCatalogJson = "";
@@ -91,6 +93,9 @@ public final class ContentCenterActivity extends ComponentActivity {
     public boolean playbackEnded;
     public int playbackVersion;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler refreshHandler = mainHandler;
+    public final RefreshTask refreshTask = new RefreshTask(this);
+    public String selectedItemId = "";
     public final DeferredTaskRunnable pendingTask = new DeferredTaskRunnable(this, 6);
     public final PlaybackTicker playbackTicker = new PlaybackTicker(this, 1);
     public boolean wasPlaying, deepLinkOpened, resumed;
@@ -207,7 +212,7 @@ public final class ContentCenterActivity extends ComponentActivity {
                     executor.execute(new PlaybackRestoreTask(this, id, version, file, finalType, finalPlaying, executor));
                 }
             } catch (Exception error) {
-                showToast("No se pudo restaurar el reproductor");
+                showMessage("No se pudo restaurar el reproductor");
             }
         }
     }
@@ -291,7 +296,7 @@ public final class ContentCenterActivity extends ComponentActivity {
                     }
             categorySpinner.setOnItemSelectedListener(new CategorySelectionListener(this, categories));
         } catch (Exception error) {
-            showToast("No se pudo leer el catálogo local");
+            showMessage("No se pudo leer el catálogo local");
         }
     }
 
@@ -308,7 +313,7 @@ public final class ContentCenterActivity extends ComponentActivity {
         } catch (RuntimeException error) {
             // A RuntimeException here covers both a file the provider cannot map and no app able
             // to handle the intent.
-            showToast("No hay una aplicación compatible");
+            showMessage("No hay una aplicación compatible");
         }
     }
 
@@ -505,7 +510,7 @@ public final class ContentCenterActivity extends ComponentActivity {
                 contentContainer.addView(empty);
             }
         } catch (Exception error) {
-            showToast("Error al leer contenido local");
+            showMessage("Error al leer contenido local");
         }
     }
 
@@ -556,7 +561,7 @@ public final class ContentCenterActivity extends ComponentActivity {
         }
     }
 
-    public final void showToast(String text) {
+    public final void showMessage(String text) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 }

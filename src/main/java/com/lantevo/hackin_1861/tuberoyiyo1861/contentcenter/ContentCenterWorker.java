@@ -51,7 +51,7 @@ import unnamed.SortComparator;
 import unnamed.MathUtils;
 import unnamed.NotificationPrefs;
 import unnamed.ConstraintsSnapshot;
-import unnamed.NotificationRecord;
+import unnamed.ContentItem;
 import unnamed.PermissionUtils;
 import unnamed.StorageUtils;
 import unnamed.WorkFailure;
@@ -413,7 +413,7 @@ public final class ContentCenterWorker extends Worker {
         Context c = getApplicationContext(); Set<String> engaged = new HashSet<>();
         NotificationDao dao = NotificationDatabase.getInstance(c).notificationDao();
         SharedPreferences prefs = c.getSharedPreferences("content_ready_notifications", Context.MODE_PRIVATE);
-        for (NotificationRecord record : (List<NotificationRecord>) MathUtils.select((RoomDatabaseHolder) dao.db, true, false,
+        for (ContentItem record : (List<ContentItem>) MathUtils.select((RoomDatabaseHolder) dao.db, true, false,
                 new DispatchFunction(25))) {
             // Preferences map a notification id to an "id:version" string. Empty values are
             // ignored.

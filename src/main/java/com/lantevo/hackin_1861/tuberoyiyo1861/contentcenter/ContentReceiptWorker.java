@@ -61,7 +61,7 @@ public final class ContentReceiptWorker extends Worker {
      * missing or non-matching value is dropped silently. A non-String value under either key
      * throws ClassCastException.
      */
-    public static void saveReceiptFromMessage(FireBaseServiceMensajes service, HashMap data) {
+    public static void saveReceiptFromMessage(FireBaseServiceMensajes service, java.util.Map data) {
         String id = (String) data.get("id");
         String token = (String) data.get("receiptToken");
         if (id != null && id.matches("[a-f0-9]{32}")

@@ -88,7 +88,7 @@ import unnamed.ClaimRetryCallback;
 import unnamed.ClaimSubmitTask;
 import unnamed.ColorResolver;
 import unnamed.CommonUtils;
-import unnamed.ContentActionListener;
+import unnamed.ActionClickListener2;
 import unnamed.ContentCacheDatabase;
 import unnamed.ContentHubClickListener;
 import unnamed.ContextDrawables;
@@ -100,7 +100,7 @@ import unnamed.LegacyInsetsController;
 import unnamed.ManualItem;
 import unnamed.NetworkUtils;
 import unnamed.PreferencesStore;
-import unnamed.ProgressStepper;
+import unnamed.DeferredTaskRunnable;
 import unnamed.RedeemCodeTask;
 import unnamed.ReferralLoader;
 import unnamed.ReferralResultHandler;
@@ -124,7 +124,7 @@ import unnamed.WindowSetup;
  * panel; terms and privacy are handed on to another activity.
  */
 public class ContentHubActivity extends Activity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int ZERO_INDEX = 0;
 
     public EditText searchInput;
     public CheckBox favoritesOnly;
@@ -439,7 +439,7 @@ public class ContentHubActivity extends Activity {
                         box.addView(toolsText);
                         if (toolNames.size() > preview.size()) {
                             Button viewTools = createSecondaryButton("Ver las " + toolNames.size() + " herramientas");
-                            viewTools.setOnClickListener(new ContentActionListener(this, c, toolNames, 3));
+                            viewTools.setOnClickListener(new ActionClickListener2(this, c, toolNames, 3));
                             box.addView(viewTools);
                         }
                     }
@@ -1272,7 +1272,7 @@ public class ContentHubActivity extends Activity {
             d.setBounds(0, 0, dp(22), dp(22));
             button.setCompoundDrawables(d, null, null, null);
         }
-        button.setOnClickListener(new ContentActionListener(this, url, packageNames, 4));
+        button.setOnClickListener(new ActionClickListener2(this, url, packageNames, 4));
         return button;
     }
 
@@ -1686,7 +1686,7 @@ public class ContentHubActivity extends Activity {
         contentContainer.addView(claimCard);
 
         ReferralLoader loader = new ReferralLoader(this, codeView, loading, loadStatus, historyList, linkCodeButton, claimCard, claimButton);
-        linkCodeButton.setOnClickListener(new ContentActionListener(this, linkCode, loader, 2));
+        linkCodeButton.setOnClickListener(new ActionClickListener2(this, linkCode, loader, 2));
         claimButton.setOnClickListener(new ClaimClickListener(this, claimName, claimEmail, loader, 0));
         loader.run();
     }
@@ -1945,7 +1945,7 @@ public class ContentHubActivity extends Activity {
         // The one-element array lets the stepper be created before the TaskItem it drives. It then
         // reads the task from the holder once the TaskItem is assigned.
         TaskItem[] taskHolder = new TaskItem[1];
-        ProgressStepper stepper = new ProgressStepper(this, taskHolder);
+        DeferredTaskRunnable stepper = new DeferredTaskRunnable(this, taskHolder);
         TaskItem task = taskHolder[0] = new TaskItem(dialog, messageView, percentView, progressBar, handler, stepper);
 
         dialog.show();

@@ -50,6 +50,9 @@ import unnamed.NotificationPrefs;
 import unnamed.Preconditions2;
 import unnamed.Progress;
 import unnamed.PromoEntitlement;
+import unnamed.WorkManagerProvider;
+import unnamed.ExistingWorkPolicy;
+import unnamed.OneTimeWorkRequestBuilder;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
 import unnamed.WorkRetry;
@@ -62,6 +65,12 @@ public final class OfflineContentSyncWorker extends Worker {
      * updates the notification.
      */
     public long lastProgressTime = Long.MIN_VALUE;
+
+    /** Runs the sync once as unique work "offline-content-sync"; a pending run is kept. */
+    public static void enqueue(Context context) {
+        WorkManagerProvider.getInstance(context).enqueueUniqueWork("offline-content-sync", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequestBuilder(OfflineContentSyncWorker.class).build());
+    }
 
     public OfflineContentSyncWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);

@@ -51,9 +51,9 @@ public final class NotificationDetailListener implements ResultListener {
             }
 
             screen.bodyView.bind(notification);
-            screen.statusView.setVisibility(8);
+            screen.stateLayout.setVisibility(8);
             screen.scrollView.setVisibility(0);
-            String actionUrl = HardeningUtils.resolveDeepLink(notification.link);
+            String actionUrl = HardeningUtils.resolveDeepLink(notification.deepLink);
             // The open button shows only when the link resolves to a non-empty string. An empty
             // actionLabel falls back to the default label.
             boolean hasAction = !actionUrl.isEmpty();

@@ -34,7 +34,7 @@ import unnamed.SaveButton;
  */
 abstract class NotificationScreen extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int BASE_STATE = 0;
 
     public MaterialToolbar toolbar;
     public FrameLayout contentFrame;
@@ -146,10 +146,10 @@ abstract class NotificationScreen extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         // Every screen opens in the loading state, with the spinner shown and the retry button
         // hidden, until a subclass changes it.
-        showState(R.string.notifications_loading, true, false);
+        showMessage(R.string.notifications_loading, true, false);
     }
 
-    public final void showState(int messageRes, boolean loading, boolean showRetry) {
+    public final void showMessage(int messageRes, boolean loading, boolean showRetry) {
         stateLayout.setVisibility(View.VISIBLE);
         // Subclasses add views to contentFrame after this overlay. Raising it keeps it drawn above
         // them whenever a state is shown.

@@ -6,7 +6,7 @@ import com.lantevo.yiyo1861.tuberoyiyo.R;
 
 import unnamed.CleanupTask;
 import unnamed.NotificationDispatcher;
-import unnamed.NotificationFeed;
+import unnamed.LifecycleObserver;
 
 /**
  * i picks the action. 0 goes back; any other value shows the loading message and queues a cleanup
@@ -35,7 +35,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The loading message is shown before the task is queued on the dispatcher's
                 // executor.
                 notificationScreen.showMessage(R.string.notifications_loading, true, false);
-                NotificationFeed feed = NotificationDispatcher.getInstance(notificationScreen).sender;
+                LifecycleObserver feed = NotificationDispatcher.getInstance(notificationScreen).sender;
                 NotificationDispatcher.executor.execute(new CleanupTask(feed, 4));
                 return;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AL0 {
+    public Object a;
+}

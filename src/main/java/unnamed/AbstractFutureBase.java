@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AbstractFutureBase {
+    public void interruptTask() { }
+    public String pendingToString() { return null; }
+}

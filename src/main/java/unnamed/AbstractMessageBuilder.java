@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AbstractMessageBuilder {
+    public AbstractMessageBuilder(GeneratedMessageBase p0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AbstractProtoList {
+    public Object isMutable;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AbstractTask {
+    public String describe() { return null; }
+}

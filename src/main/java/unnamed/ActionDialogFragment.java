@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ActionDialogFragment {
+    public void i(boolean a0, boolean a1) { }
+}

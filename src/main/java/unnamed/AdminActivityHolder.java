@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdminActivityHolder {
+    public static Object activity;
+}

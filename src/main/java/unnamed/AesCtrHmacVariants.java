@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AesCtrHmacVariants {
+    public static AesCtrHmacVariants DEFAULT;
+}

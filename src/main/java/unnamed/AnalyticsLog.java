@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AnalyticsLog {
+    public Object verbose;
+}

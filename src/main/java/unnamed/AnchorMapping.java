@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AnchorMapping {
+    public Object cornerIndex;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ApiClientContext {
+    public Object tenantId;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A path prefix with its handler (see PathHandlerEntry).
+ */
+public final class AssetPathEntry extends PathHandlerEntry {
+    public AssetPathEntry(String prefix, AssetPathHandler handler) {
+        super(prefix, handler);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.net.Socket;
+
+public class AsyncSocketSink {
+    public ClientTransportState exceptionHandler;
+    public FrameSink sink;
+    public SinkBuffer buffer;
+    public Socket socket;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AttributeKey {
+    public AttributeKey(String p0) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AuthRequestContext {
+    public static Object callbackOptions;
+    public a verificationStore;
+    public AuthContext authContext;
+    public static boolean shouldStartTimer(long p0, boolean p1) { return false; }
+}

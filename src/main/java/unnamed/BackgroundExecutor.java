@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BackgroundExecutor {
+    public static java.util.concurrent.ExecutorService executor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BackoffIncrease {
+    public long currentValue;
+    public AtomicBackoffValue backoff;
+}

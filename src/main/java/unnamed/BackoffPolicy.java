@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the retry delay grows. */
+public enum BackoffPolicy {
+    EXPONENTIAL, LINEAR
+}

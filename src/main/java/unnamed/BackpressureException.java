@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BackpressureException extends RuntimeException {
+    public BackpressureException(String p0) { super(p0); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BaseFuture {
+    public String pendingToString() { return null; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BaseIterator {
+    public void advance() { }
+}

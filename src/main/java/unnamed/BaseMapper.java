@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BaseMapper {
+    void clear();
+    boolean isEmpty();
+    boolean offer(Object p0);
+}

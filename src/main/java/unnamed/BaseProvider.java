@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BaseProvider {
+    public BaseProvider(ProviderSpec p0) {}
+}

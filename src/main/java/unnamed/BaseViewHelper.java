@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BaseViewHelper {
+    public BaseViewHelper(ViewHolderStateHolder p0) {}
+}

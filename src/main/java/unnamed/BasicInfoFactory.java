@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BasicInfoFactory {
+    public static InfoFactory shared;
+    public BasicInfoFactory(int p0) {}
+}

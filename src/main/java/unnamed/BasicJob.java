@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BasicJob {
+    public BasicJob(Object a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+public class BrowserSession {
+    public BrowserSession(ServiceStub p0, SessionCallbackStub p1, ComponentName p2) {}
+}

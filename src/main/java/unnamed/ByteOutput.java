@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteOutput {
+    void write(byte[] p0, int p1, int p2);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ByteString {
+    public static Object b;
+    public Object p() { return null; }
+}

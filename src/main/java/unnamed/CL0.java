@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helper for the data encapsulation part of a hybrid key. */
+public interface CL0 {
+}

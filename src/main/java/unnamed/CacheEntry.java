@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+
+public class CacheEntry {
+    public Object closed;
+    public HashMap map;
+    public LinkedHashSet set;
+    public HashMap tags;
+    public static void closeQuietly(Object p0) { }
+    public void release() { }
+}

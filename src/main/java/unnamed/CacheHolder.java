@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CacheHolder {
+    public EvictableCache cache;
+    public Object pending;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CacheState {
+    public static Object loaded;
+    public static Object loading;
+}

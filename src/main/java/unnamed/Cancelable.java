@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Cancelable {
+    public static Object cancel() { return null; }
+}

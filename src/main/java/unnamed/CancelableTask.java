@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CancelableTask {
+    public void cancel() { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ChaChaAead {
+    public ChaChaAead(int a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ChangeRecord {
+    public ItemHolder oldHolder;
+    public ItemHolder newHolder;
+}

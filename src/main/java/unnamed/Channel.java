@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something subscribers can subscribe to.
+ */
+public interface Channel {
+    void subscribe(Event subscriber);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ChannelIdleTask {
+    public ManagedChannelState channel;
+}

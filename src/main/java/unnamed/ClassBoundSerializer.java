@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ClassBoundSerializer {
+    public ClassBoundSerializer(Class p0, SerializerFunctions p1) {}
+}

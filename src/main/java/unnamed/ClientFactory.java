@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Page client of the tool screens (kind = the screen): pages, assets and web links open inside
+ * the WebView; other schemes (mail, phone, chat apps, intents) go to the app that handles them.
+ */
+public final class ClientFactory extends WebViewClient {
+    public final int kind;
+
+    public ClientFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        return openExternal(view, request.getUrl());
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return openExternal(view, Uri.parse(url));
+    }
+
+    public static boolean openExternal(WebView view, Uri uri) {
+        String scheme = uri.getScheme();
+        if (scheme == null || scheme.equals("http") || scheme.equals("https") || scheme.equals("file")
+                || scheme.equals("about") || scheme.equals("data") || scheme.equals("blob") || scheme.equals("javascript")) {
+            return false;
+        }
+        try {
+            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException ignored) {
+        }
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CmacConverters {
+    public CmacConverters(int p0) {}
+}

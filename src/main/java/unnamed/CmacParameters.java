@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CmacParameters {
+    public Object keySize;
+    public int tagSize;
+    public Object variant;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CodedInput {
+    public ReaderStream reader;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletableJob {
+    void invokeOnCompletion(CompletionForwarder p0);
+}

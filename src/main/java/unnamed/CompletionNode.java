@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CompletionNode {
+    public Disposable isOnCancelling() { return null; }
+}

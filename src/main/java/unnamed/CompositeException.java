@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CompositeException extends RuntimeException {
+    public CompositeException(Throwable p0, Throwable p1) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CompressionSettingsBuilder {
+    public CompressionSettingsBuilder(CompressionSettings p0) {}
+}

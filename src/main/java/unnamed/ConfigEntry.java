@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigEntry {
+    public String key;
+}

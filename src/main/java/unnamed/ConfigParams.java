@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigParams {
+    public static Object getDefaultInstance() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigProvider {
+    void cancel();
+    void request(long p0);
+}

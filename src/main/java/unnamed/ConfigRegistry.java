@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigRegistry {
+    public static ConfigRegistry DEFAULT;
+}

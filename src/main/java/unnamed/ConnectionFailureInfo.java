@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+public class ConnectionFailureInfo {
+    public int errorCode;
+    public PendingIntent resolution;
+}

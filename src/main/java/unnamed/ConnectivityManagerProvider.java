@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConnectivityManagerProvider {
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConnectivityRegistrar {
+    Object register();
+    Object unregister();
+}

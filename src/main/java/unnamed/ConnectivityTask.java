@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ConnectivityTask {
+    public ConnectivityTask(com.bumptech.glide.manager.b a0, int a1) {
+    }
+}

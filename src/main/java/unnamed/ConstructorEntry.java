@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConstructorEntry {
+    public Object constructor;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ContentInfoImpl {
+    Object requestPermission();
+    Object unwrap();
+    Object getContentUri();
+    Object getDescription();
+    Object getLinkUri();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CoseAlgorithm {
+    public Object algorithm;
+    public static CoseAlgorithm fromValue(int p0) { return null; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DatabaseBase {
+    Object runInTransaction(CallableAdapter p0);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DecorViewHolder {
+    public DecorViewHolder(android.view.View a0) {
+    }
+}

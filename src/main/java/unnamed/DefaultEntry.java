@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultEntry {
+    public DefaultEntry(int p0) {}
+}

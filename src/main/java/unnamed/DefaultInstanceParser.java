@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parser that builds messages from the default instance. */
+public class DefaultInstanceParser implements ProtoParser {
+}

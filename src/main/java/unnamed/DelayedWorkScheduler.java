@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DelayedWorkScheduler {
+    public static DelayedWorkScheduler TAG;
+    public Object scheduler;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DelegateAdapterBase {
+    public DelegateAdapterBase(AdapterDelegate p0) {}
+}

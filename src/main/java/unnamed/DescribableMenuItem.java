@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * A menu item that takes a content description itself.
+ */
+public interface DescribableMenuItem extends MenuItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DescriptionBuilder {
+    public Object tail;
+    public DescriptionBuilder(String p0) {}
+}

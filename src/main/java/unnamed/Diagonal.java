@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Diagonal {
+    public int x;
+    public int size;
+    public int y;
+}

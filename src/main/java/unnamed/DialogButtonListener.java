@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public class DialogButtonListener {
+    public DialogButtonListener(Dialog p0, int p1) {}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+/**
+ * An alert dialog built by DialogBuilder.
+ */
+public final class DialogHolder extends AlertDialog {
+    public DialogHolder(Context context) {
+        super(context);
+    }
+}

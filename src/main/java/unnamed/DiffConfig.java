@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DiffConfig {
+    public Object host;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DownloadUrlContinuation {
+    public DownloadUrlContinuation(com.google.firebase.storage.StorageReference a0, int a1) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DrawerLayoutParams {
+    public Object isPeeking;
+}

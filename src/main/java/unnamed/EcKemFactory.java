@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EcKemFactory {
+    public Object labelMap;
+    public Object labelSet;
+    public EcKemFactory(int a0, unnamed.PhoneVerificationCall a1, com.google.android.gms.tasks.TaskCompletionSource a2) {
+    }
+}

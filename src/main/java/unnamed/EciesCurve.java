@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EciesCurve {
+    public static EciesCurve NIST_P256;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EciesHash {
+    public static EciesHash HMAC_SHA256;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EciesHybridParameters {
+    public static EciesParamsBuilder builder() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EciesPointFormat {
+    public static EciesPointFormat UNCOMPRESSED;
+    public static EciesPointFormat COMPRESSED;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EmojiFontRequest {
+    public FontRequestLoader loader;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EmojiInitTask {
+    public Object context;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EmojiLoader {
+    Object load(EmojiLoadCallback p0);
+}

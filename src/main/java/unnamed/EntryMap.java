@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EntryMap {
+    public static EntryMap EMPTY;
+    public int size() { return 0; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EntryValueMessage {
+    public static EntryValueMessage getDefault() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a request failed. */
+public interface ErrorCallback {
+    void onError();
+}

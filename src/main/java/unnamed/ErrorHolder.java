@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ErrorHolder {
+    public ConnectionFailureInfo connectionResult;
+    public int clientId;
+}

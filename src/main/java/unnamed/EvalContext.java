@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Evaluation context of the tag script interpreter; primary evaluates expressions (KeyParams).
+ */
+public final class EvalContext {
+    public final Object primary;
+
+    public EvalContext(Object primary) {
+        this.primary = primary;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EvictableCache {
+    public Object state;
+    public void evict() { }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExecutionListener {
+    Object onExecuted(Object p0);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What enqueueing unique work does when work of that name exists. */
+public enum ExistingWorkPolicy {
+    REPLACE, KEEP
+}

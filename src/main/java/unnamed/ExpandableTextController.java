@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ExpandableTextController {
+    public Object contentText;
+    public Object toggleButton;
+}

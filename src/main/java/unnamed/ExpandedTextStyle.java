@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The big-text style of a notification. */
+public class ExpandedTextStyle {
+    public CharSequence bigText;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FailureState {
+    public FailureState(Throwable p0) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public class FastScrollController {
+    public ValueAnimator showHideAnimator;
+    public int animationState;
+}

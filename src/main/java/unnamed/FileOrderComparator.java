@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FileOrderComparator {
+    public FileOrderComparator(int a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event store of the transport uploader.
+ */
+public interface FileStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FileTreeConfig {
+    public Object root;
+    public TraversalOrder mode;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FlagSource {
+    public static FlagSource defaultSource;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Flow {
+    Object collect(Object p0, CollectContinuation p1);
+}

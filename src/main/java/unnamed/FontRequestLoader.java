@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FontRequestLoader {
+    public Object lock;
+    public Object executor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FontResult {
+    public Object path;
+    public int status;
+}

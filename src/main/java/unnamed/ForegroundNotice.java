@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ForegroundNotice {
+    public ForegroundNotice(int a0, android.app.Notification a1, int a2) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FormatParser {
+    public FormatParser(TypeUrlBytes p0) {}
+}

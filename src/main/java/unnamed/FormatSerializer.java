@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FormatSerializer {
+    public FormatSerializer(Class p0) {}
+}

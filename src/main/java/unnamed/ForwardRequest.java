@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ForwardRequest {
+    public Object queue;
+}

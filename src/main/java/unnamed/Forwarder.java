@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Forwarder {
+    void forward(ForwardRequest p0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public class ForwardingTouchListener {
+    public View sourceView;
+    public Object forwarding;
+    public void clearCallbacks() { }
+    public boolean onForwardingStarted() { return false; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class FutureCancellationHandler {
+    public FutureCancellationHandler(ZL p0, ListenableFuture p1) {}
+}

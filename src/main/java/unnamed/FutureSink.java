@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FutureSink {
+    public BillingState billingClient;
+    public int requestId;
+    public Object resultListener;
+    public Object onNoOverride;
+    public void setException(Throwable p0) { }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+public class FutureWrapper {
+    public FutureWrapper(ScheduledTask p0, ScheduledFuture p1) {}
+}

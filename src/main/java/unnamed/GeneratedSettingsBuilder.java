@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GeneratedSettingsBuilder {
+    public GeneratedSettingsBuilder(GeneratedSettings p0) {}
+}

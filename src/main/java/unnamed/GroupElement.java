@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GroupElement {
+    public String getTagName() { return null; }
+}

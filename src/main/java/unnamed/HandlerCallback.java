@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HandlerCallback {
+    public HandlerCallback(MainLooperLock p0, int p1) {}
+}

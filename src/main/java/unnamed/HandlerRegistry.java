@@ -1,0 +1,6 @@
+package unnamed;
+
+public class HandlerRegistry {
+    public Object byClass;
+    public Object byName;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HmacHashes {
+    public static HmacHashes SHA256;
+}

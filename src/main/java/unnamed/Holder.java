@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Holder {
+    public Object value;
+}

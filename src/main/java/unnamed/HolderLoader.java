@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HolderLoader {
+    public HolderLoader(Holder3 p0) {}
+}

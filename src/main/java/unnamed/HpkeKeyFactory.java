@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HpkeKeyFactory {
+    public static HpkeParamsBuilder builder() { return null; }
+}

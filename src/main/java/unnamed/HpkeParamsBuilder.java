@@ -1,0 +1,9 @@
+package unnamed;
+
+public class HpkeParamsBuilder {
+    public Object variant;
+    public Object kem;
+    public Object kdf;
+    public Object aead;
+    public Object build() { return null; }
+}

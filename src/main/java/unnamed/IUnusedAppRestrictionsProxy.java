@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IUnusedAppRestrictionsProxy {
+    public static IUnusedAppRestrictionsProxy DESCRIPTOR;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ImageRequest {
+    boolean isComplete();
+    boolean isCleared();
+    void clear();
+    void begin();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The in-app message stream state handed to InAppMessageStreamManager.
+ */
+public class InAppMessage2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IndexSpec {
+    int getId();
+    Object getSegments();
+}

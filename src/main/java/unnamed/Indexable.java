@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface Indexable {
+    Indexable get(int p0);
+    Iterator iterator();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IndexedAction {
+    public IndexedAction(int p0) {}
+}

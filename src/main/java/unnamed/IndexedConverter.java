@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IndexedConverter {
+    public IndexedConverter(int p0) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class IndexedFactory {
+    public static EntryFactory primary;
+    public IndexedFactory(int p0) {}
+}

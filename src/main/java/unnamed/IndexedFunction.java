@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IndexedFunction {
+    public IndexedFunction(int p0) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IndexedList {
+    Object getSize();
+    Object get(int p0);
+}

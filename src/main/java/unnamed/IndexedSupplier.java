@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IndexedSupplier {
+    public IndexedSupplier(int p0) {}
+}

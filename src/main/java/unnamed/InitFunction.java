@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InitFunction {
+    Object apply(InitializationContext p0);
+}

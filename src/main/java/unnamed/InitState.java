@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether data store initialization has finished. */
+public class InitState {
+    public boolean initialized;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InitializationContext {
+    public InitializationContext(InitializerGroup p0) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class InputFieldController {
+    public android.widget.EditText editText;
+    public void refreshState() { }
+    public static Object setActive(boolean a0) { return null; }
+}

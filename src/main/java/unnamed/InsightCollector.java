@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InsightCollector {
+    public Object entries;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntList {
+    void addInt(int p0);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class IntegrityException {
+    public IntegrityException(String a0) {
+    }
+}

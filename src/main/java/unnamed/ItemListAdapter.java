@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ItemListAdapter {
+    public Object items;
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSelectedListener {
+    Object onItemSelected(Object p0);
+}

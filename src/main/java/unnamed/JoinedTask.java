@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JoinedTask {
+    public JoinedTask(JoinedFuture p0, SwitchCallable p1) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JsonFormat {
+    public Object configuration;
+}

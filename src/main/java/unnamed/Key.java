@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies a cached value; QualifiedKey adds attributes to a base key.
+ */
+public interface Key {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class KeyEntry {
+    public Object outputPrefixType;
+    public Object typeUrl;
+    public Object parameters;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyFactorySelector {
+    public KeyFactorySelector(int p0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyFamily {
+    public static KeyFamily DEFAULT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyHandle {
+    ParsedKey getKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyHandleBase {
+    public boolean requiresPrefix() { return false; }
+}

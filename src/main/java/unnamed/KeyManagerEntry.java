@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyManagerEntry {
+    public KeyManagerEntry(Class p0) {}
+}

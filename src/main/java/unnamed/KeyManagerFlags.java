@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyManagerFlags {
+    public static KeyManagerFlags DEFAULT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyParserFunctions {
+    public KeyParserFunctions(int p0) {}
+}

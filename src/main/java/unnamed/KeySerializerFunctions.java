@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeySerializerFunctions {
+    public KeySerializerFunctions(int p0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyTypeEntry {
+    public KeyTypeEntry(Class p0) {}
+}

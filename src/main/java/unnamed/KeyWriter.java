@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyWriter {
+    public KeyWriter(Class p0) {}
+}

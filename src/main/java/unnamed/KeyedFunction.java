@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyedFunction {
+    public KeyedFunction(String p0, int p1) {}
+}

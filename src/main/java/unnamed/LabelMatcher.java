@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LabelMatcher {
+    public ValueRange xRange;
+    public ValueRange yRange;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LabelMatcherFactory {
+    public Object domainMatcher;
+    public Object rangeMatcher;
+}

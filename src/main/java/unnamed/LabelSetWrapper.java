@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class LabelSetWrapper {
+    public Iterator iterator() { return null; }
+}

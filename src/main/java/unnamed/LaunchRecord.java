@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LaunchRecord {
+    public String who;
+    public int requestCode;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LauncherFavoriteRepository {
+    public boolean permanent;
+    public long expiresAt;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LayoutController {
+    public unnamed.ScrollAnimation smoothScroller;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LegacyContentInfoBuilder {
+    public Object clip;
+    public Object source;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LifecycleClient {
+    public LoadTask task;
+    public Object data;
+}

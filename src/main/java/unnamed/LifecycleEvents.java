@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LifecycleEvents {
+    default void onDestroy() { }
+    default void onStart() { }
+    default void onStop() { }
+}

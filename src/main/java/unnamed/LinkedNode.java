@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LinkedNode {
+    public SentinelNode sentinel;
+    public Object link;
+}

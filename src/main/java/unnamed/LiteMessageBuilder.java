@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LiteMessageBuilder {
+    public LiteMessageBuilder(LiteMessage p0) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LoadedResource {
+    Object get();
+    void recycle();
+    Class getResourceClass();
+    int getSize();
+}

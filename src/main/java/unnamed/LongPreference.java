@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LongPreference {
+    void setValue(long p0);
+    int getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MeasurementCallback {
+    public void deliver(Object a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class MeasurementLogger {
+    public String getLogTag() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MeasurementPreferences {
+    public Object lastRequestPayload;
+    public LongPreference lastRequestTime;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MeasurementScheduler {
+    public void checkOnWorkerThread() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MediaCompletionClearListener {
+    public MediaCompletionClearListener(int a0) {
+    }
+}

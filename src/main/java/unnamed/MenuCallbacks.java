@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A subscription that can be cancelled by its observer.
+ */
+public interface MenuCallbacks {
+    void dispose();
+}

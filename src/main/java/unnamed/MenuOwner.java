@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MenuOwner {
+    public WindowInsetsListener listener;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class MenuPopupHelper {
+    public Object anchorView;
+    public Object popup;
+    public boolean isShowing() {
+        return false;
+    }
+    public void show(int a0, int a1, boolean a2, boolean a3) {
+    }
+}

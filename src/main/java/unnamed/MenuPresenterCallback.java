@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MenuPresenterCallback {
+    public void onCloseMenu(MenuBuilder a0, boolean a1) {
+    }
+    public void onOpenSubMenu(SubMenuBuilder a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of a generated lite message. */
+public abstract class MessageBuilderBase extends ProtoBuilderBase {
+    public MessageBuilderBase(ProtoMessage message) {
+        super(message);
+    }
+}

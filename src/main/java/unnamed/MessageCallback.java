@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MessageCallback {
+    public MessageCallback(Object a0) {}
+}

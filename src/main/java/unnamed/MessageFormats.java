@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public class MessageFormats {
+    public static Object lenientFormat(String a0, Future a1) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MessageInfo {
+    public MessageInfo(Object a0, Object a1, Object a2) {}
+}

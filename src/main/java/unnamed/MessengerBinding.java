@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MessengerBinding {
+    public Object connection;
+    public Object registry;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MethodToInvokeMap {
+    public static Object ordinals;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MultiLambda {
+    public MultiLambda(Object a0) {}
+}

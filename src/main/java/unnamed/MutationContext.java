@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MutationContext {
+    public MutationContext(Object a0) {}
+}

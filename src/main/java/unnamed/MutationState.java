@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MutationState {
+    public StateSnapshot snapshot;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NamedMarker {
+    public NamedMarker(Object a0, Object a1) {}
+}

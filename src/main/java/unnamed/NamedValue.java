@@ -1,0 +1,6 @@
+package unnamed;
+
+public class NamedValue {
+    public NamedValue(String a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The network a work request needs. */
+public enum NetworkType {
+    NOT_REQUIRED, CONNECTED, UNMETERED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class NoArgFunction {
+    public Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NotificationChannels {
+    public static android.app.NotificationChannel create() { return null; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ObjectBuffer {
+    public ObjectBuffer(Object a0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ObjectDescriber {
+    public Object tail;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Builds a request that runs once. */
+public class OneTimeWorkRequestBuilder extends WorkRequestBuilder {
+    public OneTimeWorkRequestBuilder(Class workerClass) {
+        super(workerClass);
+    }
+
+    @Override
+    public WorkRequest build() {
+        return new WorkRequest(this.id, this.spec, this.tags);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.net.Uri;
+import java.util.ArrayList;
+
+public class OpenRequest {
+    public StorageBackend backend;
+    public Uri uri;
+    public ArrayList wrapStreams(Object a0) {
+        return null;
+    }
+}

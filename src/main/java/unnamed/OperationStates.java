@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OperationStates {
+    public static OperationStates SUCCESS;
+}

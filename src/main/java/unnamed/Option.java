@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Option {
+    public static Option SIZE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The page a PageBuilder fills.
+ */
+public class Page {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class PageBuilder {
+    public PageBuilder() {}
+    public PageBuilder(Page a0) {}
+}

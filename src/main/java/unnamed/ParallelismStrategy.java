@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ParallelismStrategy {
+    public ParallelismStrategy(Object a0) {}
+}

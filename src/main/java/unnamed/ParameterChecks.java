@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ParameterChecks {
+    public static void checkNotNull(Object[] a0, String a1) {
+    }
+}

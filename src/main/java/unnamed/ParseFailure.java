@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A message that could not be parsed; wrapped marks a failure raised inside another one. */
+public final class ParseFailure extends RuntimeException {
+    public boolean wrapped;
+
+    public ParseFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

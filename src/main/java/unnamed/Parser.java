@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parser of a generated lite message. */
+public interface Parser {
+}

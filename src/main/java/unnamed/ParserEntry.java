@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ParserEntry {
+    public Object parser;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ParserFunctions {
+    public ParserFunctions(Object a0) {}
+}

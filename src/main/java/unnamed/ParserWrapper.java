@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ParserWrapper implements MessageParser {
+    public ParserWrapper(Object a0) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PasswordToggleController {
+    public Object editText;
+    public void refreshState() { }
+}

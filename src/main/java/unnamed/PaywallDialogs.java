@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.lantevo.hackin_1861.tuberoyiyo1861.version_pro;
+import com.lantevo.yiyo1861.tuberoyiyo.R;
+
+/**
+ * The paywall and no-internet dialogs of the menu gate, and the adapters the gate dialogs use.
+ */
+public final class PaywallDialogs {
+    public static void showPaywall(Activity activity) {
+        showPaywall(activity, null);
+    }
+
+    /** "Buy the full version": the plans screen, or onClose when the dialog is left. */
+    public static void showPaywall(Activity activity, Runnable onClose) {
+        if (!CategoryPolicy.isActivityAlive(activity)) return;
+        DialogHelper.showDialog(activity, "paywall", onClose == null ? null : new CancelRun(onClose),
+                "Herramienta de la version Pro",
+                "Senor usuario: esta herramienta es parte de la version Pro.\n\nCompre la version Pro para usarla sin publicidad y sin limites.",
+                "VER PLANES PRO", new PurchaseProAction(activity, 0), null, null, "CANCELAR", true);
+    }
+
+    public static void showNoInternet(Activity activity, Runnable retry) {
+        DialogHelper.showDialog(activity, "no_internet", null, "Sin conexion a internet",
+                "Senor usuario: esta herramienta necesita conexion a internet.\n\nConectese y vuelva a intentarlo, o compre la version Pro.",
+                "REINTENTAR", toListener(retry), "COMPRAR PRO", new PurchaseProAction(activity, 2), "CANCELAR", true);
+    }
+
+    public static DialogInterface.OnClickListener toListener(Runnable action) {
+        return new RunOnClick(action);
+    }
+
+    /** "Ver video": the rewarded ad extends the timed session, then the task goes on. */
+    public static DialogInterface.OnClickListener rewardedAction(AdTimerTask task) {
+        return new RunOnClick(new ExtendSession(task));
+    }
+
+    /** A drawable bundled with the app, by name; the cube when there is none. */
+    public static int bundledDrawable(String name) {
+        try {
+            return R.drawable.class.getField(name).getInt(null);
+        } catch (Throwable t) {
+            return R.drawable.cubo;
+        }
+    }
+
+    public static ApiException toApiException(Status status) {
+        return new ApiException(status);
+    }
+
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) throw (VirtualMachineError) t;
+        if (t instanceof LinkageError) throw (LinkageError) t;
+    }
+
+    public static final class RunOnClick implements DialogInterface.OnClickListener {
+        public final Runnable action;
+
+        public RunOnClick(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            if (action != null) action.run();
+        }
+    }
+
+    public static final class CancelRun implements DialogInterface.OnCancelListener {
+        public final Runnable action;
+
+        public CancelRun(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            action.run();
+        }
+    }
+
+    public static final class ExtendSession implements Runnable {
+        public final AdTimerTask task;
+
+        public ExtendSession(AdTimerTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            final AccessTimerController controller = task.adController;
+            AdManager.getInstance().showRewarded(task.activity, new Runnable() {
+                @Override
+                public void run() {
+                    AccessTimerController.startSession(task.activity, controller.toolId, 3,
+                            ToolManager.standardConfig.durationSeconds);
+                    controller.resume();
+                    task.run();
+                }
+            }, task);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PendingNotification {
+    public String id;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PermanentFailureException {
+    public PermanentFailureException(String a0) {
+    }
+}

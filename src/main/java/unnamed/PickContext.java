@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+public class PickContext {
+    public CallSettings callSettings;
+    public Object options;
+    public Object request;
+    public Task target;
+    public PickContext(Object a0, Object a1, Object a2) {}
+}

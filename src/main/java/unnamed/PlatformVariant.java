@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PlatformVariant {
+    public PlatformVariant(Object a0) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PolicyThreadFactory {
+    public boolean preventNetworkOperations;
+    public Object uncaughtThrowableStrategy;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PopupCallback {
+    public PopupCallback(Object a0) {}
+}

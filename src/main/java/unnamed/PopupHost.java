@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PopupHost {
+    public Object current;
+    public Object pending;
+}

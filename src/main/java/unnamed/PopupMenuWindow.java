@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PopupMenuWindow {
+    public void setForceShowIcon(boolean a0) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PostDismissAction {
+    public void run() { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PostponedUpdate {
+    public int currentPos;
+    public PostponedUpdate(Object a0, Object a1, Object a2) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PremiumBillingState {
+    public Object status;
+}

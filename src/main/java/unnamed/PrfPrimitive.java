@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrfPrimitive {
+    byte[] compute(byte[] a0, int a1);
+}

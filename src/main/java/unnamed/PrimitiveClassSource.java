@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PrimitiveClassSource {
+    public Class getPrimitiveClass() {
+        return null;
+    }
+}

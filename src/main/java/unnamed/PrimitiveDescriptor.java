@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PrimitiveDescriptor implements Descriptor {
+    public PrimitiveDescriptor(Object a0, Object a1) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PrimitiveKinds {
+    public static PrimitiveKinds BOOLEAN;
+}

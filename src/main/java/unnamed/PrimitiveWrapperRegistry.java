@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PrimitiveWrapperRegistry {
+    public static PrimitiveWrapperRegistry DEFAULT;
+}

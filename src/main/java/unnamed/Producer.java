@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Producer {
+    default Object invoke() { return null; }
+}

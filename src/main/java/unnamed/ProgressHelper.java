@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProgressHelper {
+    public static void dismiss(ProgressHelper a0) { }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ProtoMethodMap {
+    public static ProtoMethodMap ORDINALS;
+}

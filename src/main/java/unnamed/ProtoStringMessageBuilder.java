@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of a generated lite message. */
+public class ProtoStringMessageBuilder extends ProtoBuilderBase {
+    public ProtoStringMessageBuilder(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ProtoSupport {
+    public static void ensureLoaded() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Provider3 {
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a channel offer that did not go through. */
+public class Qe {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RK {
+    public Object getLifecycle() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RawMessageInfo {
+    public RawMessageInfo(Object a0, Object a1, Object a2) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ReaderStream {
+    public ReaderStream(Object a0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ReadyCallbackHolder {
+    public int callback;
+}

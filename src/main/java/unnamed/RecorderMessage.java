@@ -1,0 +1,12 @@
+package unnamed;
+
+public class RecorderMessage {
+    public void pauseSession() {
+    }
+    public void resumeSession() {
+    }
+    public void startSession() {
+    }
+    public void stopSession() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RecreateLifecycleCallbacks {
+    public RecreateLifecycleCallbacks(android.app.Activity a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Layout manager base of the RecyclerView stand-in (GridLayoutManager extends it).
+ */
+public class RecyclerLayoutManager extends LayoutController {
+}

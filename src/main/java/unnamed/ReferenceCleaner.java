@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ReferenceCleaner {
+    public Object referenceQueue;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RefreshRunnable {
+    public RefreshRunnable(Object a0, Object a1) {}
+}

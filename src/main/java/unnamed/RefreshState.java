@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State of a periodic refresher. */
+public enum RefreshState {
+    IDLE
+}

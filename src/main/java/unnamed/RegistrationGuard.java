@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RegistrationGuard {
+    public static boolean isRegistrationSkipped() {
+        return false;
+    }
+}

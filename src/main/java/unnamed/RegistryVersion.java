@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RegistryVersion {
+    public static int VERSION;
+}

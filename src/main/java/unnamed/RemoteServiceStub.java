@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RemoteServiceStub {
+    public static RemoteService asInterface(Object a0) {
+        return null;
+    }
+}

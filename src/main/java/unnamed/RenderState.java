@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RenderState {
+    public android.graphics.Paint fillPaint;
+    public boolean hasFill;
+    public boolean hasStroke;
+    public android.graphics.Paint strokePaint;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class RequestContext extends Tracker {
+    public static RequestContext current() {
+        return null;
+    }
+    public void execute(com.google.android.gms.tasks.TaskCompletionSource a0, AuthRequestContext a1) {
+    }
+    public String getOperationName() {
+        return null;
+    }
+    public void onAbort() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RequestController {
+    public void cancelRequest(Object a0) {
+    }
+}

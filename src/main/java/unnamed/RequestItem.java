@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestItem {
+    public Object id;
+}

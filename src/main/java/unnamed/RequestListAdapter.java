@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RequestListAdapter {
+    public Object context;
+    public Object requestManager;
+    public Object requests;
+}

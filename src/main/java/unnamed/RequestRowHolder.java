@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RequestRowHolder {
+    public int adapterPosition() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RequestViewHolder {
+    public int getPosition() {
+        return 0;
+    }
+}

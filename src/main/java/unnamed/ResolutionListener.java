@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ResolutionListener {
+    public void onError(Status2 a0) {
+    }
+    public void onResult(ResolutionOutcome a0) {
+    }
+}

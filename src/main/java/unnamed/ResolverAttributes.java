@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Attributes handed to a name resolver; none are used. */
+public enum ResolverAttributes {
+    EMPTY
+}

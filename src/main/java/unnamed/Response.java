@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Told a request's answer. */
+public interface Response {
+    default void onResponse(Object response) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/** Told a request's JSON answer (or run as a plain callback). */
+public interface ResponseCallback {
+    default void onResult(JSONObject response) {
+    }
+
+    default void run() {
+    }
+}

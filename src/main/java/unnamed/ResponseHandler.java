@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResponseHandler {
+    public ResponseHandler(Object a0, Object a1) {}
+}

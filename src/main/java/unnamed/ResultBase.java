@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultBase {
+    ResultBase parse(String a0);
+}

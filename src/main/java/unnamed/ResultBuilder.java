@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResultBuilder {
+    public ResultBuilder(Object a0) {}
+}

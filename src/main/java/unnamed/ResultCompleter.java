@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ResultCompleter {
+    public Object fail(Throwable a0) {
+        return null;
+    }
+    public Object succeed(SuccessState a0) {
+        return null;
+    }
+}

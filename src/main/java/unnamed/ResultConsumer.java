@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ResultConsumer {
+    public void accept(BillingOutcome a0) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResultEvent {
+    public Object value;
+}

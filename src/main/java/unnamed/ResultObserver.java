@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer of a ValueSource (see MaybeResultObserver).
+ */
+public interface ResultObserver extends MaybeResultObserver {
+}

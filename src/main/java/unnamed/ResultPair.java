@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ResultPair {
+    public Object first;
+    public Object second;
+}

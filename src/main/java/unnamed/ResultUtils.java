@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ResultUtils {
+    public static Object exceptionOrNull(Object a0) {
+        return null;
+    }
+}

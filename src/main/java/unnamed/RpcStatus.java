@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RpcStatus {
+    public static Object unavailable;
+}

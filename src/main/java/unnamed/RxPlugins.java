@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RxPlugins {
+    public static void onError(Throwable a0) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcel;
+
+public abstract class SafeParcelBase {
+    public SafeParcelBase() {}
+    public void writeToParcel(Parcel a0, int a1) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves an image a page sent in base64 (data URL or bare), in chunks, to Downloads; run for ImageSaver2.
+ */
+public final class SaveRunnable implements Runnable {
+    public final Object bridge;
+    public final String data, fileName, mimeType;
+    public final int kind;
+
+    public SaveRunnable(Object bridge, String data, String fileName, String mimeType, int kind) {
+        this.bridge = bridge;
+        this.data = data;
+        this.fileName = fileName;
+        this.mimeType = mimeType;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((ImageSaver2) bridge).writeBase64Png(data, fileName, mimeType);
+    }
+}

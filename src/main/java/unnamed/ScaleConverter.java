@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScaleConverter {
+    float convert(float a0);
+}

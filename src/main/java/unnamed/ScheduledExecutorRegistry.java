@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScheduledExecutorRegistry {
+    public static Object executors;
+}

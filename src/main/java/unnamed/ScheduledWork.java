@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScheduledWork {
+    public Object id;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SchedulerImpl {
+    public java.util.concurrent.ScheduledExecutorService service;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SchedulerWorker {
+    public void dispose() {
+    }
+    public void schedule(QueueSubscription a0) {
+    }
+}

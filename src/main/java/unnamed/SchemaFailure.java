@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SchemaFailure extends RuntimeException {
+    public RuntimeException toParseFailure() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SchemaFlags {
+    public static int value;
+}

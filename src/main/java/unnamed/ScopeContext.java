@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScopeContext {
+    public static ScopeContext VALUE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ScopeGuard {
+    public void release() {
+    }
+}

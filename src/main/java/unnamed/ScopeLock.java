@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Writes a new value of the store. */
+public interface ScopeLock<T> {
+    void commit(T value, boolean fromInit);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Scopes {
+    public static Object create(ScopeContext a0) {
+        return null;
+    }
+}

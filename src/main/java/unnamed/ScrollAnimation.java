@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScrollAnimation {
+    public void stop() { }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ScrollRamp {
+    public int lastTime;
+    public int rampDownDuration;
+    public Object startTime;
+    public long stopTime;
+    public Object stopValue;
+    public int targetVelocity;
+    public float getRampValue(long a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SearchItem {
+    public static Object title;
+}

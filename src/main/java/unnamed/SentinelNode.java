@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SentinelNode {
+    public Object link;
+}

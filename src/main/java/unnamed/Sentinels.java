@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Sentinels {
+    public static Sentinels UNINITIALIZED;
+}

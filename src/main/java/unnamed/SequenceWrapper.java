@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SequenceWrapper {
+    public SequenceWrapper(Object a0) {}
+    public Object emit(Object a0, EmitSuspendContinuation a1) {
+        return null;
+    }
+}

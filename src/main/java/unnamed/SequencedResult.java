@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class SequencedResult {
+    public void completeWith(ListenableFuture a0) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SequencedRunState {
+    public static SequencedRunState CANCELLED;
+    public static SequencedRunState NOT_RUN;
+}

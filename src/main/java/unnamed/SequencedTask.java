@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SequencedTask {
+    public Object cancel(boolean a0) {
+        return null;
+    }
+    public boolean isDone() {
+        return false;
+    }
+}

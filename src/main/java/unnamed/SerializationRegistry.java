@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SerializationRegistry {
+    public static SerializationRegistry DEFAULT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SerializerEntry {
+    public Object serializer;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SerializerFunctions {
+    public SerializerFunctions(Object a0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ServiceHost {
+    public MeasurementService service;
+}

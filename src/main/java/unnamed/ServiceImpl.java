@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ServiceImpl extends RegisteredService {
+    public ServiceImpl() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.browser.customtabs.CustomTabsService;
+
+public class ServiceWrapper {
+    public CustomTabsService customTabsService;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SessionTimer {
+    public SessionTimer(Object a0) {}
+}

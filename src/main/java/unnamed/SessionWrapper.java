@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public class SessionWrapper {
+    public IInterface callback;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Settings {
+    public static Settings getDefaultInstance() { return null; }
+}

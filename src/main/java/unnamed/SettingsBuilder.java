@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of a generated lite message. */
+public class SettingsBuilder extends ProtoBuilderBase {
+    public SettingsBuilder(ProtoMessage message) {
+        super(message);
+    }
+}

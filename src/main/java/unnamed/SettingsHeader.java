@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SettingsHeader {
+    public static SettingsHeader getDefaultInstance() {
+        return null;
+    }
+}

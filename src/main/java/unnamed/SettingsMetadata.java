@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SettingsMetadata {
+    public static SettingsMetadata getDefaultInstance() {
+        return null;
+    }
+}

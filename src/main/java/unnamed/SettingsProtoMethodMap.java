@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SettingsProtoMethodMap {
+    public static Object cases;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SettingsProtoSettingsConfigMap {
+    public static SettingsProtoSettingsConfigMap VERIFIER;
+}

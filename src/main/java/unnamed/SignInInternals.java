@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SignInInternals {
+    public static SignInLogger logger;
+}

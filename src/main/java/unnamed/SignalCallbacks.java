@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SignalCallbacks {
+    public void invokeSubscriber(MessageHolder a0) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SingleFileWalker {
+    public SingleFileWalker(Object a0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SinkBuffer {
+    public long size;
+}

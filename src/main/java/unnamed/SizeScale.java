@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SizeScale {
+    public float scale(float a0) {
+        return 0;
+    }
+}

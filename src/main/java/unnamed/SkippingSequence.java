@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SkippingSequence {
+    public int skipCount;
+    public Iterable source;
+}

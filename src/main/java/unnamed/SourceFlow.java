@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SourceFlow {
+    public Object collect(Object a0, SuspendCollectContinuation a1) {
+        return null;
+    }
+}

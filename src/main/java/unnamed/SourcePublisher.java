@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of signals for a subscriber. */
+public interface SourcePublisher {
+    void subscribe(DownstreamSubscriber subscriber);
+}

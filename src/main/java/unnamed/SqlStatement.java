@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SqlStatement {
+    public void step() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class StateObserver {
+    public void onStateChanged(StateSnapshot a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StatusLogger {
+    public static Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StepHost {
+    public int remaining;
+    public boolean started;
+    public void begin() {
+    }
+    public void end() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SteppedIntRange {
+    public SteppedIntRange(Object a0, Object a1, Object a2) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StreamHolder {
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StreamState extends LinkedNode {
+    public Object lock;
+}

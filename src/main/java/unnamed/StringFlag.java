@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StringFlag {
+    public StringFlag(Object a0, Object a1, Object a2) {}
+    public Object get() {
+        return null;
+    }
+}

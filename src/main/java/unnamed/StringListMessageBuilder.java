@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of a generated lite message. */
+public class StringListMessageBuilder extends ProtoBuilderBase {
+    public StringListMessageBuilder(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public class SubMenuBuilder extends MenuBuilder {
+    public MenuItemImpl item;
+    public Object items;
+    public MenuBuilder parentMenu;
+    public MenuItem getItem(int a0) {
+        return null;
+    }
+    public boolean hasVisibleItems() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SubchannelHolder {
+    public SubchannelController subchannel;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SubscriptionChecks {
+    public static boolean validate(long a0) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A block of work that returns a value. */
+public interface SuspendBlock {
+    Object invoke();
+}

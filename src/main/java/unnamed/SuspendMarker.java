@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Returned by a suspending call that suspended instead of producing its result. */
+public enum SuspendMarker {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SvgRenderer {
+    public Object canvas;
+    public Object state;
+    public boolean isVisible() {
+        return false;
+    }
+}

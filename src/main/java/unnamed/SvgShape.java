@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SvgShape {
+    public SvgShape() {}
+    public String getTypeName() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SwitchCallable {
+    public SwitchCallable(Object a0, Object a1) {}
+}

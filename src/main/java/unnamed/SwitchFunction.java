@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SwitchFunction {
+    public SwitchFunction(Object a0) {}
+}

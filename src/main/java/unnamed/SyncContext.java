@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SyncContext {
+    public void execute(ResolveCompleteTask a0) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SynchronizedHelper extends Failures {
+    public SynchronizedHelper() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TagSizes {
+    public static Object computeSize(int a0) {
+        return null;
+    }
+}

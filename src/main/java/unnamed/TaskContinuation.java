@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TaskContinuation {
+    public void cancel(Object a0) {
+    }
+    public void resumeWith(Object a0) {
+    }
+}

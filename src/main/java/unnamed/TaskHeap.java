@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TaskHeap {
+    public void removeTask(DelayedTask2 a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TaskQueue implements SchedulerExecutor {
+    public void enqueue(SchedulerJob a0) {
+    }
+    public void runGuarded(CallbackHolder a0) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TemplateEntry {
+    public TemplateEntry(Object a0, Object a1) {}
+}

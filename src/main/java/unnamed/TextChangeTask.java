@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextChangeTask {
+    public static Object run() { return null; }
+}

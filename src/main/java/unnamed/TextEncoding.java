@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextEncoding {
+    public static TextEncoding CHARSET;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextHelper {
+    public TextHelper(Object a0) {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * Result label of one screen: the same "label value unit" text as AdTemplateFactory.setLabel.
+ */
+public final class TextViewUtils {
+    public static void setLabeledText(StringBuilder label, double value, String unit, TextView view) {
+        AdTemplateFactory.setLabel(label, value, unit, view);
+    }
+}

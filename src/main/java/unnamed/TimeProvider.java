@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the ads event handlers that stamp events with the current time.
+ */
+public interface TimeProvider {
+}

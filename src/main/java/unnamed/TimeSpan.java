@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TimeSpan {
+    public Object endMs;
+    public Object startMs;
+}

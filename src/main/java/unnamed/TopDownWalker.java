@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TopDownWalker implements FileWalker {
+    public TopDownWalker(Object a0) {}
+}

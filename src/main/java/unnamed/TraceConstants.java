@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TraceConstants {
+    public static int LEVEL;
+}

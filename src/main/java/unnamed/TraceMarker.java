@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TraceMarker {
+    public static Object impl;
+    public static void startTask() {
+    }
+}

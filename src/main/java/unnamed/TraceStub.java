@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TraceStub {
+    public void cancel() {
+    }
+}

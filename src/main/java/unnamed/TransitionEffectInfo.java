@@ -1,0 +1,4 @@
+package unnamed;
+
+public class TransitionEffectInfo extends androidx.fragment.app.e {
+}

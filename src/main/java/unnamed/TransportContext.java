@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TransportContext {
+    public String backendName;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.logging.Logger;
+
+public class TransportScheduler {
+    public static Logger LOGGER;
+    public SchedulerExecutor executor;
+    public Object registry;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A destination (backend and priority) that events are uploaded to.
+ */
+public interface TransportTarget {
+}

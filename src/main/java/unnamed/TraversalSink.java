@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TraversalSink {
+    public void accept(Object a0, Object a1) {
+    }
+}

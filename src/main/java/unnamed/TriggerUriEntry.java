@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TriggerUriEntry {
+    public Object source;
+    public Object timestamp;
+    public Object uri;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class TriggerUriRegistrar {
+    public int attemptCount;
+    public boolean registrationInProgress;
+    public Object runtime;
+    public void checkOnWorkerThread() {
+    }
+    public void processNextTriggerUri() {
+    }
+}

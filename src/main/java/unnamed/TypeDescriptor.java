@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TypeDescriptor {
+    public Object getKind() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TypeUrlEntry {
+    public TypeUrlEntry(Object a0) {}
+}

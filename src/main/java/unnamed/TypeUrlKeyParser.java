@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TypeUrlKeyParser {
+    public TypeUrlKeyParser(Object a0, Object a1) {}
+}

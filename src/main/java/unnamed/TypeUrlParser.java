@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TypeUrlParser {
+    public TypeUrlParser(Object a0, Object a1) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TypeUrlUtil {
+    public static void parse(String a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TypeUrls {
+    public static TypeUrlBytes fromString(String a0) {
+        return null;
+    }
+}

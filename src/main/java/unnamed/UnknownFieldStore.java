@@ -1,0 +1,7 @@
+package unnamed;
+
+public class UnknownFieldStore {
+    public int count;
+    public Object[] objects;
+    public int[] tags;
+}

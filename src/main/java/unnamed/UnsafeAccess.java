@@ -1,0 +1,6 @@
+package unnamed;
+
+public class UnsafeAccess {
+    public static Object bufferAddressOffset;
+    public static Object memory;
+}

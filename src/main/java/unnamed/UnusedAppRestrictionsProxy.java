@@ -1,0 +1,6 @@
+package unnamed;
+
+public class UnusedAppRestrictionsProxy implements IUnusedAppRestrictionsProxy {
+    public Object remote;
+    public UnusedAppRestrictionsProxy() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class UriKey {
+    public UriKey(Object a0) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The user being registered in the legacy registration. */
+public class UserSession {
+    public String id;
+    public String gender;
+}

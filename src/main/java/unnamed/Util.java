@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Util {
+    public static void assertMainThread() { }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AES-CTR-HMAC DEM parameters. */
+public class VE0 {
+}

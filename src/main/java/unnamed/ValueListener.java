@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ValueListener {
+    public void onValue(Object a0) {
+    }
+}

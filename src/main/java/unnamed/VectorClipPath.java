@@ -1,0 +1,6 @@
+package unnamed;
+
+public class VectorClipPath extends VectorNode {
+    public int fillType;
+    public PathNode[] nodes;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class VectorColorState {
+    public int color;
+    public Object shader;
+}

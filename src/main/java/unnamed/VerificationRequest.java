@@ -1,0 +1,10 @@
+package unnamed;
+
+public class VerificationRequest {
+    public boolean forceResend;
+    public boolean instantVerification;
+    public String phoneNumber;
+    public PrefixVariant session;
+    public String tenantId;
+    public long timeout;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class VerificationResponse {
+    public VerificationResponse() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of a generated lite message. */
+public class VersionedConfigBuilder extends ProtoBuilderBase {
+    public VersionedConfigBuilder(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+import java.util.WeakHashMap;
+
+public class ViewCompatHelper {
+    public static WeakHashMap viewTags;
+    public static Eo0 dispatchInsets(View a0, Object a1) {
+        return null;
+    }
+}

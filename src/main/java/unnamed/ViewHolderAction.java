@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ViewHolderAction {
+    public static Object performAction() { return null; }
+}

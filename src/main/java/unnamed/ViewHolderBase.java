@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewHolderBase {
+    public ViewHolderBase() {}
+    public ViewHolderBase(View a0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WalkerException extends RuntimeException {
+    public WalkerException(Object a0) { super(String.valueOf(a0)); }
+}

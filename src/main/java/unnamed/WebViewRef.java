@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WebViewRef {
+    public android.webkit.WebView get() { return null; }
+}

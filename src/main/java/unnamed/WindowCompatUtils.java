@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WindowCompatUtils {
+    public static void prepareWindow(Object a0) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public class WindowInsetsWrapper {
+    public Object impl;
+    public WindowInsets toWindowInsets() {
+        return null;
+    }
+    public static WindowInsetsWrapper wrap(Object a0, WindowInsets a1) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WorkCancellation {
+    public static void cancel(WorkManagerProvider a0, String a1) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Input data of a work request. */
+public class WorkData extends Progress {
+    public WorkData(Map values) {
+        super(values);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WorkEnqueue {
+    public WorkRequestInfo requestInfo;
+}

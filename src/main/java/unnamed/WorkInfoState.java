@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State of a unit of work. */
+public enum WorkInfoState {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WorkRequestInfo {
+    public int generation;
+    public String workSpecId;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a worker run: WorkSuccess, WorkRetry or WorkFailure. */
+public abstract class WorkResult {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public class WorkScheduler {
+    public WorkDatabase workDatabase;
+    public void cancel(String a0) {
+    }
+}

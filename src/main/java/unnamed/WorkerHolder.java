@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WorkerHolder {
+    public Object worker;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WorkerJob {
+    public WorkerJob(Object a0, Object a1) {}
+}

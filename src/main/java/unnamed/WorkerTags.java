@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WorkerTags {
+    public static WorkerTags TAG;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WriteSchema {
+    public void writeTo(ProtoMessage a0, Object a1) {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class XChaCha20Poly1305KeyManagerImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AES-SIV DEM parameters. */
+public class XJ0 {
+}

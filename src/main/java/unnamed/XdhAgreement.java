@@ -1,0 +1,10 @@
+package unnamed;
+
+public class XdhAgreement {
+    public Object impl;
+    public XdhAgreement(android.content.ClipData a0, int a1) {
+    }
+    public XdhAgreement(java.security.Provider a0, int a1) {
+    }
+    public void selfTest() { }
+}

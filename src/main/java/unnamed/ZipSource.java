@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZipSource {
+    public Object zipper;
+}

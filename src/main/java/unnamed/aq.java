@@ -1,0 +1,5 @@
+package unnamed;
+
+public class aq {
+    public aq(int p0) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class df0 {
+    public Object a;
+    public df0(ValueFactory p0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AES-GCM DEM parameters. */
+public class nF0 {
+}

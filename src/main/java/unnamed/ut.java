@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty coroutine context. */
+public final class ut {
+    public static final ut a = new ut();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class vg {
+    public void onAdded() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (orientation 0 horizontal, 1 vertical).
+package androidx.recyclerview.widget;
+
+import unnamed.RecyclerLayoutManager;
+
+public class LinearLayoutManager extends RecyclerLayoutManager {
+    public int orientation;
+    public RecyclerView host;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.ads.formats.zzf (an obfuscated native-ad listener interface; no members are called).
+package com.google.android.gms.ads.formats;
+
+public interface zzf {
+}

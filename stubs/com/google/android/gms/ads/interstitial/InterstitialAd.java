@@ -1,0 +1,55 @@
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd: loads at once; show reports shown then dismissed.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+    public final String adUnitId;
+    public FullScreenContentCallback callback;
+
+    public InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return callback;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    /** The ad "shows" on the next main-loop turn, as the full-screen ad would: shown, then dismissed. */
+    public void show(Activity activity) {
+        final FullScreenContentCallback c = callback;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (c != null) {
+                    c.onAdShowedFullScreenContent();
+                    c.onAdImpression();
+                    c.onAdDismissedFullScreenContent();
+                }
+            }
+        });
+    }
+}

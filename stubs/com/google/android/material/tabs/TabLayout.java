@@ -1,0 +1,99 @@
+// Stand-in for com.google.android.material.tabs.TabLayout: a row of tab labels (g() = newTab, a(tab, select) = addTab,
+// b = tabs, l0 = selected listeners); a click selects the tab and tells the listeners.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import unnamed.TabItem;
+
+public class TabLayout extends LinearLayout {
+    public final ArrayList b = new ArrayList();
+    public final ArrayList l0 = new ArrayList();
+    public TabItem selectedTab;
+    public ViewPager viewPager;
+
+    public TabLayout(Context context) {
+        this(context, null);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    public TabItem g() {
+        TabItem tab = new TabItem();
+        tab.parent = this;
+        tab.view = new TextView(getContext());
+        tab.view.setGravity(Gravity.CENTER);
+        return tab;
+    }
+
+    public void a(final TabItem tab, boolean setSelected) {
+        tab.position = b.size();
+        b.add(tab);
+        tab.view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectTab(tab);
+            }
+        });
+        addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        if (setSelected) {
+            selectTab(tab);
+        }
+    }
+
+    public int getTabCount() {
+        return b.size();
+    }
+
+    public TabItem getTabAt(int index) {
+        return index >= 0 && index < b.size() ? (TabItem) b.get(index) : null;
+    }
+
+    public int getSelectedTabPosition() {
+        return selectedTab != null ? selectedTab.position : -1;
+    }
+
+    public void selectTab(TabItem tab) {
+        TabItem previous = selectedTab;
+        selectedTab = tab;
+        for (Object o : b) {
+            ((TabItem) o).view.setSelected(o == tab);
+        }
+        for (Object o : new ArrayList(l0)) {
+            OnTabSelectedListener listener = (OnTabSelectedListener) o;
+            if (previous == tab) {
+                listener.onTabReselected(tab);
+            } else {
+                if (previous != null) {
+                    listener.onTabUnselected(previous);
+                }
+                listener.onTabSelected(tab);
+            }
+        }
+    }
+
+    public void setupWithViewPager(ViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    /** Stand-in for TabLayout.OnTabSelectedListener (the tab type is the app's TabItem). */
+    public interface OnTabSelectedListener {
+        void onTabSelected(TabItem tab);
+
+        void onTabUnselected(TabItem tab);
+
+        void onTabReselected(TabItem tab);
+    }
+}

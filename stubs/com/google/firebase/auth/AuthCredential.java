@@ -1,0 +1,18 @@
+// Stand-in for com.google.firebase.auth.AuthCredential: what signInWithCredential takes.
+package com.google.firebase.auth;
+
+public class AuthCredential {
+    final String provider;
+    final String idToken;
+    final String accessToken;
+
+    AuthCredential(String provider, String idToken, String accessToken) {
+        this.provider = provider;
+        this.idToken = idToken;
+        this.accessToken = accessToken;
+    }
+
+    public String getProvider() { return provider; }
+
+    public String getSignInMethod() { return provider; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.firebase.firestore.QueryDocumentSnapshot: a document a query returned (always exists).
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class QueryDocumentSnapshot extends DocumentSnapshot {
+    QueryDocumentSnapshot(DocumentReference ref, Map<String, Object> data) { super(ref, data); }
+
+    @Override
+    public Map<String, Object> getData() { return super.getData(); }
+}

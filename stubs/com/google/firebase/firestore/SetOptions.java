@@ -1,0 +1,10 @@
+// Stand-in for com.google.firebase.firestore.SetOptions: merge or overwrite.
+package com.google.firebase.firestore;
+
+public final class SetOptions {
+    final boolean merge;
+
+    private SetOptions(boolean merge) { this.merge = merge; }
+
+    public static SetOptions merge() { return new SetOptions(true); }
+}

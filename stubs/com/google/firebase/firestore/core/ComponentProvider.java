@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.firestore.core.ComponentProvider (internal); plain: only what decompiled callers name.
+package com.google.firebase.firestore.core;
+
+public class ComponentProvider {
+}

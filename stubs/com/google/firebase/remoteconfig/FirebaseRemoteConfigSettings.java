@@ -1,0 +1,27 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+    final long minimumFetchInterval;
+    final long fetchTimeout;
+
+    FirebaseRemoteConfigSettings(Builder b) {
+        minimumFetchInterval = b.minimumFetchInterval;
+        fetchTimeout = b.fetchTimeout;
+    }
+
+    public long getMinimumFetchIntervalInSeconds() { return minimumFetchInterval; }
+
+    public long getFetchTimeoutInSeconds() { return fetchTimeout; }
+
+    public static class Builder {
+        long minimumFetchInterval = 43200L;
+        long fetchTimeout = 60L;
+
+        public Builder setMinimumFetchIntervalInSeconds(long s) { minimumFetchInterval = s; return this; }
+
+        public Builder setFetchTimeoutInSeconds(long s) { fetchTimeout = s; return this; }
+
+        public FirebaseRemoteConfigSettings build() { return new FirebaseRemoteConfigSettings(this); }
+    }
+}
