@@ -1,11 +1,13 @@
 // Stand-in for androidx.work.Worker: the work runtime builds one per run and calls doWork off the main thread.
 package androidx.work;
 
+import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.Set;
 import java.util.UUID;
 
+import unnamed.ForegroundNotice;
 import unnamed.Progress;
 import unnamed.WorkResult;
 
@@ -53,5 +55,13 @@ public abstract class Worker {
 
     public final void setProgressAsync(Progress progress) {
         this.progress = progress;
+    }
+
+    /** No foreground service here: the work's notification is shown under its id, as the service would show it. */
+    public final void setForegroundAsync(ForegroundNotice info) {
+        NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.notify(info.getNotificationId(), info.getNotification());
+        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class AbstractMessageBuilder {
-    public AbstractMessageBuilder(GeneratedMessageBase p0) {}
+/** Builder of a generated message. */
+public class AbstractMessageBuilder extends ProtoBuilderBase {
+    public AbstractMessageBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
 }

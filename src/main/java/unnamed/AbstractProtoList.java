@@ -1,5 +1,6 @@
 package unnamed;
 
-public class AbstractProtoList {
-    public Object isMutable;
+/** Base of the lite proto lists: a list that can be frozen. */
+public abstract class AbstractProtoList extends java.util.AbstractList implements ProtoList {
+    public boolean isMutable = true;
 }

@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     video.start();
                 }
                 // Runs after the play or pause so the controls show the new state.
-                videoPlayerControls2.updateControls();
+                videoPlayerControls2.updateProgress();
                 return;
             }
             case 11: {

@@ -1,8 +1,17 @@
 package unnamed;
 
-public class ActionMenuLayoutParams {
-    public Object isOverflowButton;
-    public Object gravity;
-    public ActionMenuLayoutParams(int p0, int p1) {}
-    public ActionMenuLayoutParams(LayoutParams p0) {}
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/** Layout params of an action menu child; isOverflowButton marks the overflow button. */
+public class ActionMenuLayoutParams extends LinearLayout.LayoutParams {
+    public boolean isOverflowButton;
+
+    public ActionMenuLayoutParams(int width, int height) {
+        super(width, height);
+    }
+
+    public ActionMenuLayoutParams(ViewGroup.LayoutParams source) {
+        super(source);
+    }
 }

@@ -124,7 +124,7 @@ try{h.invoke();SuccessState x=OperationStates.SUCCESS;o.h(x);c.succeed(x);}catch
             ContentHubActivity r=(ContentHubActivity)extra;
             // Runs the claim transaction against the Firestore instance chosen for this user's
             // uid.
-            ReferralUtils.firestoreFor(u.getUid()).runTransaction(new ReferralClaimTransaction(san,kind,cb,r,u));
+            ReferralUtils.userReference(u.getUid()).runTransaction(new ReferralClaimTransaction(san,kind,cb,r,u));
             return;
         }
         if(k==7){
@@ -208,7 +208,7 @@ Activity r=(principal)owner;
         // This runs later than it was posted, so it does nothing once the activity is finishing or
         // the dialog is closed.
         if(r.isFinishing()||!d.isShowing())return;
-        ReferralState rs=ReferralUtils.loadReferralState(r);
+        ReferralState rs=ReferralUtils.loadState(r);
         String accessSummary;
         // Precedence is referral unlock first, then code activation, then the Play subscription.
         // An unlimited unlock passes -1 as its end time.

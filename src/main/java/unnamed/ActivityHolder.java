@@ -38,15 +38,15 @@ public final class ActivityHolder implements Runnable {
         TaskItem session = (TaskItem) ref;
         Activity activity = (Activity) session.activity;
         if (activity.isFinishing()) return;
-        ProSessionStore store = (ProSessionStore) session.holder;
-        long left = ((SharedPreferences) store.prefs).getLong(ProSessionStore.toolExpiryKey(session.index), 0L) - System.currentTimeMillis();
+        ProSessionStore store = (ProSessionStore) session.preferencesHolder;
+        long left = ((SharedPreferences) store.prefs).getLong(ProSessionStore.toolExpiryKey(session.toolNumber), 0L) - System.currentTimeMillis();
         if (left <= 0) {
             android.widget.Toast.makeText(activity, "Tu tiempo expir\u00f3.", android.widget.Toast.LENGTH_LONG).show();
             activity.finish();
             return;
         }
         long seconds = left / 1000L;
-        TextView overlay = session.overlay;
+        TextView overlay = (TextView) session.overlay;
         if (overlay != null) {
             overlay.setText(String.format(Locale.US, "PRO %02d:%02d", seconds / 60L, seconds % 60L));
         }

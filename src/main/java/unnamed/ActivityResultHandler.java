@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ActivityResultHandler {
+import androidx.activity.result.ActivityResultCallback;
+
+/** An activity result callback of the app. */
+public interface ActivityResultHandler extends ActivityResultCallback {
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+/** Tells an adapter which part of its list changed (here: the whole list is rebound). */
 public class AdapterUpdateCallback {
-    public void onInserted(int a0, int a1) { }
+    public final ItemAdapter adapter;
+
+    public AdapterUpdateCallback(ItemAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public void onInserted(int position, int count) {
+        this.adapter.notifyDataSetChanged();
+    }
+
+    public void onRemoved(int position, int count) {
+        this.adapter.notifyDataSetChanged();
+    }
+
+    public void onChanged(int position, int count) {
+        this.adapter.notifyDataSetChanged();
+    }
 }

@@ -11,9 +11,9 @@ public final class AddressGroup {
    public final Object loadBalancingPolicyConfig;
 
    public AddressGroup(List list, AttributeList attributes, Object loadBalancingPolicyConfig) {
-      HardeningUtils.requireNonNull(list, "addresses");
+      HardeningUtils.checkNotNull(list, "addresses");
       this.addresses = Collections.unmodifiableList(new ArrayList(list));
-      HardeningUtils.requireNonNull(attributes, "attributes");
+      HardeningUtils.checkNotNull(attributes, "attributes");
       this.attributes = attributes;
       this.loadBalancingPolicyConfig = loadBalancingPolicyConfig;
    }

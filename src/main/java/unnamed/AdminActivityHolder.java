@@ -1,5 +1,10 @@
 package unnamed;
 
+/** Holds the admin panel for a callback that reports on it. */
 public class AdminActivityHolder {
-    public static Object activity;
+    public final Object activity;
+
+    public AdminActivityHolder(Object activity) {
+        this.activity = activity;
+    }
 }

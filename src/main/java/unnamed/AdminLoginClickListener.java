@@ -38,29 +38,29 @@ public final class AdminLoginClickListener implements View.OnClickListener {
                     if (remainingMillis > 0L) {
                         // Seconds round down but never go below 1. For example, 1,500 ms left
                         // shows 1 and 12,300 ms shows 12.
-                        activity.showMessage(activity.getString(R.string.admin_login_cooldown, Long.valueOf(Math.max(1L, remainingMillis / 1000L))));
+                        activity.showStatus(activity.getString(R.string.admin_login_cooldown, Long.valueOf(Math.max(1L, remainingMillis / 1000L))));
                         return;
                     }
-                    EditText emailField = activity.emailInput;
+                    EditText emailField = activity.emailField;
                     // A missing field or missing text reads as empty. Both inputs are trimmed, the
                     // password included.
                     String email = (emailField == null || emailField.getText() == null) ? "" : emailField.getText().toString().trim();
-                    EditText passwordField = activity.passwordInput;
+                    EditText passwordField = activity.passwordField;
                     String password = (passwordField == null || passwordField.getText() == null) ? "" : passwordField.getText().toString().trim();
                     // Only one fixed address passes, compared case-insensitively, and this check
                     // runs before the format check.
                     if (!"admin@mail.example".equalsIgnoreCase(email)) {
-                        activity.showMessage(activity.getString(R.string.admin_not_registered));
+                        activity.showStatus(activity.getString(R.string.admin_not_registered));
                         return;
                     }
                     if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        activity.emailInput.setError(activity.getString(R.string.admin_email_invalid));
+                        activity.emailField.setError(activity.getString(R.string.admin_email_invalid));
                         return;
                     } else if (TextUtils.isEmpty(password) || password.length() < 6) {
-                        activity.passwordInput.setError(activity.getString(R.string.admin_password_required));
+                        activity.passwordField.setError(activity.getString(R.string.admin_password_required));
                         return;
                     } else {
-                        activity.showProgress(activity.getString(R.string.admin_login_loading), true);
+                        activity.setLoading(activity.getString(R.string.admin_login_loading), true);
                         // The listeners take over from here and receive the activity along with
                         // action 1.
                         FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).addOnSuccessListener(new AdminSuccessListener(activity, 1)).addOnFailureListener(new AdminFailureListener(activity, 1));

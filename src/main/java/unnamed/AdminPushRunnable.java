@@ -9,6 +9,11 @@ implements Runnable {
     public final Holder4 activityHolder;
     public final String message;
 
+    /** Mode 2: the holder of a push about to be sent from the panel. */
+    public AdminPushRunnable(int mode, AdminPanelActivity activity, String message) {
+        this(new Holder4(activity, message), message, mode);
+    }
+
     public AdminPushRunnable(Holder4 activityHolder, String message, int mode) {
         this.mode = mode;
         this.activityHolder = activityHolder;
@@ -25,12 +30,12 @@ implements Runnable {
                 // ClassCastException.
                 AdminPanelActivity activity = (AdminPanelActivity) this.activityHolder.value;
                 String text = activity.getString(R.string.admin_push_error, this.message);
-                activity.showMessage(text);
+                activity.setPushStatus(text);
                 return;
             }
         }
         AdminPanelActivity activity = (AdminPanelActivity) this.activityHolder.value;
         String text = activity.getString(R.string.admin_push_success, this.message);
-        activity.showMessage(text);
+        activity.setPushStatus(text);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Algorithm {
-    Object getId();
+    int getId();
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
-public class Api26InsetsController {
-    public Api26InsetsController(android.view.Window a0, unnamed.DecorViewHolder a1) {
+import android.view.View;
+import android.view.Window;
+
+/** The legacy controller that can also pick dark navigation bar icons (API 26+). */
+public class Api26InsetsController extends LegacyInsetsController {
+    public Api26InsetsController(Window window, Object decorView) {
+        super(window, decorView);
     }
-    public Api26InsetsController(android.view.Window a0, unnamed.DecorViewWrapper a1) {
+
+    @Override
+    public void setAppearanceLightNavigationBars(boolean light) {
+        setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
     }
 }

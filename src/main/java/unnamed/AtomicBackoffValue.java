@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.logging.Logger;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public class AtomicBackoffValue {
     public AtomicLong value;
-    public Object name;
-    public static Object logger;
+    public String name;
+    public static final Logger logger = Logger.getLogger(AtomicBackoffValue.class.getName());
 }

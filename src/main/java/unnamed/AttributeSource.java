@@ -6,5 +6,6 @@ public interface AttributeSource {
     LoadResult load(oS p0, dS p1, vd p2, vg[] p3);
     LoadTag getTag();
     void setFailure(Status2 p0);
-    void shutdown(RpcStatus p0);
+    default void shutdown(RpcStatus status) {
+    }
 }

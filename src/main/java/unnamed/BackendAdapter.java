@@ -1,7 +1,7 @@
 package unnamed;
 
-public class BackendAdapter {
+public class BackendAdapter implements TransportBackend {
     public int readTimeout;
     public Object dataEncoder;
-    public Object convert(EventPayload p0) { return null; }
+    public EventPayload convert(EventPayload p0) { return null; }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Runs the admin panel's network requests off the main thread. */
 public class BackgroundExecutor {
-    public static java.util.concurrent.ExecutorService executor;
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 }

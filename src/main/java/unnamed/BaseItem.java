@@ -1,4 +1,5 @@
 package unnamed;
 
+/** A pipeline stage item. */
 public class BaseItem {
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+/** Base of the continuation of a suspend call; invokeSuspend resumes the call with a result. */
 public class BaseSuspendContinuation {
-    public BaseSuspendContinuation(CompletionContinuation p0) {}
-    public Object invokeSuspend(Object p0) { return null; }
+    public final CompletionContinuation completion;
+
+    public BaseSuspendContinuation(CompletionContinuation completion) {
+        this.completion = completion;
+    }
+
+    public Object invokeSuspend(Object result) {
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Play Billing client (BillingClientImpl): Google Play's billing service can't be
 // had here. It connects and answers unpaid: no purchases and no product details (so no plan is
-// offered and no purchase can start); launching a purchase answers "billing unavailable".
+// offered and no purchase can start); launching a purchase answers "billing unavailable". Only a
+// test's own call may fill testPurchases / testProductDetails.
 package unnamed;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,6 +27,9 @@ public final class BillingClientWrapper {
     }
 
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    /** Purchases and Play products a test puts in; empty otherwise. */
+    public static final java.util.List testPurchases = new ArrayList();
+    public static final java.util.List testProductDetails = new ArrayList();
     public final Context context;
     public final Object purchasesListener;
     public final Object lock = new Object();
@@ -72,7 +75,7 @@ public final class BillingClientWrapper {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onResult(new BillingResponse(0, ""), new ArrayList());
+                listener.onResult(new BillingResponse(0, ""), new ArrayList(testPurchases));
             }
         });
     }
@@ -82,7 +85,7 @@ public final class BillingClientWrapper {
             @Override
             public void run() {
                 KeyParams result = new KeyParams(0, false);
-                result.productDetailsList = Collections.emptyList();
+                result.productDetailsList = new ArrayList(testProductDetails);
                 listener.onPriceLoaded(new BillingResponse(0, ""), result);
             }
         });

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Play Billing response: code (0 OK, 3 billing unavailable, 7 item already owned) and message.
  */
-public final class BillingResponse {
+public final class BillingResponse extends ResponseStatus {
     public final int responseCode;
     public final String debugMessage;
 

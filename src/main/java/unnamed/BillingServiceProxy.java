@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
-public interface BillingServiceProxy {
-    Object requestBundle(int p0, String p1, String p2, String p3, Bundle p4);
+/** The remote billing service call that returns a bundle. */
+public interface BillingServiceProxy extends BillingService {
+    Bundle requestBundle(int apiVersion, String packageName, String type, String token, Bundle extras) throws RemoteException;
 }

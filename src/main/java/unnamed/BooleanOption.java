@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanOption extends OptionBase {
+public final class BooleanOption extends OptionBase implements FlagValue {
     public final boolean defaultValue;
     public volatile boolean value;
     public BooleanOption(String name, OptionType optionType, boolean defaultValue) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+
+/** Where a byte string writes its bytes. */
 public interface ByteOutput {
-    void write(byte[] p0, int p1, int p2);
+    void write(byte[] bytes, int offset, int length) throws IOException;
 }

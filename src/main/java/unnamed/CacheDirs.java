@@ -67,9 +67,10 @@ public class CacheDirs {
         return dirs;
     }
 
-    /** A file of the active offline copy, e.g. {@code biblioteca/index.html}. */
+    /** A file of the active offline copy, e.g. {@code biblioteca/index.html}; null while it is missing. */
     public final File fileIn(String path) {
-        return new File((File) this.root, path);
+        File file = new File((File) this.root, path);
+        return file.isFile() ? file : null;
     }
 
     public static void deleteDir(File dir) {
@@ -132,7 +133,7 @@ public class CacheDirs {
     /** True when every allowed item is present in the active copy with its size and SHA-256. */
     public final boolean verifyRepository(String manifestId, ArrayList<ManifestItem> items) throws IOException {
         for (ManifestItem item : items) {
-            File f = fileIn(item.path);
+            File f = new File((File) this.root, item.path);
             if (!f.isFile() || f.length() != item.size || !item.sha256.equals(computeSha256(f))) return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
+/** Whether a cached value is loading or loaded. */
 public class CacheState {
-    public static Object loaded;
-    public static Object loading;
+    public boolean loading;
+    public boolean loaded;
 }

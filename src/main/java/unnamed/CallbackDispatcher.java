@@ -81,7 +81,7 @@ public final class CallbackDispatcher
                    ValuePredicate,
                    RefreshListener,
                    MenuItemListener,
-                   InsetsListener,
+                   WindowInsetsListener,
                    Supplier,
                    ItemLoadListener,
                    ProgressListener {
@@ -146,7 +146,7 @@ public final class CallbackDispatcher
       if (!activity.isFinishing() && !activity.isDestroyed()) {
          activity.busy = false;
          if (success) {
-            activity.selectedItems.clear();
+            activity.selectedIds.clear();
             activity.selecting = false;
          } else {
             Toast.makeText(activity, R.string.notification_operation_error, 1).show();
@@ -382,7 +382,7 @@ public final class CallbackDispatcher
             return insets;
          }
          default: {
-            FloatingSocialMenu dock = (FloatingSocialMenu) this.target;
+            FloatingButton dock = (FloatingButton) this.target;
             InsetValues values = insets.impl.getInsets(7);
             dock.bottomInset = values.bottom;
             dock.rightInset = values.right;

@@ -1,5 +1,6 @@
 package unnamed;
 
-public class Cancelable {
-    public static Object cancel() { return null; }
+/** Something that can be cancelled, such as a registered back callback. */
+public interface Cancelable {
+    void cancel();
 }

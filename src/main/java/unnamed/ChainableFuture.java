@@ -1,13 +1,21 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
-public class ChainableFuture {
-    public void addListener(Runnable p0, Executor p1) { }
-    public boolean cancel(boolean p0) { return false; }
-    public Object get() { return null; }
-    public Object get(long p0, TimeUnit p1) { return null; }
-    public boolean isCancelled() { return false; }
-    public boolean isDone() { return false; }
+/** A future that runs listeners when it completes. */
+public abstract class ChainableFuture {
+    public abstract void addListener(Runnable listener, Executor executor);
+
+    public abstract boolean cancel(boolean mayInterruptIfRunning);
+
+    public abstract Object get() throws InterruptedException, ExecutionException;
+
+    public abstract Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException;
+
+    public abstract boolean isCancelled();
+
+    public abstract boolean isDone();
 }

@@ -14,7 +14,7 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.drawer.PdfViewerActivity;
 import com.lantevo.hackin_1861.tuberoyiyo1861.drawer.WebPageActivity;
 
 /**
- * Small posted tasks, by kind: 6 the PDF viewer could not get its file, 18 the assistant's
+ * Small posted tasks, by kind: 3 the splash restarts as a normal launch, 4 the notification feed is loaded, 6 the PDF viewer could not get its file, 18 the assistant's
  * conversation scrolls to the end, 21 a drawer web page timed out loading, 23 and 25 a PNG bridge
  * needs the storage permission (before Android 10), 24/26/28 a rolled bayonet page gets the
  * export hook that sends its PNGs to the "Android" bridge.
@@ -42,6 +42,22 @@ public final class CleanupTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 3:
+                // the notification could not be looked up: the splash starts over as a normal
+                // launch (its message extras were already removed)
+                ((Activity) target).recreate();
+                return;
+            case 4: {
+                // (re)loads the notification feed from the database and publishes it
+                LifecycleObserver feed = (LifecycleObserver) target;
+                try {
+                    java.util.List items = (java.util.List) MathUtils.runQuery(feed.owner.database, true, false, new DispatchFunction(26));
+                    feed.h(new ItemListResult(items, null, null));
+                } catch (RuntimeException e) {
+                    feed.h(new ItemListResult(null, e, null));
+                }
+                return;
+            }
             case 6: {
                 PdfViewerActivity activity = (PdfViewerActivity) target;
                 Toast.makeText(activity, "No se pudo abrir el PDF.", Toast.LENGTH_LONG).show();

@@ -61,7 +61,7 @@ public final class ClickAction implements DialogInterface.OnClickListener
                     BaseWebViewActivity webActivity = (BaseWebViewActivity) ((ActivityRef) holder.ref).activity;
                     if (DownloadUtils.isAvailable(webActivity)) {
                         HolderCallback callback = new HolderCallback(holder, 2);
-                        webActivity.controller.show(webActivity, callback, new WebViewTask(webActivity, 1));
+                        webActivity.adManager.showRewarded(webActivity, callback, new WebViewTask(webActivity, 1));
                     }
                 } catch (Throwable ignored) {
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 import java.io.IOException;
 
 public class ClientTransportState {
-    public Object startTask;
-    public Object executor;
+    public Runnable startTask;
+    public Executor executor;
     public Object lock;
     public Object maxStreams;
     public void startPendingStreams() { }

@@ -1,8 +1,27 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Read-only copies of collections. */
 public class CollectionUtils {
-    public static java.util.Set immutableCopy(java.util.LinkedHashSet a0) { return null; }
-    public static java.util.Set setOf(Integer[] a0) { return null; }
-    public static java.util.List toList(java.util.LinkedHashSet a0) { return null; }
-    public static java.util.Set toSet(java.util.LinkedHashSet a0) { return null; }
+    public static Set toSet(LinkedHashSet set) {
+        return Collections.unmodifiableSet(new LinkedHashSet(set));
+    }
+
+    public static Set immutableCopy(LinkedHashSet set) {
+        return toSet(set);
+    }
+
+    public static List toList(LinkedHashSet set) {
+        return Collections.unmodifiableList(new ArrayList(set));
+    }
+
+    public static Set setOf(Integer... values) {
+        return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(values)));
+    }
 }

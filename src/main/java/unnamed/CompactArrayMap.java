@@ -1,7 +1,8 @@
 package unnamed;
 
+/** A small map kept in two arrays: sorted key hashes and key/value pairs. */
 public class CompactArrayMap {
-    public Object array;
-    public Object hashes;
+    public int[] hashes = new int[0];
+    public Object[] array = new Object[0];
     public int size;
 }

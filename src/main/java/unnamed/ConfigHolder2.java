@@ -4,7 +4,7 @@ public final class ConfigHolder2 implements Supplier2 {
 
     public static final ConfigHolder2 INSTANCE = new ConfigHolder2();
 
-    public final ValueHolder store = new ValueHolder(new ConfigFlagsImpl());
+    public final Lazy store = new Lazy(new ConfigFlagsImpl());
 
     public ConfigHolder2() {
     }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told when the network connection comes or goes. */
 public interface ConnectivityListener {
+    void cleanup(boolean isConnected);
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+/** Supplies the system connectivity manager. */
 public class ConnectivityManagerProvider {
-    public Object get() { return null; }
+    public final Context context;
+
+    public ConnectivityManagerProvider(Context context) {
+        this.context = context;
+    }
+
+    public Object get() {
+        return this.context.getSystemService(ConnectivityManager.class);
+    }
 }

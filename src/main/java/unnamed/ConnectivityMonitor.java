@@ -1,4 +1,8 @@
 package unnamed;
 
+/** Watches the network connection: b() registers, unregister() stops. */
 public interface ConnectivityMonitor {
+    boolean b();
+
+    void unregister();
 }

@@ -1,9 +1,92 @@
 package unnamed;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+/**
+ * Content download notifications (one per item, with its progress), the time of the last catalogue
+ * sync, and local files for viewers: a PDF URL is fetched into the cache, a path or file:// URI is
+ * used as it is.
+ */
 public class ContentNotifier {
-    public static java.nio.MappedByteBuffer mmap(Object a0, Object a1) { return null; }
-    public static Object record(android.content.Context a0, unnamed.ContentStore a1) { return null; }
-    public static java.io.File resolveFile(android.app.Activity a0, String a1) { return null; }
-    public static java.io.File resolveFile(com.lantevo.hackin_1861.tuberoyiyo1861.drawer.ManualTuberoWebActivity a0, String a1) { return null; }
-    public static void update(android.content.Context a0, org.json.JSONObject a1, String a2, long a3, long a4) { }
+    public static final String CHANNEL_ID = "content_downloads";
+
+    public static void update(Context context, JSONObject item, String state, long bytes, long total) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || item == null) return;
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Descargas de contenido", NotificationManager.IMPORTANCE_LOW));
+        }
+        String id = item.optString("id");
+        boolean done = "COMPLETED".equals(state) || "FAILED".equals(state);
+        int percent = total > 0 ? (int) Math.min(100L, bytes * 100L / total) : 0;
+        NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
+        builder.notification.icon = done ? android.R.drawable.stat_sys_download_done : android.R.drawable.stat_sys_download;
+        builder.contentTitle = NotificationBuilder.plain(item.optString("title", id));
+        builder.contentText = NotificationBuilder.plain("COMPLETED".equals(state) ? "Descarga completa" : state + " · " + percent + "%");
+        if (!done) {
+            builder.progressMax = 100;
+            builder.progress = percent;
+            builder.progressIndeterminate = total <= 0;
+        }
+        builder.setContentFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        manager.notify("content:" + id, 0, builder.build());
+    }
+
+    /** Keeps the time of the last successful catalogue sync. */
+    public static void record(Context context, ContentStore store) {
+        context.getSharedPreferences("content_center", Context.MODE_PRIVATE).edit()
+                .putLong("last_sync", System.currentTimeMillis()).putLong("revision", ContentStore.getRevision(store.getReadableDatabase())).apply();
+    }
+
+    /** A local file for the source; an http(s) source is downloaded to cache/pdf first. */
+    public static File resolveFile(Context context, String source) throws IOException {
+        if (source.startsWith("http://") || source.startsWith("https://")) {
+            File dir = new File(context.getCacheDir(), "pdf");
+            if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("Cache unavailable");
+            File file = new File(dir, Integer.toHexString(source.hashCode()) + ".pdf");
+            HttpURLConnection conn = (HttpURLConnection) new URL(source).openConnection();
+            try {
+                if (conn.getResponseCode() / 100 != 2) throw new IOException("HTTP " + conn.getResponseCode());
+                try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+                }
+            } finally {
+                conn.disconnect();
+            }
+            return file;
+        }
+        if (source.startsWith("file:")) return new File(Uri.parse(source).getPath());
+        if (source.startsWith("/")) return new File(source);
+        File offline = CacheDirs.of(context).fileIn(source);
+        if (offline == null) throw new IOException("Missing file: " + source);
+        return offline;
+    }
+
+    public static MappedByteBuffer mmap(Context context, Object path) {
+        try (FileInputStream in = new FileInputStream(String.valueOf(path)); FileChannel channel = in.getChannel()) {
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface Context2 {
+    Object get(Option p0);
 }

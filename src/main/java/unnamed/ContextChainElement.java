@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ContextChainElement {
+/** An element of a coroutine context chain. */
+public interface ContextChainElement {
 }

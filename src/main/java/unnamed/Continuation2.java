@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Continuation2<T> {
+/** A suspended computation that is resumed with a value. */
+public interface Continuation2<T> {
 }

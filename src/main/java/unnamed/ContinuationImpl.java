@@ -1,11 +1,26 @@
 package unnamed;
 
-import com.google.android.gms.tasks.Continuation;
-
+/** Base of the generated continuations of suspend functions; invokeSuspend resumes the body. */
 public class ContinuationImpl {
-    public ContinuationImpl(CoroutineContinuation p0) {}
-    public ContinuationImpl(Continuation2 p0) {}
-    public ContinuationImpl(Continuation p0) {}
-    public ContinuationImpl(ContinuationImpl p0) {}
-    public Object invokeSuspend(Object p0) { return null; }
+    public final Object completion;
+
+    public ContinuationImpl(CoroutineContinuation completion) {
+        this.completion = completion;
+    }
+
+    public ContinuationImpl(Continuation2 completion) {
+        this.completion = completion;
+    }
+
+    public ContinuationImpl(Continuation completion) {
+        this.completion = completion;
+    }
+
+    public ContinuationImpl(ContinuationImpl completion) {
+        this.completion = completion;
+    }
+
+    public Object invokeSuspend(Object result) {
+        return null;
+    }
 }

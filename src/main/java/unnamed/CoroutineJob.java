@@ -1,7 +1,10 @@
 package unnamed;
 
-public class CoroutineJob {
-    public Throwable getCancellationException() { return null; }
-    public Disposable invokeOnCompletion(Object a0, boolean a1, InvokeReference a2) { return null; }
-    public boolean isActive() { return false; }
+/** A running coroutine job. */
+public interface CoroutineJob {
+    Throwable getCancellationException();
+
+    Disposable invokeOnCompletion(Object onCancelling, boolean invokeImmediately, InvokeReference handler);
+
+    boolean isActive();
 }

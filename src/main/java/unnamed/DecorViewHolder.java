@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.view.View;
+
+/** The view a window's bar controller works on. */
 public class DecorViewHolder {
-    public DecorViewHolder(android.view.View a0) {
+    public final View view;
+
+    public DecorViewHolder(View view) {
+        this.view = view;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DefaultParser {
+/** Parser of a generated message. */
+public class DefaultParser implements Parser {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class DefaultProtoParser {
+/** Parser of a generated message from its default instance. */
+public class DefaultProtoParser implements ProtoParser {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DefaultServiceWorkerClient {
+import android.webkit.ServiceWorkerClient;
+
+/** Service worker client that lets every request go to the network. */
+public class DefaultServiceWorkerClient extends ServiceWorkerClient {
 }

@@ -271,7 +271,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 break;
             case 8:
                 VideoPlayerControls controls = (VideoPlayerControls) this.target;
-                controls.updateControls();
+                controls.updateProgress();
                 // Refreshes the controls every 500 ms with no stop condition here.
                 controls.handler.postDelayed(this, 500L);
                 break;

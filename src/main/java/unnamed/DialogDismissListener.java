@@ -1,6 +1,20 @@
 package unnamed;
 
-public class DialogDismissListener {
-    public DialogDismissListener(android.app.Dialog a0, int a1) {
+import android.app.Dialog;
+import android.view.View;
+
+/** Kind 3: closes the dialog. */
+public class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public DialogDismissListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
     }
 }

@@ -21,6 +21,7 @@ public final class DialogHelper {
         if (neutralText != null) dialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralText, neutral);
         if (negativeText != null) dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, (DialogInterface.OnClickListener) null);
         if (owner instanceof DialogInterface.OnCancelListener) dialog.setOnCancelListener((DialogInterface.OnCancelListener) owner);
+        if (owner instanceof DialogInterface.OnDismissListener) dialog.setOnDismissListener((DialogInterface.OnDismissListener) owner);
         dialog.show();
         return dialog;
     }

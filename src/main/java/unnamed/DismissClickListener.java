@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -10,9 +11,9 @@ import java.util.HashSet;
 /** Cierra el dialogo al pulsar. */
 public final class DismissClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int action;
-    public final DialogHolder dialog;
+    public final Dialog dialog;
 
-    public DismissClickListener(DialogHolder dialog, int action) {
+    public DismissClickListener(Dialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
@@ -30,7 +31,7 @@ public final class DismissClickListener implements View.OnClickListener, DialogI
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        DialogHolder dialog = this.dialog;
+        Dialog dialog = this.dialog;
         // Every action value ends the same way: the dialog is dismissed and nothing else changes.
         switch (action) {
             case 0:

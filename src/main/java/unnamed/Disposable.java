@@ -1,4 +1,6 @@
 package unnamed;
 
-public class Disposable {
+/** A registration that can be undone. */
+public interface Disposable {
+    void dispose();
 }

@@ -18,7 +18,7 @@ public abstract class DoubleChecks {
             return false;
         }
         if (d != 0.0d) {
-            HardeningUtils.checkArgumentMessage(Math.getExponent(d) <= 1023, "not a normal value");
+            HardeningUtils.checkArgumentWithMessage(Math.getExponent(d) <= 1023, "not a normal value");
             int exp2 = Math.getExponent(d);
             long bits = Double.doubleToRawLongBits(d) & 0xFFFFFFFFFFFFFL;
             long significand = (-1023L == exp2 ? bits << 1 : bits | 0x10000000000000L);

@@ -1,27 +1,102 @@
 package unnamed;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.widget.Toast;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.lantevo.hackin_1861.tuberoyiyo1861.BaseWebViewActivity;
+
+import java.util.Iterator;
+
+/** String, download and small enum helpers shared by the web screens and the menu. */
 public class DownloadUtils {
-    public static Object appendAndBuild(Object a0, url.contai[...]: "?" a1, String a2) { return null; }
-    public static String appendExtension(String a0, String a1, String a2) { return null; }
-    public static Object builderOf(String a0) { return null; }
-    public static Object categoryLabel(int a0) { return null; }
-    public static int classifyResult(int a0) { return 0; }
-    public static String concat(String a0, String a1) { return null; }
-    public static String concat(String a0, String a1, String a2) { return null; }
-    public static String concat(StringBuilder a0, String a1, String a2) { return null; }
-    public static Object concatToBuilder(String a0, String a1, long a2) { return null; }
-    public static String getCookie(android.hardware.camera2.extension.Request a0, String a1, String a2) { return null; }
-    public static String getCookies(android.hardware.camera2.extension.Request a0, String a1, String a2) { return null; }
-    public static boolean isAvailable(com.lantevo.hackin_1861.tuberoyiyo1861.BaseWebViewActivity a0) { return false; }
-    public static Throwable iterationError(java.util.Iterator a0) { return null; }
-    public static String join(String a0, String a1) { return null; }
-    public static String join(String a0, String a1, String a2) { return null; }
-    public static Object joinStrings(String a0, String a1) { return null; }
-    public static Throwable nextAsError(java.util.Iterator a0) { return null; }
-    public static int ordinal(int a0) { return 0; }
-    public static int ordinalOf(int a0) { return 0; }
-    public static void showErrorToast(Exception a0, StringBuilder a1, android.content.Context a2, int a3) { }
-    public static Object withTag(int a0, Builder a1) { return null; }
-    public static class Builder {
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(StringBuilder a, String b, String c) {
+        return a.append(b).append(c).toString();
+    }
+
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String joinStrings(String a, String b) {
+        return a + b;
+    }
+
+    public static String appendExtension(String name, String dot, String extension) {
+        return name + dot + extension;
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String separator, String value) {
+        return builder.append(separator).append(value).toString();
+    }
+
+    public static StringBuilder concatToBuilder(String a, String b, long value) {
+        return new StringBuilder(a).append(value).append(b);
+    }
+
+    /** The WebView's cookies for the URL, sent with a DownloadManager request; null when there are none. */
+    public static String getCookie(DownloadManager.Request request, String mimeType, String url) {
+        return CookieManager.getInstance().getCookie(url);
+    }
+
+    public static String getCookies(DownloadManager.Request request, String mimeType, String url) {
+        return getCookie(request, mimeType, url);
+    }
+
+    public static void showErrorToast(Exception e, StringBuilder prefix, Context context, int duration) {
+        Toast.makeText(context, prefix.append(e.getMessage()).toString(), duration).show();
+    }
+
+    /** A tier (1-4) as its category letter for the badge. */
+    public static String categoryLabel(int tier) {
+        return CommonUtils.categoryLetter(tier);
+    }
+
+    /** Enum-switch helpers: the values are already ordinals here. */
+    public static int ordinal(int value) {
+        return value;
+    }
+
+    public static int ordinalOf(int value) {
+        return value;
+    }
+
+    public static int classifyResult(int resultCode) {
+        return resultCode;
+    }
+
+    /** A rewarded ad can be shown only while the screen is alive. */
+    public static boolean isAvailable(BaseWebViewActivity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static RuntimeException iterationError(Iterator it) {
+        return new IllegalStateException("Unexpected element: " + it.next());
+    }
+
+    public static RuntimeException nextAsError(Iterator it) {
+        return iterationError(it);
+    }
+
+    public static FieldDescriptor withTag(int tag, FieldDescriptor.Builder builder) {
+        return builder.build();
     }
 }

@@ -1,6 +1,22 @@
 package unnamed;
 
-public interface DragHelper {
-    boolean isSettling();
-    boolean q(int p0, int p1);
+import android.view.View;
+
+/** Drags a child view of a sheet or drawer; edgeSize is the edge zone that starts a drag. */
+public class DragHelper {
+    public int edgeSize;
+
+    public boolean isSettling() {
+        return false;
+    }
+
+    public boolean q(int dx, int dy) {
+        return false;
+    }
+
+    public boolean smoothSlideViewTo(View child, int finalLeft, int finalTop) {
+        child.offsetLeftAndRight(finalLeft - child.getLeft());
+        child.offsetTopAndBottom(finalTop - child.getTop());
+        return false;
+    }
 }

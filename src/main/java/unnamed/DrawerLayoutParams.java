@@ -1,5 +1,12 @@
 package unnamed;
 
-public class DrawerLayoutParams {
-    public Object isPeeking;
+import android.view.ViewGroup;
+
+/** Layout params of a drawer child; isPeeking is set while the drawer peeks from its edge. */
+public class DrawerLayoutParams extends ViewGroup.MarginLayoutParams {
+    public boolean isPeeking;
+
+    public DrawerLayoutParams(int width, int height) {
+        super(width, height);
+    }
 }

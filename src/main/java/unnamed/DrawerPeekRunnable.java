@@ -2,6 +2,6 @@ package unnamed;
 
 public class DrawerPeekRunnable {
     public DrawerController drawerLayout;
-    public Object dragHelper;
+    public DragHelper dragHelper;
     public int gravity;
 }

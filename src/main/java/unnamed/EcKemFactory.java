@@ -5,4 +5,5 @@ public class EcKemFactory {
     public Object labelSet;
     public EcKemFactory(int a0, unnamed.PhoneVerificationCall a1, com.google.android.gms.tasks.TaskCompletionSource a2) {
     }
+    public static HpkeKem forCurve(unnamed.EcCurveId a0) { return null; }
 }

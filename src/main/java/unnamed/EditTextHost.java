@@ -1,11 +1,22 @@
 package unnamed;
 
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
-public class EditTextHost {
+/** The end-icon host of a text field: its edit text, its watcher and the active icon controller. */
+public abstract class EditTextHost {
     public TextWatcher textWatcher;
     public TextView editText;
-    public Object getController() { return null; }
-    public void refresh(Object p0) { }
+
+    public abstract Controller getController();
+
+    public abstract void refresh(Controller controller);
+
+    /** The behaviour of one end icon. */
+    public interface Controller {
+        View.OnFocusChangeListener getFocusListener();
+
+        void attachEditText(TextView editText);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Set;
+
+/** Shared empty collections. */
 public class EmptyCollections {
-    public static int EMPTY;
-    public static int EMPTY_SET;
+    public static final Set EMPTY = Collections.emptySet();
+    public static final Set EMPTY_SET = EMPTY;
 }

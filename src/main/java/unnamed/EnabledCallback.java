@@ -1,4 +1,6 @@
 package unnamed;
 
-public class EnabledCallback {
+/** An enabled-state listener that re-reads the state when invoked. */
+public interface EnabledCallback extends EnabledListener {
+    void invoke();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class EnabledListener {
+/** Told when a back callback is enabled or disabled. */
+public interface EnabledListener {
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
-public class EntryList {
-    public EntryList(MapEntrySet p0) {}
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/** The entries of an entry set as a list. */
+public class EntryList implements ImmutableListBase {
+    public final ArrayList entries;
+
+    public EntryList(MapEntrySet entrySet) {
+        this.entries = new ArrayList(entrySet);
+    }
+
+    @Override
+    public Iterator listIterator() {
+        return entries.listIterator();
+    }
 }

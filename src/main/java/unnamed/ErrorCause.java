@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface ErrorCause {
+/** The cause attached to an ErrorCodeException. */
+public class ErrorCause extends Exception {
 }

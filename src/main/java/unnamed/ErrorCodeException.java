@@ -4,18 +4,7 @@ public final class ErrorCodeException extends RuntimeException {
     public final int errorCode;
 
     public ErrorCodeException(int errorCode, String message, ErrorCause cause) {
-        String text;
-        if (message != null) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(errorCode);
-            sb.append(": ");
-            sb.append(message);
-            text = sb.toString();
-        }
-        else {
-            text = String.valueOf(errorCode);
-        }
-        super(text, cause);
+        super(message != null ? errorCode + ": " + message : String.valueOf(errorCode), cause);
 
         this.errorCode = errorCode;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/** An event loop; isCompleted turns 1 once it has shut down. */
 public class EventLoopBase {
-    public static EventLoopBase IS_COMPLETED;
-    public boolean get(EventLoopBase p0) { return false; }
+    public volatile int isCompleted;
+
+    public static final AtomicIntegerFieldUpdater<EventLoopBase> IS_COMPLETED =
+            AtomicIntegerFieldUpdater.newUpdater(EventLoopBase.class, "isCompleted");
 }

@@ -15,7 +15,7 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.trazado_de_tubo_cualquiergrado;
  * callback for its onActivityResult (request 1001). Built with flag options, it also makes the
  * measurement flags.
  */
-public class FlagFactory extends FileChooserCallback {
+public class FlagFactory extends FileChooserCallback implements ErrorCallback {
     /** Options of the measurement flags built by this factory (kind 22, built with them). */
     public Object optionType;
 
@@ -29,6 +29,13 @@ public class FlagFactory extends FileChooserCallback {
     /** A boolean measurement flag with its default value. */
     public BooleanOption createFlag(String name, boolean defaultValue) {
         return new BooleanOption(name, (OptionType) optionType, defaultValue);
+    }
+
+    /** Kind 0: the user list of ActivityUsuarios could not be loaded. */
+    @Override
+    public void onError() {
+        UsuariosCallback listener = (UsuariosCallback) owner;
+        android.widget.Toast.makeText(listener.activity, "No se pudo cargar la lista de usuarios", android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public BooleanOption createBooleanOption(String name, boolean defaultValue) { return createFlag(name, defaultValue); }

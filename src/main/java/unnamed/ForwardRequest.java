@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+
+/** A request forwarded to the handler queue it names. */
 public class ForwardRequest {
-    public Object queue;
+    public Handler queue;
 }

@@ -1,6 +1,24 @@
 package unnamed;
 
+import java.io.IOException;
+
+/** Where written frames go. */
 public interface FrameSink {
-    void close();
-    void write(long p0, SinkBuffer p1);
+    default void close() throws IOException {
+    }
+
+    default void write(long byteCount, SinkBuffer source) throws IOException {
+    }
+
+    void setFlushing(boolean flushing);
+
+    void setOptions(FrameOptions options);
+
+    void flush();
+
+    void writeBuffer(PooledBuffer buffer);
+
+    void writeVarintSynced(int count);
+
+    void linkToSentinel();
 }

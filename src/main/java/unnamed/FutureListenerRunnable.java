@@ -2,6 +2,19 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class FutureListenerRunnable {
-    public FutureListenerRunnable(ListenableFuture p0, Zd p1, int p2) {}
+/** Listener of a future that a suspended caller waits on. */
+public final class FutureListenerRunnable implements Runnable {
+    public final ListenableFuture future;
+    public final Zd continuation;
+    public final int kind;
+
+    public FutureListenerRunnable(ListenableFuture future, Zd continuation, int kind) {
+        this.future = future;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
 }

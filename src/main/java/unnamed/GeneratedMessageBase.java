@@ -2,10 +2,25 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public class GeneratedMessageBase {
+/** A generated lite message that keeps its unknown fields; the rest comes from ProtoMessage. */
+public abstract class GeneratedMessageBase extends ProtoMessage {
     public UnknownFieldStore unknownFields;
-    public static void registerDefaultInstance(Class p0, GeneratedSettings p1) { }
-    public static void checkInitialized(GeneratedMessageBase p0) { }
-    public static Object invokeMethod(Method p0, GeneratedMessageBase p1) { return null; }
-    public Object dynamicMethod(int p0) { return null; }
+
+    /** Messages without required fields are always initialized. */
+    public static void checkInitialized(GeneratedMessageBase message) {
+    }
+
+    /** Calls a generated getter on the message. */
+    public static Object invokeMethod(Method method, GeneratedMessageBase message) {
+        try {
+            return method.invoke(message);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        }
+    }
+    
+    /** A new mutable instance of this message type (method 4). */
+    public final GeneratedMessageBase newMutableInstance() {
+        return (GeneratedMessageBase) dynamicMethod(4);
+    }
 }

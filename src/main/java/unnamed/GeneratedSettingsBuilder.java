@@ -1,5 +1,8 @@
 package unnamed;
 
-public class GeneratedSettingsBuilder {
-    public GeneratedSettingsBuilder(GeneratedSettings p0) {}
+/** Builder of GeneratedSettings. */
+public class GeneratedSettingsBuilder extends ProtoBuilderBase {
+    public GeneratedSettingsBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
 }

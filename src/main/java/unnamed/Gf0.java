@@ -1,8 +1,12 @@
 package unnamed;
 
+/** Serializes the jobs of a load coordinator: execute runs one now, post queues one, drain runs the queue. */
 public interface Gf0 {
     void runPending();
-    void execute(LoadJob p0);
+
+    void execute(Runnable job);
+
     void drain();
-    void post(LoadJob p0);
+
+    void post(Runnable job);
 }

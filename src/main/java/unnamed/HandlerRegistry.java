@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** Handlers by class and by name. */
 public class HandlerRegistry {
-    public Object byClass;
-    public Object byName;
+    public final Map byClass = new HashMap();
+    public final Map byName = new HashMap();
 }

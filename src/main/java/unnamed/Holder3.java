@@ -4,7 +4,7 @@ package unnamed;
  * A small value holder: the product list of a Play query, a wrapped value (prefs, activity,
  * resolver), and the prefs key of a tool's timed unlock deadline.
  */
-public class Holder3 {
+public class Holder3 implements AccessorBackend {
     public static Object config;
     public Object productList;
     public Object value;

@@ -1,7 +1,6 @@
 package unnamed;
 
-public class HpkeAeadId {
-    public static int AES_128_GCM;
-    public static int AES_256_GCM;
-    public static int CHACHA20_POLY1305;
+/** HPKE AEAD ids. */
+public enum HpkeAeadId {
+    AES_128_GCM, AES_256_GCM, CHACHA20_POLY1305
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-public class HpkeKdfId {
-    public static int HKDF_SHA256;
-    public static int HKDF_SHA384;
-    public static int HKDF_SHA512;
+/** HPKE key derivation function ids. */
+public enum HpkeKdfId {
+    HKDF_SHA256, HKDF_SHA384, HKDF_SHA512
 }

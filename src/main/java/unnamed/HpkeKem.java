@@ -1,8 +1,13 @@
 package unnamed;
 
-public class HpkeKem {
-    public static int P256;
-    public static int P384;
-    public static int P521;
-    public static int X25519;
+/** An HPKE key encapsulation mechanism; the named ones stand for their curves. */
+public interface HpkeKem {
+    HpkeKem X25519 = new HpkeKem() {
+    };
+    HpkeKem P256 = new HpkeKem() {
+    };
+    HpkeKem P384 = new HpkeKem() {
+    };
+    HpkeKem P521 = new HpkeKem() {
+    };
 }

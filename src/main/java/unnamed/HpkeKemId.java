@@ -1,8 +1,6 @@
 package unnamed;
 
-public class HpkeKemId {
-    public static int CURVE_25519;
-    public static int NIST_P256;
-    public static int NIST_P384;
-    public static int NIST_P521;
+/** HPKE key encapsulation ids. */
+public enum HpkeKemId {
+    CURVE_25519, NIST_P256, NIST_P384, NIST_P521
 }

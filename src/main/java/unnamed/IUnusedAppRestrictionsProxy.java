@@ -1,5 +1,8 @@
 package unnamed;
 
-public class IUnusedAppRestrictionsProxy {
-    public static IUnusedAppRestrictionsProxy DESCRIPTOR;
+import android.os.IInterface;
+
+/** The unused-app-restrictions backport service interface. */
+public interface IUnusedAppRestrictionsProxy extends IInterface {
+    String DESCRIPTOR = "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService";
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.ImageView;
+
+/** Holds the image view a load goes into. */
 public class ImageViewHolder {
-    public Object imageView;
+    public ImageView imageView;
 }

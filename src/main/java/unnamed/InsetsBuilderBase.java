@@ -1,12 +1,26 @@
 package unnamed;
 
+/** Builds window insets; insetsTypeMask holds the inset types set with an override. */
 public class InsetsBuilderBase {
-    public InsetsBuilderBase(WindowInsetsWrapper p0) {}
-    public InsetsBuilderBase() {}
-    public void setSystemWindowInsets(Insets2 p0) { }
-    public void setSystemGestureInsets(Insets2 p0) { }
-    public void setMandatorySystemGestureInsets(Insets2 p0) { }
-    public void setTappableElementInsets(Insets2 p0) { }
-    public void setStableInsets(Insets2 p0) { }
-    public WindowInsetsWrapper build() { return null; }
+    public final WindowInsetsWrapper source;
+    public int insetsTypeMask;
+
+    public InsetsBuilderBase(WindowInsetsWrapper source) {
+        this.source = source;
+    }
+
+    public InsetsBuilderBase() {
+        this(null);
+    }
+
+    public void setSystemWindowInsets(Insets2 insets) { }
+    public void setSystemGestureInsets(Insets2 insets) { }
+    public void setMandatorySystemGestureInsets(Insets2 insets) { }
+    public void setTappableElementInsets(Insets2 insets) { }
+    public void setStableInsets(Insets2 insets) { }
+
+    /** Copies the per-type insets into the builder before it builds. */
+    public void applyInsetTypes() { }
+
+    public WindowInsetsWrapper build() { return source; }
 }

@@ -1,13 +1,36 @@
 package unnamed;
 
-public class InsetsController {
-    public void hide(int a0) { }
-    public void hideBars() { }
-    public void prepare() { }
-    public void setAppearance(int a0) { }
-    public void setAppearanceLightNavigationBars(boolean a0) { }
-    public void setAppearanceLightStatusBars(boolean a0) { }
-    public Object setBehavior(int a0) { return null; }
-    public void setTransientBarsBehavior() { }
-    public void setup() { }
+/**
+ * Controls a window's system bars: hide(types) / setBehavior(types) / setAppearance(types) hide
+ * the bars of those types (1 status, 2 navigation); setup / prepare / hideBars /
+ * setTransientBarsBehavior let a swipe show them for a moment; the light flags pick dark icons.
+ */
+public abstract class InsetsController {
+    public abstract void hide(int types);
+
+    public abstract void setTransientBarsBehavior();
+
+    public abstract void setAppearanceLightStatusBars(boolean light);
+
+    public abstract void setAppearanceLightNavigationBars(boolean light);
+
+    public final void setBehavior(int types) {
+        hide(types);
+    }
+
+    public final void setAppearance(int types) {
+        hide(types);
+    }
+
+    public final void setup() {
+        setTransientBarsBehavior();
+    }
+
+    public final void prepare() {
+        setTransientBarsBehavior();
+    }
+
+    public final void hideBars() {
+        setTransientBarsBehavior();
+    }
 }

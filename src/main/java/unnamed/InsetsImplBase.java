@@ -2,11 +2,19 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+/** Window insets of a view, read from the platform insets. */
 public class InsetsImplBase {
-    public InsetsImplBase(CompatInsets p0, WindowInsets p1) {}
-    public CompatInsets consumeStableInsets() { return null; }
-    public CompatInsets consumeSystemWindowInsets() { return null; }
+    public final CompatInsets host;
+    public final WindowInsets platformInsets;
+
+    public InsetsImplBase(CompatInsets host, WindowInsets platformInsets) {
+        this.host = host;
+        this.platformInsets = platformInsets;
+    }
+
+    public CompatInsets consumeStableInsets() { return host; }
+    public CompatInsets consumeSystemWindowInsets() { return host; }
     public Insets2 getStableInsets() { return null; }
     public boolean isConsumed() { return false; }
-    public void setStableInsets(Insets2 p0) { }
+    public void setStableInsets(Insets2 insets) { }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects the header entries of a call. */
 public class InsightCollector {
-    public Object entries;
+    public final List<String> entries = new ArrayList<>();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class InteractionCriteriaData2 {
-    public Object cancellingTask;
-    public Object currentTask;
-    public Object abandoned;
+    public LoadTask cancellingTask;
+    public LoadTask currentTask;
+    public boolean abandoned;
     public b liveData;
     public void executePendingTask() { }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class JobBase {
+/** The base of the coroutine jobs that take a completion handler directly. */
+public abstract class JobBase implements CoroutineJob {
+    public abstract Disposable attachCompletion(boolean invokeImmediately, Object handler);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface JobRunner {
-    void run();
+/** Work handed to an executor. */
+public interface JobRunner extends Runnable {
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A key manager registered for one parameters class. */
 public class KeyManagerEntry {
-    public KeyManagerEntry(Class p0) {}
+    public final Class type;
+
+    public KeyManagerEntry(Class type) {
+        this.type = type;
+    }
 }

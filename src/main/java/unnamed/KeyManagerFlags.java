@@ -1,5 +1,15 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** Whether each key manager may create new keys. */
 public class KeyManagerFlags {
-    public static KeyManagerFlags DEFAULT;
+    public static final KeyManagerFlags DEFAULT = new KeyManagerFlags();
+
+    public final Map<Object, Boolean> enabled = new HashMap<>();
+
+    public void setEnabled(Object flag, boolean value) {
+        enabled.put(flag, value);
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.HashMap;
+
+/** The serializers and parsers a KeyRegistry copies. */
 public class KeyRegistryBuilder {
-    public Object serializers;
-    public Object parsers;
-    public Object primitiveSerializers;
-    public Object primitiveParsers;
+    public final HashMap serializers = new HashMap();
+    public final HashMap parsers = new HashMap();
+    public final HashMap primitiveSerializers = new HashMap();
+    public final HashMap primitiveParsers = new HashMap();
 }

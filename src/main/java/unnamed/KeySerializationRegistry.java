@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.security.GeneralSecurityException;
+
+/** Serializes keys to their serialized form and parses them back. */
 public interface KeySerializationRegistry {
-    Handler3 serializeKey(Preconditions2 p0);
-    Preconditions2 parseKey(Handler3 p0);
+    Handler3 serializeKey(Preconditions2 key) throws GeneralSecurityException;
+
+    Preconditions2 parseKey(Handler3 serialization) throws GeneralSecurityException;
 }

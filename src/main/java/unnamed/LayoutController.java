@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The list's layout manager base; it may run a smooth scroll. */
 public class LayoutController {
-    public unnamed.ScrollAnimation smoothScroller;
+    public ScrollAnimation smoothScroller;
 }

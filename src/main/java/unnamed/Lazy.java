@@ -1,8 +1,10 @@
 package unnamed;
 
+/** A value that is already there: value is the instance it was created with. */
 public class Lazy {
-    public Object value;
-    public Lazy(FeatureFlagsImpl p0) {}
-    public Lazy(MeasurementFlags p0) {}
-    public Lazy(ServiceFlagsImpl p0) {}
+    public final Object value;
+
+    public Lazy(Object value) {
+        this.value = value;
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class LifecycleClient {
     public LoadTask task;
-    public Object data;
+    public Object[] data;
 }

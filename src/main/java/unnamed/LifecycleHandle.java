@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+/** A lifecycle that observers can follow. */
 public class LifecycleHandle {
-    public void addObserver(LegacySavedStateHandleController$tryToAddRecreator$1 a0) { }
+    public final ArrayList<Object> observers = new ArrayList<>();
+
+    public void addObserver(Object observer) {
+        this.observers.add(observer);
+    }
 }

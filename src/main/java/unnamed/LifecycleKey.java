@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LifecycleKey {
+/** The lifecycle a request manager is kept for. */
+public class LifecycleKey extends LifecycleHandle {
 }

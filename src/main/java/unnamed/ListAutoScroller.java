@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.widget.ListView;
+
 public class ListAutoScroller {
     public AutoScrollListView targetView;
     public ScrollRamp scroller;
     public boolean animating;
     public boolean needsReset;
     public boolean needsCancel;
-    public Object targetList;
+    public ListView targetList;
     public boolean shouldAnimate() { return false; }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class LiteMessageBuilder {
-    public LiteMessageBuilder(LiteMessage p0) {}
+/** Builder of a lite message. */
+public class LiteMessageBuilder extends ProtoBuilderBase {
+    public LiteMessageBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
 }

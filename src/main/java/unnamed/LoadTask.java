@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import java.util.concurrent.CountDownLatch;
 
 public class LoadTask {
-    public Object cancelled;
+    public AtomicBoolean cancelled;
     public CountDownLatch doneLatch;
     public InteractionCriteriaData2 owner;
-    public Object status;
+    public int status;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public class LongOption {
-    public LongOption(String p0, OptionType p1, long p2) {}
+public class LongOption extends OptionBase {
+    public final long defaultValue;
+
+    public LongOption(String name, OptionType type, long defaultValue) {
+        super(name, type);
+        this.defaultValue = defaultValue;
+    }
 }

@@ -83,7 +83,7 @@ public final class MainScreenListener implements ItemLoadListener, MenuItemListe
     }
 
     @Override
-    public void onCountUpdated(Object object) {
+    public void onResult(Object object) {
         ItemListResult result = (ItemListResult) object;
         // An error result leaves the previous unread count and badge untouched.
         if (result.error != null) return;

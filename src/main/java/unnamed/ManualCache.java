@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
+/** Makes sure the offline library folders exist before the library loads. */
 public class ManualCache {
-    public static Object prepare(com.lantevo.hackin_1861.tuberoyiyo1861.drawer.ManualTuberoWebActivity a0, boolean a1) { return null; }
+    public static void prepare(Context context, boolean create) {
+        if (create) CacheDirs.create(context);
+    }
 }

@@ -6,9 +6,7 @@ public class MeasurementContext {
     public MeasurementLogger logger;
     public MeasurementPreferences preferences;
     public MeasurementScheduler scheduler;
-    public static void checkInitialized(MeasurementLogger a0) {
-    }
-    public static void checkInitialized(MeasurementScheduler a0) {
+    public static void checkInitialized(Object a0) {
     }
     public static void checkRegistered(MeasurementPreferences a0) {
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
-public class MediaCompletionClearListener {
-    public MediaCompletionClearListener(int a0) {
+import android.media.MediaPlayer;
+
+/** Kind 0: frees a sound once it has played. */
+public class MediaCompletionClearListener implements MediaPlayer.OnCompletionListener {
+    public final int kind;
+
+    public MediaCompletionClearListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer player) {
+        player.release();
     }
 }

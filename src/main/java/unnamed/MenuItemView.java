@@ -4,6 +4,6 @@ import android.view.View;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
 public interface MenuItemView {
-    boolean getItemData();
+    MenuItemImpl getItemData();
     void initialize(MenuItemImpl a0);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class MenuPopupHelper {
     public Object anchorView;
-    public Object popup;
+    public PopupMenuWindow popup;
     public boolean isShowing() {
         return false;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Future;
 
 public class MessageFormats {
-    public static Object lenientFormat(String a0, Future a1) {
+    public static String lenientFormat(String a0, Future a1) {
         return null;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-public class MethodKinds {
-    public static Object indexOf(int a0) {
-        return null;
+/** Turns a method number (ordinal + 1) into the ordinal that VersionedConfig's switch uses. */
+public final class MethodKinds {
+    public static int indexOf(int method) {
+        return method - 1;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class MissingImplementationError {
+/** Thrown for an operation that has no implementation. */
+public class MissingImplementationError extends Error {
+    public MissingImplementationError() {
+        super("An operation is not implemented.");
+    }
 }

@@ -7,7 +7,7 @@ public class MsgListAdapter {
     public TaggedWrapper callback;
     public ArrayList diagonals;
     public int newListSize;
-    public int newStatuses;
+    public int[] newStatuses;
     public int oldListSize;
     public int[] oldStatuses;
     public static PostponedUpdate getPostponedUpdate(ArrayDeque a0, int a1, boolean a2) {

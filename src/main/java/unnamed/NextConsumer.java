@@ -3,6 +3,4 @@ package unnamed;
 public class NextConsumer implements Consumer {
     public void accept(Object a0) {
     }
-    public void accept(Throwable a0) {
-    }
 }

@@ -1,13 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/** Whether this app may post notifications: enabled in the system and, from API 33, permitted. */
 public class NotificationGate2 {
-    public NotificationGate2(com.lantevo.hackin_1861.tuberoyiyo1861.firebase.ui.NotificationSettingsActivity a0) {
+    public final Context context;
+
+    public NotificationGate2(Context context) {
+        this.context = context;
     }
-    public NotificationGate2(com.lantevo.hackin_1861.tuberoyiyo1861.firebase.ui.NotificationsActivity a0) {
+
+    public boolean areNotificationsEnabled() {
+        return new NotificationManagerWrapper(this.context).areNotificationsEnabled();
     }
-    public NotificationGate2(com.lantevo.hackin_1861.tuberoyiyo1861.principal a0) {
+
+    public boolean areEnabled() {
+        return areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33
+                || this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
     }
-    public static boolean areEnabled() { return false; }
-    public static boolean areNotificationsEnabled() { return false; }
-    public static boolean isEnabled() { return false; }
+
+    public boolean isEnabled() {
+        return areEnabled();
+    }
 }

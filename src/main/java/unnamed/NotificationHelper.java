@@ -320,7 +320,7 @@ public abstract class NotificationHelper {
         if (kemId == HpkeKemId.CURVE_25519) {
             HkdfParams hkdfParams = new HkdfParams("HmacSha256", 7);
             ProviderWrapper providerWrapper = new ProviderWrapper();
-            providerWrapper.secondaryHandler = hkdfParams;
+            providerWrapper.secondary = hkdfParams;
             Object handler;
             try {
                 // Prefer Conscrypt's XDH; fall back to the built-in implementation otherwise.
@@ -338,7 +338,7 @@ public abstract class NotificationHelper {
             } catch (GeneralSecurityException e) {
                 handler = new ChaChaAead(22);
             }
-            providerWrapper.primaryHandler = handler;
+            providerWrapper.primary = handler;
             return providerWrapper;
         }
         if (kemId == HpkeKemId.NIST_P256) {

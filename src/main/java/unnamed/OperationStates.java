@@ -1,5 +1,6 @@
 package unnamed;
 
-public class OperationStates {
-    public static OperationStates SUCCESS;
+/** The shared state of an operation that succeeded. */
+public final class OperationStates {
+    public static final SuccessState SUCCESS = new SuccessState();
 }

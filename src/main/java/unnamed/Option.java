@@ -1,5 +1,6 @@
 package unnamed;
 
-public class Option {
-    public static Option SIZE;
+/** Named constants. */
+public enum Option {
+    SIZE
 }

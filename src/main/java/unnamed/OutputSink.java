@@ -1,4 +1,4 @@
 package unnamed;
 
-public class OutputSink {
+public class OutputSink extends TraversalSink {
 }

@@ -94,6 +94,18 @@ public final class ParcelWriter {
         finishObjectHeader(start, parcel);
     }
 
+    public static void writeInt(Parcel parcel, int id, int value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static <T extends android.os.Parcelable> void writeTypedArray(Parcel parcel, int id, T[] values, int flags) {
+        if (values == null) return;
+        int start = beginObjectHeader(id, parcel);
+        parcel.writeTypedArray(values, flags);
+        finishObjectHeader(start, parcel);
+    }
+
     public static void writeString(Parcel parcel, int id, String value) {
         if (value == null) return;
         int start = beginObjectHeader(id, parcel);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.widget.EditText;
+
+/** Shows or hides the text of a password field. */
 public class PasswordToggleController {
-    public Object editText;
-    public void refreshState() { }
+    public EditText editText;
+
+    public void refreshState() {
+    }
 }

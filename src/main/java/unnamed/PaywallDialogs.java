@@ -54,6 +54,17 @@ public final class PaywallDialogs {
         return new ApiException(status);
     }
 
+    /** An error that no subscriber can take is logged. */
+    public static void reportError(Throwable t) {
+        throwIfFatal(t);
+        android.util.Log.w("PaywallDialogs", "undeliverable error", t);
+    }
+
+    /** No undispatched marker: the caller restores the thread context itself. */
+    public static UndispatchedMarker startUndispatched(Continuation2 inner, Object context, Object popContext) {
+        return null;
+    }
+
     public static void throwIfFatal(Throwable t) {
         if (t instanceof VirtualMachineError) throw (VirtualMachineError) t;
         if (t instanceof LinkageError) throw (LinkageError) t;
@@ -72,7 +83,8 @@ public final class PaywallDialogs {
         }
     }
 
-    public static final class CancelRun implements DialogInterface.OnCancelListener {
+    /** Runs the action once the paywall closes, whichever way. */
+    public static final class CancelRun implements DialogInterface.OnDismissListener {
         public final Runnable action;
 
         public CancelRun(Runnable action) {
@@ -80,7 +92,7 @@ public final class PaywallDialogs {
         }
 
         @Override
-        public void onCancel(DialogInterface dialog) {
+        public void onDismiss(DialogInterface dialog) {
             action.run();
         }
     }

@@ -30,8 +30,8 @@ public final class PendingResultRegistry {
 
     public static ProviderWrapper newInstance() {
         ProviderWrapper bm = new ProviderWrapper();
-        bm.secondaryHandler = new HashMap();
-        bm.primaryHandler = new HashMap();
+        bm.secondary = new HashMap();
+        bm.primary = new HashMap();
         return bm;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class PermanentFailureException {
-    public PermanentFailureException(String a0) {
+import java.io.IOException;
+
+/** A download that can never succeed (its version changed); it is not retried. */
+public class PermanentFailureException extends IOException {
+    public PermanentFailureException(String message) {
+        super(message);
     }
 }

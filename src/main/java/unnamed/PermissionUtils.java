@@ -11,7 +11,8 @@ import android.os.Build;
 
 /**
  * Runtime permission helpers (the callers use several names for the same check), receiver
- * registration and deep link intents.
+ * registration, deep link intents, and small per-user records (user id, admin sign-in failures,
+ * content readiness and index).
  */
 public final class PermissionUtils {
 
@@ -42,9 +43,13 @@ public final class PermissionUtils {
         return context.registerReceiver(receiver, filter);
     }
 
-    /** The colour state list of a resource, for the theme of the context. */
+    /** The colour state list of a resource, for the theme of the context (null when none). */
     public static android.content.res.ColorStateList getColorStateList(Context context, int resourceId) {
-        return context.getColorStateList(resourceId);
+        try {
+            return context.getColorStateList(resourceId);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
     }
 
     /** An intent that opens the link in an app that handles it, or null when none does. */
@@ -52,5 +57,52 @@ public final class PermissionUtils {
         if (url == null || url.trim().isEmpty()) return null;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()));
         return intent.resolveActivity(activity.getPackageManager()) != null ? intent : null;
+    }
+
+    /** The signed-in account's id (Firebase user id), or null when nobody is signed in. */
+    public static String getUserId(Context context) {
+        com.google.firebase.auth.FirebaseUser user = com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser();
+        return user != null ? user.getUid() : null;
+    }
+
+    public static String getLocalUserId(Context context) {
+        return getUserId(context);
+    }
+
+    /** Records a failed admin sign-in; the fifth failure in a row starts a 5 minute cooldown. */
+    public static void storeAdminLoginFailure(Context context, String prefsName) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        int failures = prefs.getInt("failures", 0) + 1;
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        if (failures >= 5) {
+            editor.putLong("cooldown_until", System.currentTimeMillis() + 5 * 60 * 1000L).putInt("failures", 0);
+        } else {
+            editor.putInt("failures", failures);
+        }
+        editor.apply();
+    }
+
+    public static void clearAdminLoginFailures(Context context, String prefsName) {
+        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().clear().apply();
+    }
+
+    /** Remembers that a notification waits for a content file version; true when saved. */
+    public static boolean persistReadiness(Context context, String notificationId, String contentId, String fileVersion) {
+        return context.getSharedPreferences("content_readiness", Context.MODE_PRIVATE).edit()
+                .putString(contentId + "@" + fileVersion, notificationId).commit();
+    }
+
+    /** A content file version finished downloading: its waiting record is done. */
+    public static void notifyCompleted(Context context, String contentId, int fileVersion) {
+        context.getSharedPreferences("content_readiness", Context.MODE_PRIVATE).edit()
+                .remove(contentId + "@" + fileVersion).apply();
+    }
+
+    /** Keeps a catalogue item by its id for lookups. */
+    public static void indexItem(Context context, org.json.JSONObject item) {
+        String id = item.optString("id", "");
+        if (!id.isEmpty()) {
+            context.getSharedPreferences("content_index", Context.MODE_PRIVATE).edit().putString(id, item.toString()).apply();
+        }
     }
 }

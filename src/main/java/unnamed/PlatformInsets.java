@@ -3,11 +3,11 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class PlatformInsets {
-    public static Object builderFrom(WindowInsets a0) {
-        return null;
+    public static WindowInsets.Builder builderFrom(WindowInsets a0) {
+        return new WindowInsets.Builder(a0);
     }
-    public static Object newBuilder() {
-        return null;
+    public static WindowInsets.Builder newBuilder() {
+        return new WindowInsets.Builder();
     }
     public static void putMandatorySystemGestureInsets(Object a0, Object a1) {
     }

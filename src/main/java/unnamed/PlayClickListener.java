@@ -1,6 +1,21 @@
 package unnamed;
 
-public class PlayClickListener {
-    public PlayClickListener(com.lantevo.hackin_1861.tuberoyiyo1861.contentcenter.ContentCenterActivity a0, String a1, int a2, org.json.JSONObject a3, org.json.JSONObject a4) {
+import android.view.View;
+
+import com.lantevo.hackin_1861.tuberoyiyo1861.contentcenter.ContentCenterActivity;
+
+import org.json.JSONObject;
+
+/** A card's play / open button. */
+public class PlayClickListener implements View.OnClickListener {
+    public final PlaybackStartTask task;
+
+    public PlayClickListener(ContentCenterActivity activity, String id, int version, JSONObject file, JSONObject item) {
+        this.task = new PlaybackStartTask(activity, id, version, file, item);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.task.run();
     }
 }

@@ -1424,7 +1424,7 @@ public final class PngSaveTask implements Runnable {
                 // The default plan is picked only when nothing has been selected yet, and only if
                 // the billing result offered it. A mismatched-period renew product still
                 // qualifies, because it is in detailsById.
-                if (activity.selectedPlan == null) {
+                if (!activity.paused) {
                     final SubscriptionPlan renewPlan = PremiumPlans.findPlanById("premium-d-1-week-renew");
                     if (renewPlan != null && detailsById.containsKey(renewPlan.planKey)) {
                         activity.selectPlan(renewPlan);

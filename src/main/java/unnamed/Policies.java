@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Policies {
-    public static Policy DEFAULT_POLICY;
-    public static Policies DEFAULT_STRATEGY;
+    public static final Policy DEFAULT_POLICY = new Policy();
+    public static Strategy DEFAULT_STRATEGY;
     public static SignalRunnable EMPTY_RUNNABLE;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public class PopupMenuWindow {
+    public void dismiss() {
+    }
     public void setForceShowIcon(boolean a0) {
     }
 }

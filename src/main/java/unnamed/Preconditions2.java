@@ -26,6 +26,7 @@ public class Preconditions2 {
 
     public static void subscribeToTopic(Context context, String topic) {
         FirebaseMessaging.getInstance().subscribeToTopic(topic);
+        NotificationPrefs.addMassChannel(context, topic);
     }
 
     public static void subscribeTopic(Context context, String topic) {

@@ -1,5 +1,6 @@
 package unnamed;
 
-public class PrimitiveKinds {
-    public static PrimitiveKinds BOOLEAN;
+/** Named constants. */
+public enum PrimitiveKinds {
+    BOOLEAN
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
 public class PrimitiveWrapperRegistry {
-    public static PrimitiveWrapperRegistry DEFAULT;
+    public static final PrimitiveWrapperRegistry DEFAULT = new PrimitiveWrapperRegistry();
+    public void registerWrapperClass(Object a0, Class a1) {
+    }
 }

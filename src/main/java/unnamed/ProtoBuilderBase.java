@@ -13,7 +13,7 @@ public abstract class ProtoBuilderBase {
     /** Before an edit, the builder stops sharing the default instance. */
     public void copyOnWrite() {
         if (instance == defaultInstance && defaultInstance != null) {
-            Object fresh = defaultInstance.dynamicMethod(1);
+            Object fresh = defaultInstance.dynamicMethod(4);
             if (fresh != null) {
                 instance = fresh;
             }
@@ -29,7 +29,7 @@ public abstract class ProtoBuilderBase {
     }
 
     public Object cloneBuilder() {
-        ProtoBuilderBase copy = (ProtoBuilderBase) defaultInstance.dynamicMethod(2);
+        ProtoBuilderBase copy = (ProtoBuilderBase) defaultInstance.dynamicMethod(5);
         copy.instance = instance;
         return copy;
     }

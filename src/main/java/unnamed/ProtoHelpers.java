@@ -369,7 +369,7 @@ public abstract class ProtoHelpers implements FrameSink {
     * fixed64, 2 is length-delimited, 3 is a group and 5 is fixed32. Types 4, 6 and 7, and field
     * number 0, throw.
     */
-   public static int parseField(int tag, byte[] bArr, int position, int i2, UnknownFields unknownFields, DecoderRegisters registers) throws ProtoParseException {
+   public static int parseField(int tag, byte[] bArr, int position, int i2, UnknownFieldSet unknownFields, DecoderRegisters registers) throws ProtoParseException {
       if ((tag >>> 3) == 0) {
          throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
       }
@@ -386,7 +386,7 @@ public abstract class ProtoHelpers implements FrameSink {
                }
                // Start group: read fields until the matching end-group tag
                int i5 = (tag & -8) | 4;
-               UnknownFields groupFields = UnknownFields.create();
+               UnknownFieldSet groupFields = UnknownFieldSet.newMutableInstance();
                // The depth counter is shared by groups and nested messages, and the limit is 100.
                // It is decremented only on normal exit.
                if (++registers.recursionDepth >= 100) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
+/** A repeated field of a generated message: a list that can be copied with more capacity. */
 public interface ProtoList extends java.util.List, CapacityList {
-    void add(ProtoMessage a0);
-    void add(String a0);
 }

@@ -25,18 +25,9 @@ public final class ProtoListDefaults extends AbstractList implements ProtoList {
     }
 
     @Override
-    public void add(ProtoMessage message) {
-        append(message);
-    }
-
-    @Override
-    public void add(String value) {
-        append(value);
-    }
-
-    private void append(Object value) {
+    public boolean add(Object value) {
         if (!mutable) throw new UnsupportedOperationException("immutable list");
-        items.add(value);
+        return items.add(value);
     }
 
     @Override

@@ -4,8 +4,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Base of the generated lite messages. dynamicMethod(int) answers the generated code's requests:
- * 1 a new instance, 2 a builder, 3 the schema info, 4 the default instance, 5 the parser.
+ * Base of the generated lite messages. dynamicMethod(int) answers the generated code's requests,
+ * numbered ordinal + 1: 1 and 2 the memoized flag, 3 the schema info, 4 a new instance,
+ * 5 a builder, 6 the default instance, 7 the parser.
  */
 public abstract class ProtoMessage {
     public static final Map<Class, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
@@ -28,10 +29,10 @@ public abstract class ProtoMessage {
     }
 
     public final Object createBuilder() {
-        return dynamicMethod(2);
+        return dynamicMethod(5);
     }
 
     public final Object newBuilderForType() {
-        return dynamicMethod(2);
+        return dynamicMethod(5);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/** Drains a reference queue, cleaning each tracked reference as it is enqueued. */
 public class ReferenceCleaner {
-    public Object referenceQueue;
+    public java.lang.ref.ReferenceQueue referenceQueue;
+    public void cleanupReference(TrackedReference a0) {
+    }
 }

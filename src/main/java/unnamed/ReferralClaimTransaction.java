@@ -59,7 +59,7 @@ public final class ReferralClaimTransaction implements Transaction.Handler {
         // REQUIRED_CODES is indexed by the number of claims already made; outside 0..2 the cost is
         // 0, which aborts below.
         if (claimCount >= 0 && claimCount < 3) {
-            claimTierCost = ReferralUtils.REQUIRED_CODES[claimCount];
+            claimTierCost = ReferralUtils.UNLOCK_TIERS[claimCount];
         } else {
             claimTierCost = 0;
         }
@@ -166,7 +166,7 @@ public final class ReferralClaimTransaction implements Transaction.Handler {
             int tierIndex = claimCount - 1;
             int requiredCodes;
             if (tierIndex >= 0 && tierIndex < 3) {
-                requiredCodes = ReferralUtils.REQUIRED_CODES[tierIndex];
+                requiredCodes = ReferralUtils.UNLOCK_TIERS[tierIndex];
             } else {
                 requiredCodes = 0;
             }

@@ -5,4 +5,5 @@ public class ReferralResultHandler {
     }
     public ReferralResultHandler(int a0, unnamed.TaskItem a1, com.lantevo.hackin_1861.tuberoyiyo1861.drawer.ContentHubActivity a2, Runnable a3, String a4, String a5) {
     }
+    public void onResult(int a0, unnamed.ReferralState a1) { }
 }

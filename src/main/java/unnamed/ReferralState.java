@@ -8,6 +8,7 @@ public class ReferralState {
     public int claimName;
     public int claimStatus;
     public int claimed;
+    public static String code;
     public int codeCount;
     public String displayName;
     public String email;

@@ -30,13 +30,13 @@ public final class RemoveHiddenItemListener implements DialogInterface.OnClickLi
         // Any exception in these steps ends in the same failure message, and the selection is then
         // neither cleared nor the list refreshed.
         try {
-            ContentCenterWorker.removeItem(activity, videoId, index);
+            ContentCenterWorker.requestContentDeletion(activity, videoId, index);
             // Record the item as hidden so it stays out of the list.
-            try (SQLiteOpenHelper helper = new ContentDatabaseHelper(activity, 0)) {
+            try (SQLiteOpenHelper helper = new ContentStore(activity, 0)) {
                 ContentValues values = new ContentValues();
                 // Runs before the insert; if it throws, nothing is written and the failure message
                 // shows.
-                ContentDatabaseHelper.validateId(videoId);
+                ContentStore.validateContentId(videoId);
                 values.put("id", videoId);
                 values.put("hidden_at", Long.valueOf(System.currentTimeMillis()));
                 // Conflict algorithm 5 is CONFLICT_REPLACE, so hiding an id that is already hidden

@@ -2,7 +2,7 @@ package unnamed;
 
 public class RequestContext extends Tracker {
     public static RequestContext current() {
-        return null;
+        return new RequestContext();
     }
     public void execute(com.google.android.gms.tasks.TaskCompletionSource a0, AuthRequestContext a1) {
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
+/** Creates request managers for a manager registry and its fragment manager. */
 public class RequestManagerFactory {
-    public RequestManagerFactory(com.bumptech.glide.manager.a a0, androidx.fragment.app.r a1) {
+    public final com.bumptech.glide.manager.a registry;
+    public final Object fragmentManager;
+
+    public RequestManagerFactory(com.bumptech.glide.manager.a registry, Object fragmentManager) {
+        this.registry = registry;
+        this.fragmentManager = fragmentManager;
     }
 }

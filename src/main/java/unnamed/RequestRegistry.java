@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public class RequestRegistry {
     public boolean paused;
     public Object pendingRequests;
-    public Object requests;
+    public ArrayList requests;
 }

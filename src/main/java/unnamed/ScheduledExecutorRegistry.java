@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ScheduledExecutorRegistry {
-    public static Object executors;
+    public static final java.util.Map executors = new java.util.concurrent.ConcurrentHashMap();
 }

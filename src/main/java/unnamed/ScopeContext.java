@@ -1,5 +1,6 @@
 package unnamed;
 
-public class ScopeContext {
-    public static ScopeContext VALUE;
+/** Named constants. */
+public enum ScopeContext {
+    VALUE
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/** A running smooth scroll of a list. */
 public class ScrollAnimation {
-    public void stop() { }
+    public boolean running;
+
+    public void stop() {
+        this.running = false;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** An entry of a filtered list. */
 public class SearchItem {
-    public static Object title;
+    public String title;
 }

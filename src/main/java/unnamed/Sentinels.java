@@ -1,5 +1,6 @@
 package unnamed;
 
-public class Sentinels {
-    public static Sentinels UNINITIALIZED;
+/** Named constants. */
+public enum Sentinels {
+    UNINITIALIZED
 }

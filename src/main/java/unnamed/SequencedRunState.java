@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SequencedRunState {
-    public static SequencedRunState CANCELLED;
-    public static SequencedRunState NOT_RUN;
+/** Named constants. */
+public enum SequencedRunState {
+    CANCELLED, NOT_RUN
 }

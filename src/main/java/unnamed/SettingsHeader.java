@@ -1,7 +1,8 @@
 package unnamed;
 
 public class SettingsHeader {
+    public static final SettingsHeader DEFAULT_INSTANCE = new SettingsHeader();
     public static SettingsHeader getDefaultInstance() {
-        return null;
+        return DEFAULT_INSTANCE;
     }
 }

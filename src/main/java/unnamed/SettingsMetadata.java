@@ -1,7 +1,8 @@
 package unnamed;
 
 public class SettingsMetadata {
+    public static final SettingsMetadata DEFAULT_INSTANCE = new SettingsMetadata();
     public static SettingsMetadata getDefaultInstance() {
-        return null;
+        return DEFAULT_INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public class SettingsProtoSettingsConfigMap {
-    public static SettingsProtoSettingsConfigMap VERIFIER;
+/** Named constants. */
+public enum SettingsProtoSettingsConfigMap {
+    VERIFIER
 }

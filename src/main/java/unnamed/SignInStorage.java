@@ -14,9 +14,6 @@ public class SignInStorage {
     public String getString(Object a0) {
         return null;
     }
-    public String getString(String a0) {
-        return null;
-    }
     public void load() {
     }
 }

@@ -20,7 +20,7 @@ public final class SocialLinkClickListener implements View.OnClickListener {
         // 8 both show details. 9 and any unknown index close the menu.
         switch (this.linkIndex) {
             case 0:
-                FloatingSocialMenu.toggleMenu(this.menu);
+                FloatingSocialMenu.saveStateAndHide(this.menu);
                 break;
             case 1:
                 this.menu.openLink("https://chat.whatsapp.com/ExampleInviteCode", new String[]{"com.whatsapp"});
@@ -41,16 +41,16 @@ public final class SocialLinkClickListener implements View.OnClickListener {
                 this.menu.openLink("https://www.youtube.com/@examplechannel", new String[]{"com.google.android.youtube"});
                 break;
             case 7:
-                this.menu.showDetails();
+                this.menu.toggle();
                 break;
             case 8:
-                this.menu.showDetails();
+                this.menu.toggle();
                 break;
             case 9:
-                this.menu.close();
+                this.menu.collapse();
                 break;
             default:
-                this.menu.close();
+                this.menu.collapse();
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StatusCodes {
-    public static Object toCode(Object a0) {
-        return null;
+    public static int toCode(Object a0) {
+        return 0;
     }
 }

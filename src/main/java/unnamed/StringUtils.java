@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Names of the access timer's modes as stored in its preferences: 1 NONE (no session),
- * 2 A (ad or offline access), 3 B (timed video unlock).
+ * 2 A (ad or offline access), 3 B (timed video unlock); and a small message helper.
  */
 public final class StringUtils {
     public static final String[] MODE_NAMES = {"NONE", "A", "B"};
@@ -21,5 +21,10 @@ public final class StringUtils {
             if (MODE_NAMES[i].equals(name)) return i + 1;
         }
         throw new IllegalArgumentException("No mode " + name);
+    }
+
+    /** prefixA + a + prefixB + b, e.g. "index: 3, size: 2". */
+    public static String concat(int a, int b, String prefixA, String prefixB) {
+        return prefixA + a + prefixB + b;
     }
 }

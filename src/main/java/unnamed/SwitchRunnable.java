@@ -172,12 +172,12 @@ public final class SwitchRunnable implements Runnable {
             }
             case 8: {
                 TaggedWrapper wrapper = (TaggedWrapper) this.target;
-                List<HistoryEntry> entries = (List<HistoryEntry>) this.argument;
+                List<Announcement> entries = (List<Announcement>) this.argument;
                 AdminPanelActivity activity = (AdminPanelActivity) wrapper.target;
                 activity.historyList.removeAllViews();
                 // A null list and an empty list both show the empty-state message.
                 if (entries != null && !entries.isEmpty()) {
-                    for (HistoryEntry entry : entries) {
+                    for (Announcement entry : entries) {
                         LinearLayout card = new LinearLayout(activity);
                         card.setOrientation(LinearLayout.VERTICAL);
                         card.setPadding(activity.dp(12), activity.dp(10), activity.dp(12), activity.dp(10));
@@ -193,8 +193,8 @@ public final class SwitchRunnable implements Runnable {
                         titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
                         TextView metaView = new TextView(activity);
                         // Entries without a timestamp show "-".
-                        String date = entry.timestamp != null
-                                ? DateFormat.getDateTimeInstance().format(new Date(entry.timestamp.toDate().getTime()))
+                        String date = entry.createdAt != null
+                                ? DateFormat.getDateTimeInstance().format(new Date(entry.createdAt.toDate().getTime()))
                                 : "-";
                         metaView.setText(activity.getString(R.string.admin_history_meta,
                                 activity.getString(entry.published ? R.string.admin_status_published : R.string.admin_status_draft),
@@ -240,7 +240,7 @@ public final class SwitchRunnable implements Runnable {
                 Object minVersion = config.get("minVersion");
                 // An absent minVersion leaves the field's current text unchanged.
                 if (minVersion != null) {
-                    activity.minVersionInput.setText(String.valueOf(minVersion));
+                    activity.quickMinVersionInput.setText(String.valueOf(minVersion));
                 }
                 break;
             }

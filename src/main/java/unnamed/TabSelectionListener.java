@@ -1,6 +1,28 @@
 package unnamed;
 
-public class TabSelectionListener {
-    public TabSelectionListener(com.lantevo.hackin_1861.tuberoyiyo1861.admin.AdminPanelActivity a0, int a1) {
+import com.google.android.material.tabs.TabLayout;
+import com.lantevo.hackin_1861.tuberoyiyo1861.admin.AdminPanelActivity;
+
+/** Kind 0: the admin panel's tabs show their section. */
+public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+    public final AdminPanelActivity activity;
+    public final int kind;
+
+    public TabSelectionListener(AdminPanelActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTabSelected(TabItem tab) {
+        this.activity.showSection(tab.position);
+    }
+
+    @Override
+    public void onTabUnselected(TabItem tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabItem tab) {
     }
 }

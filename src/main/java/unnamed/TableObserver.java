@@ -36,7 +36,13 @@ public final class TableObserver extends InvalidationObserver
             default: {
                 NullChecks.checkParameter(set, "tables");
                 final MainThreadExecutor executor = MainThreadExecutor.getInstance();
-                final DispatchRunnable runnable = new DispatchRunnable((WorkInfoQuery)this.source, 11);
+                final WorkInfoQuery query = (WorkInfoQuery)this.source;
+                final Runnable runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        query.refresh();
+                    }
+                };
                 executor.delegate.getClass();
                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                     runnable.run();

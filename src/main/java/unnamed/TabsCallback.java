@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 public class TabsCallback {
-    public void extraCallbackWithResult(String a0, Bundle a1) {
+    public android.os.Bundle extraCallbackWithResult(String a0, Bundle a1) {
+        return null;
     }
 }

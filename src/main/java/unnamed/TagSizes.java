@@ -1,7 +1,8 @@
 package unnamed;
 
-public class TagSizes {
-    public static Object computeSize(int a0) {
-        return null;
+/** Sizes on the wire of protobuf field tags. */
+public final class TagSizes {
+    public static int computeSize(int fieldNumber) {
+        return WireSizes.computeSize(fieldNumber << 3);
     }
 }

@@ -409,7 +409,7 @@ public final class TaggedWrapper
         return ((ListEntry) itemForOldPosition).key.equals(((ListEntry) itemForNewPosition).key);
     }
 
-    public final void assertPresent(int i, int i2) {
+    public final void getChangePayload(int i, int i2) {
         ListDiff diff = (ListDiff) this.target;
         Object itemForOldPosition = diff.oldItems.get(i);
         Object itemForNewPosition = diff.newItems.get(i2);

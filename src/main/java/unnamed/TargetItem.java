@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TargetItem {
+/** A pipeline item that names a target. */
+public class TargetItem extends BaseItem {
 }

@@ -3,6 +3,6 @@ package unnamed;
 public class TaskQueue implements SchedulerExecutor {
     public void enqueue(SchedulerJob a0) {
     }
-    public void runGuarded(CallbackHolder a0) {
+    public void runGuarded(Object a0) {
     }
 }

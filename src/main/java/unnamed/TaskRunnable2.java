@@ -527,7 +527,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             default: {
                 SubscriptionInfo billingState = (SubscriptionInfo) this.target;
-                int unused = MainActivity.DEFAULT_SCREEN;
+                int unused = MainActivity.INITIAL_ZERO;
                 // Any kind not matched above is handled here.
                 Log.d("MainActivityAds", "Premium billing status: " + billingState.status);
                 return;

@@ -352,7 +352,7 @@ public final class TaskRunner implements Runnable {
                 List<String> list = (List<String>) MathUtils.performQuery(dao.database, true, false, new WorkSpecIdsByNameQuery(str3, 14));
                 // Cancels every id the name query returns; an empty result does nothing.
                 for (String str4 : list) {
-                    MiscUtils2.cancel(workManagerProvider, str4);
+                    MiscUtils2.cancelWorkRecursively(workManagerProvider, str4);
                 }
                 return;
             case 5:

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class TextChangeTask {
-    public static Object run() { return null; }
+/** Work rerun whenever a search field's text changes. */
+public abstract class TextChangeTask implements Runnable {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/** Joins two strings. */
 public class TextConcat {
-    public static String concat(String a0, String a1) { return null; }
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-public class TextEncoding {
-    public static TextEncoding CHARSET;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** The charset of the labels fed to key derivation. */
+public final class TextEncoding {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
 }

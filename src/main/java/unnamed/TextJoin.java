@@ -1,5 +1,8 @@
 package unnamed;
 
+/** Joins four strings. */
 public class TextJoin {
-    public static Object join(String a0, String a1, String a2, !"pro".equ[...]"pro" a3) { return null; }
+    public static String join(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

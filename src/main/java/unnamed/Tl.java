@@ -1,5 +1,6 @@
 package unnamed;
 
-public class Tl {
-    public static Tl COROUTINE_SUSPENDED;
+/** Named constants. */
+public enum Tl {
+    COROUTINE_SUSPENDED
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class TrackedReference {
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+/** A weak reference that ReferenceCleaner cleans up once its referent is collected. */
+public class TrackedReference extends WeakReference {
+    public TrackedReference(Object referent, ReferenceQueue queue) {
+        super(referent, queue);
+    }
 }

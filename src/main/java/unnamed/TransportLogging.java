@@ -5,9 +5,7 @@ import java.io.IOException;
 public class TransportLogging {
     public static void log(String a0, String a1, String a2) {
     }
-    public static void logError(Exception a0, String a1, String a2) {
-    }
-    public static void logError(IOException a0, String a1, String a2) {
+    public static void logError(Object a0, String a1, String a2) {
     }
     public static String tagFor(String a0) {
         return null;

@@ -32,9 +32,9 @@ public final class TypeHandlerRegistry {
     public void writeValue(FieldKey key, Object value, OutputSink sink) {
         ProcessorWrapper processor = (ProcessorWrapper) this.valueHandlers.get(key);
         if (processor != null) {
-            processor.dispatch(key, value, sink);
+            processor.process((TraversalNode) key, value, sink);
         } else {
-            this.rootValueHandler.dispatch(key, value, sink);
+            this.rootValueHandler.process((TraversalNode) key, value, sink);
         }
     }
 

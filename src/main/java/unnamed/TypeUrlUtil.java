@@ -1,6 +1,7 @@
 package unnamed;
 
 public class TypeUrlUtil {
-    public static void parse(String a0) {
+    public static TypeUrlValue parse(String a0) {
+        return null;
     }
 }

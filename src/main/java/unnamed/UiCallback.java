@@ -55,14 +55,14 @@ public final class UiCallback {
             EditText target2 = (EditText)this.target;
             ReferralLoader payload2 = (ReferralLoader)this.payload;
             int i = ContentHubActivity.ZERO_INDEX;
-            activity.runOnUiThread(new ReferralResultTask(activity, resultCode, host, target2, payload2, state, position, this.tag));
+            activity.runOnUiThread(new ReferralResultTask(activity, resultCode, (ActivityRef) host, target2, payload2, state, position, this.tag));
             break;
          default:
             Runnable target = (Runnable)this.target;
             String payload = (String)this.payload;
             int j = ContentHubActivity.ZERO_INDEX;
 
-            activity.runOnUiThread(new ReferralResultTask(activity, resultCode, host, target, state, position, this.tag, payload));
+            activity.runOnUiThread(new ReferralResultTask(activity, resultCode, (ActivityRef) host, target, state, position, this.tag, payload));
             break;
       }
 

@@ -5,7 +5,8 @@ public class UnsafeMemory {
     public static boolean getBooleanBigEndian(Object a0, long a1) {
         return false;
     }
-    public static void getBooleanLittleEndian(Object a0, long a1) {
+    public static boolean getBooleanLittleEndian(Object a0, long a1) {
+        return false;
     }
     public static void putByte(byte[] a0, long a1, byte a2) {
     }

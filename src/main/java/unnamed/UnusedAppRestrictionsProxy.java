@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.os.IBinder;
+
+/** A callback of the unused-app-restrictions service that lives in another process, reached through its binder. */
 public class UnusedAppRestrictionsProxy implements IUnusedAppRestrictionsProxy {
-    public Object remote;
-    public UnusedAppRestrictionsProxy() {}
+    public IBinder remote;
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
 }

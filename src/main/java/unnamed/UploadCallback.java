@@ -1,6 +1,11 @@
 package unnamed;
 
-public class UploadCallback {
-    public UploadCallback(unnamed.AnalyticsLogger a0, unnamed.Announcement a1, unnamed.AnnouncementPublisher a2, int a3) {
+/** An announcement waiting for its image upload; once the URL is known it is published (TaskSuccessHandler 2). */
+public class UploadCallback extends CacheDirs {
+    public final int kind;
+
+    public UploadCallback(AnalyticsLogger analytics, Announcement announcement, AnnouncementPublisher publisher, int kind) {
+        super(analytics, announcement, publisher);
+        this.kind = kind;
     }
 }

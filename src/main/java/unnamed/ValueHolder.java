@@ -1,14 +1,10 @@
 package unnamed;
 
-/** A mutable holder of one value. */
-public class ValueHolder<T> {
-    public T value;
+/** Holds one value; holders that allow it also replace it. */
+public interface ValueHolder<T> {
+    T getValue();
 
-    public ValueHolder(T value) {
-        this.value = value;
-    }
-
-    public T getValue() {
-        return value;
+    default void setValue(T value) {
+        throw new UnsupportedOperationException();
     }
 }

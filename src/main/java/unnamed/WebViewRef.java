@@ -1,5 +1,8 @@
 package unnamed;
 
-public class WebViewRef {
-    public android.webkit.WebView get() { return null; }
+import android.webkit.WebView;
+
+/** Supplies the web view that back presses navigate in. */
+public interface WebViewRef {
+    WebView get();
 }

@@ -7,4 +7,9 @@ import android.view.View;
  */
 public interface WindowInsetsListener {
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+
+    /** The toolbar menu click of the same listener object (TaggedWrapper); none by default. */
+    default boolean onMenuItemClick(android.view.MenuItem item) {
+        return false;
+    }
 }

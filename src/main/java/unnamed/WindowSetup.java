@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.Window;
+
+/** Whether the window's content is laid out behind the system bars. */
 public class WindowSetup {
-    public static void setFitsSystemWindows(android.view.Window a0, boolean a1) { }
+    public static void setFitsSystemWindows(Window window, boolean fits) {
+        window.setDecorFitsSystemWindows(fits);
+    }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 public interface WorkSink {
-    void addAdminCallback(AdminDataCallback a0);
-    void addDoneListener(DoneListener a0);
-    void cancel();
-    void dispatch();
-    void onAdminData(AdminDataCallback a0);
+    default void addAdminCallback(AdminDataCallback a0) {
+    }
+    default void addDoneListener(DoneListener a0) {
+    }
+    default void cancel() {
+    }
+    default void dispatch() {
+    }
+    default void onAdminData(AdminDataCallback a0) {
+    }
     default void onHeadersReceived(CallHeaders a0) {
     }
-    void submit(StreamStatus a0, TaskOptions a1, DoneListener a2);
+    default void submit(StreamStatus a0, TaskOptions a1, DoneListener a2) {
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public class WorkerTags {
-    public static WorkerTags TAG;
+/** Log tag of the worker start-up. */
+public final class WorkerTags {
+    public static final String TAG = "WorkerWrapper";
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 public class Zs {
-    public static boolean k;
-    public static Object a() {
-        return null;
+    public static Zs k;
+    public static Zs a() {
+        return k;
+    }
+    public void c() {
     }
 }

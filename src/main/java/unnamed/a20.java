@@ -1,5 +1,20 @@
 package unnamed;
 
-public class a20 {
-    public a20(Object p0, Class p1, String p2, String p3, int p4) {}
+/** A property reference bound to a receiver; computeReflected returns the reflected callable. */
+public abstract class a20 implements ZI {
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    public a20(Object receiver, Class owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    public abstract ZI computeReflected();
 }

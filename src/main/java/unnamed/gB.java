@@ -1,4 +1,6 @@
 package unnamed;
 
+/** A function with no arguments. */
 public interface gB {
+    Object invoke();
 }

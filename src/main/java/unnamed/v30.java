@@ -1,4 +1,4 @@
 package unnamed;
 
-public class v30 {
+public abstract class v30 extends ByteString2 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class vg {
+public class vg extends StreamTracer {
     public void onAdded() {
     }
 }

@@ -236,8 +236,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void vista_principal(View view) {
         loadRewardedAd();
+        // tryShowRewardedAd opens principal (advanceLevel), at once or when the ad closes.
         tryShowRewardedAd();
-        startActivity(new Intent(MainActivity.this, principal.class));
     }
 
     @Override

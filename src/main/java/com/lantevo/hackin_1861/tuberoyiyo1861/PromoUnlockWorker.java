@@ -9,10 +9,16 @@ import com.lantevo.yiyo1861.tuberoyiyo.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivationState;
 import unnamed.ActivationUtils;
 import unnamed.AdsControl;
+import unnamed.ExistingWorkPolicy;
+import unnamed.OneTimeWorkRequest;
+import unnamed.OneTimeWorkRequestBuilder;
+import unnamed.PlaybackKeys;
+import unnamed.WorkSpec;
 import unnamed.NotificationHelper;
 import unnamed.NotificationPrefs;
 import unnamed.Progress;
@@ -43,6 +49,25 @@ public class PromoUnlockWorker extends Worker {
         // The data is persisted through NotificationPrefs before being returned.
         NotificationPrefs.store(data);
         return data;
+    }
+
+    /**
+     * Queues the warnings 24 h and 1 h before a promo activation ends and its expiry (one unique
+     * work per action, replaced by a newer activation). Warnings already due are skipped.
+     */
+    public static void schedule(Context context, long expiresAt) {
+        PlaybackKeys workManager = PlaybackKeys.getInstance(context.getApplicationContext());
+        String[] actions = {"notify_24h", "notify_1h", "expire"};
+        long[] before = {TimeUnit.HOURS.toMillis(24), TimeUnit.HOURS.toMillis(1), 0L};
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < actions.length; i++) {
+            long delay = expiresAt - before[i] - now;
+            if (delay < 0 && i < 2) continue;
+            OneTimeWorkRequestBuilder builder = (OneTimeWorkRequestBuilder) new OneTimeWorkRequestBuilder(PromoUnlockWorker.class)
+                    .setInitialDelay(Math.max(0L, delay), TimeUnit.MILLISECONDS);
+            ((WorkSpec) builder.workSpec).input = createInputData(expiresAt, actions[i]);
+            workManager.enqueueUniqueWork("promo_unlock_" + actions[i], ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) builder.build());
+        }
     }
 
     @Override

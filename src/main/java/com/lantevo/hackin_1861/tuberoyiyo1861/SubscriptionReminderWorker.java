@@ -41,7 +41,7 @@ public final class SubscriptionReminderWorker extends Worker {
                 boolean sameCycle = token.equals(prefs.getString("purchase_token", ""))
                         && expiry == prefs.getLong("entitlement_expiry_ms", 0L);
                 if (sameAccount && prefs.getBoolean("expiry_server_verified", false) && sameCycle
-                        && expiry > System.currentTimeMillis() && billing.isTokenValid(token)) {
+                        && expiry > System.currentTimeMillis() && billing.isEntitlementValid(token)) {
                     Progress inputData = getInputData();
                     Object daysValue = inputData.values.get("days");
                     // days is read raw from the values map. Only an Integer is accepted, and a
@@ -60,7 +60,7 @@ public final class SubscriptionReminderWorker extends Worker {
                     }
                     // Tapping the notification opens the menu deep link.
                     NotificationHelper.showLocalNotification(ctx, title, message, null,
-                            "exampleapp://open/menu");
+                            "app://open/menu");
                 }
             }
         }

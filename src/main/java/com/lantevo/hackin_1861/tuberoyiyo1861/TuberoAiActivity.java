@@ -56,7 +56,7 @@ public class TuberoAiActivity extends Activity {
     public Button sendButton;
     public View pendingView;
     public Uri pendingUri;
-    public Uri lastUri;
+    public String lastUri;
     public Uri selectedImage;
     public boolean dismissed;
     public AiChatBridge bridge;

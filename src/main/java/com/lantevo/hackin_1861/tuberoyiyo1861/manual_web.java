@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
-import unnamed.CancelClickListener;
+import unnamed.DialogCancelListener;
 import unnamed.ClickAction;
 import unnamed.ClientFactory;
 import unnamed.DownloadStartListener;
@@ -34,7 +34,7 @@ public class manual_web extends principal {
                     .setTitle("Permission needed")
                     .setMessage("This permission is needed to download files")
                     .setPositiveButton("ok", new ClickAction(this, 6))
-                    .setNegativeButton("cancel", new CancelClickListener(3))
+                    .setNegativeButton("cancel", new DialogCancelListener(3))
                     .create().show();
         } else {
             // Request code 1 identifies this request when the permission result comes back.

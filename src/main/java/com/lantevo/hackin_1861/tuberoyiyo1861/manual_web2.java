@@ -20,8 +20,7 @@ public class manual_web2 extends MainActivity {
 
     @Override
     public final void onBackPressed(){
-        // Always ends in a NullPointerException.
-        throw null;
+        super.onBackPressed();
     }
 
     @Override

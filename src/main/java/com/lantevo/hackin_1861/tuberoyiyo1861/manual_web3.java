@@ -21,8 +21,7 @@ public class manual_web3 extends MainActivity {
 
     @Override
     public final void onBackPressed(){
-        // Always ends in a NullPointerException.
-        throw null;
+        super.onBackPressed();
     }
 
     @Override

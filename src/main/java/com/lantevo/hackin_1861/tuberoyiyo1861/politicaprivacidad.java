@@ -16,7 +16,7 @@ import unnamed.PrefsProvider;
 import unnamed.PermissionUtils;
 import unnamed.ClientFactory;
 import unnamed.ToolLocks;
-import unnamed.DismissAction;
+import unnamed.DialogCancelListener;
 import unnamed.AdTemplateFactory;
 
 /**
@@ -40,7 +40,7 @@ public class politicaprivacidad extends MainActivity {
                         .setTitle(R.string.permission_needed_title)
                         .setMessage(R.string.permission_needed_download_message)
                         .setPositiveButton(R.string.btn_ok, new ClickAction (this, 7))
-                        .setNegativeButton(R.string.btn_cancel, new DismissAction(4))
+                        .setNegativeButton(R.string.btn_cancel, new DialogCancelListener(4))
                         .create()
                         .show();
             } else {

@@ -158,6 +158,7 @@ import unnamed.PreferencesStore;
 import unnamed.BadgeStyle;
 import unnamed.FloatingSocialMenu;
 import unnamed.AdManager;
+import unnamed.ActionHandler;
 import unnamed.NotificationGate2;
 import unnamed.BillingResult;
 import unnamed.AdsControl;
@@ -232,6 +233,7 @@ public class principal extends MainActivity implements View.OnClickListener {
     public final AtomicBoolean inAppUpdateFlowActive = new AtomicBoolean(false);
     public boolean inAppUpdateCheckInFlight;
     public AdManager proManager;
+    public ActionHandler actionHandler = new ActionHandler(this);
 
     /**
      * This removes running animations, touch listeners, the state animator and transforms, so each

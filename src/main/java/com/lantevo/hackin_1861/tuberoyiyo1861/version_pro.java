@@ -38,6 +38,7 @@ import unnamed.CountdownCalculator;
 import unnamed.PlaybackErrorListener;
 import unnamed.PromotionInfo;
 import unnamed.ProActionClickListener;
+import unnamed.ActionClickListener;
 import unnamed.TaskRunner;
 import unnamed.SubscriptionPlan;
 import unnamed.PremiumPlans;
@@ -82,6 +83,8 @@ public class version_pro extends AppCompatActivity {
     public MediaPlayer mediaPlayer;
     public boolean keepPlaying;
     public boolean purchasePending;
+    /** Set once the user picks a plan, so a price refresh no longer changes the selection. */
+    public boolean paused;
     public final TextView[] countdownValueViews = new TextView[6];
     public final TextView[] countdownLabelViews = new TextView[7];
 
@@ -212,8 +215,8 @@ public class version_pro extends AppCompatActivity {
         for (int i = 0; i < clockUnits.length; i++) {
             countdownValueViews[i].setText(String.format(Locale.US, "%02d", clockUnits[i]));
         }
-        millisecondsView.endsAtMillis = promoState.endsAtMillis;
-        millisecondsView.remoteOffsetMillis = promoState.remoteOffsetMillis;
+        millisecondsView.targetMillis = promoState.endsAtMillis;
+        millisecondsView.offsetMillis = promoState.remoteOffsetMillis;
         millisecondsView.invalidate();
         lifetimeMessage.setText(promoState.purchaseMessage);
         // %.0f rounds the promo price, so 36.5 is shown as "USD 37". This replaces the fixed text
@@ -476,7 +479,7 @@ public class version_pro extends AppCompatActivity {
                 option.setElevation(toPx(6));
                 option.setBackgroundResource(R.drawable.bg_premium_selector_normal);
                 applyTouchFeedback(option);
-                option.setOnClickListener(element -> selectPlan(plan));
+                option.setOnClickListener(new ActionClickListener(16, this, plan));
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         0, toPx(60), 1f);

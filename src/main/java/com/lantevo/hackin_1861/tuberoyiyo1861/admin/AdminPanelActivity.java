@@ -42,7 +42,7 @@ import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.CallbackDispatcher;
 import unnamed.ContextDrawables;
-import unnamed.DownloadUrlContinuation;
+
 import unnamed.FailureCallback;
 import unnamed.FailureLogger;
 import unnamed.TabItem;
@@ -55,7 +55,7 @@ import unnamed.UploadCallback;
  */
 public class AdminPanelActivity extends Activity {
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_TAB = 0;
 
     private static final int REQ_PICK_IMAGE = 4801;
 
@@ -301,7 +301,7 @@ public class AdminPanelActivity extends Activity {
             // from overwriting each other.
             StorageReference reference = repository.storage.getReference().child("announcements").child(id)
                     .child("image_" + UUID.randomUUID() + ".jpg");
-            reference.putFile(imageUri).continueWithTask(new DownloadUrlContinuation(reference, 0))
+            reference.putFile(imageUri).continueWithTask(new CallbackDispatcher(reference, 0))
                     .addOnSuccessListener(new TaskSuccessHandler(uploadCallback, 2))
                     .addOnFailureListener(new FailureCallback(uploadCallback, 3));
             return;
@@ -324,7 +324,7 @@ public class AdminPanelActivity extends Activity {
     public final void loadHistory() {
         if (historyList == null) return;
         historyList.removeAllViews();
-        historyList.addView(createTextView(getString(R.string.admin_history_loading), true));
+        historyList.addView(createMessageView(getString(R.string.admin_history_loading), true));
 
         TaggedWrapper historyCallback = new TaggedWrapper(this, 5);
         // Only the newest 50 announcements by createdAt are fetched. Firestore's orderBy also
@@ -350,7 +350,7 @@ public class AdminPanelActivity extends Activity {
         // With no signed-in user, the failure is reported through the same runnable on the UI
         // thread, and no token request is made.
         if (FirebaseAuth.getInstance().getCurrentUser() == null) {
-            runOnUiThread(new CallbackDispatcher(pushRunnable, "No authenticated admin user", 0));
+            runOnUiThread(new AdminPushRunnable(pushRunnable.activityHolder, "No authenticated admin user", 0));
             return;
         }
         FirebaseAuth.getInstance().getCurrentUser().getIdToken(true)
@@ -381,7 +381,7 @@ public class AdminPanelActivity extends Activity {
         return url;
     }
 
-    public final TextView createTextView(String text, boolean dim) {
+    public final TextView createMessageView(String text, boolean dim) {
         TextView textView = new TextView(this);
         textView.setText(text);
         textView.setTextColor(dim ? 0xffb8cce0 : 0xffffffff);
@@ -389,7 +389,7 @@ public class AdminPanelActivity extends Activity {
         return textView;
     }
 
-    public final Button createButton(int textRes) {
+    public final Button createActionButton(int textRes) {
         Button btn = new Button(this);
         btn.setText(textRes);
         btn.setAllCaps(false);
@@ -436,7 +436,7 @@ public class AdminPanelActivity extends Activity {
     /**
      * Falls back to a generic localized message when the exception or its message is null.
      */
-    public static String getErrorMessage(AdminPanelActivity activity, Exception e) {
+    public static String describeError(AdminPanelActivity activity, Exception e) {
         return e != null && e.getMessage() != null ? e.getMessage() : activity.getString(R.string.admin_unknown_error);
     }
 }

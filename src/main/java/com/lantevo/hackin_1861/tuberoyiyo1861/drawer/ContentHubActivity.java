@@ -1081,7 +1081,7 @@ public class ContentHubActivity extends Activity {
         super.onResume();
         applySystemBars();
         ActivationUtils.refreshLocal(this);
-        ReferralUtils.refreshLocal(this);
+        ReferralUtils.checkUnlockExpiry(this);
         // The tools list is reloaded on resume so that favorites and history changed elsewhere
         // show up when the user returns.
         if ("tools".equals(section) && toolRepository != null) {
@@ -1092,14 +1092,14 @@ public class ContentHubActivity extends Activity {
         // stored state at that moment.
         if ("settings".equals(section)) {
             ActivationUtils.syncRemote(this, null);
-            ReferralUtils.syncProfile(this, null);
-            ReferralUtils.syncClaims(this, null);
+            ReferralUtils.syncReferralRecords(this, null);
+            ReferralUtils.refreshState(this, null);
             ActivationUtils.verify(this);
             showSettingsPanel();
         }
         if ("referral_unlock".equals(section)) {
-            ReferralUtils.syncProfile(this, null);
-            ReferralUtils.syncClaims(this, null);
+            ReferralUtils.syncReferralRecords(this, null);
+            ReferralUtils.refreshState(this, null);
             showReferralPanel();
         }
     }
@@ -1539,7 +1539,7 @@ public class ContentHubActivity extends Activity {
     public final void showReferralPanel() {
         contentContainer.removeAllViews();
         FirebaseUser shareUser = null;
-        ReferralUtils.syncProfile(this, null);
+        ReferralUtils.syncReferralRecords(this, null);
         LinearLayout heroCard = inflateGlassCard();
         heroCard.setGravity(Gravity.CENTER_HORIZONTAL);
         ImageView heroIcon = new ImageView(this);
@@ -1583,10 +1583,10 @@ public class ContentHubActivity extends Activity {
         // A signed-in user always gets the code derived from their uid, and it is saved back while
         // every other stored field is kept. Without a user, the stored code is shown.
         if (shareUser == null) {
-            shareCode = ReferralUtils.getState(this).code;
+            shareCode = ReferralUtils.loadState(this).code;
         } else {
-            shareCode = ReferralUtils.codeForUid(shareUser.getUid());
-            ReferralState s = ReferralUtils.getState(this);
+            shareCode = ReferralUtils.hashReferralCode(shareUser.getUid());
+            ReferralState s = ReferralUtils.loadState(this);
             ReferralUtils.saveState(this, shareCode, s.referrerCode, s.invitedCount, s.unlocked, s.claimed, s.claimName, s.claimEmail, s.claimStatus, s.updatedAt, s.unlockedUntil, s.historyJson);
         }
         TextView codeView = createTitleText(shareCode);
@@ -1821,29 +1821,29 @@ public class ContentHubActivity extends Activity {
         // 38%, and attempt 4 shows 74%. The message reports the attempt out of 4.
         if (attempt > 1) updateProgress(progress, Math.min(90, 20 + (attempt - 1) * 18), getString(R.string.referral_claim_retry_message, attempt, 4));
         ReferralResultHandler handler = new ReferralResultHandler(attempt, progress, this, callback, name, email);
-        int[] progressSteps = ReferralUtils.PROGRESS_STEPS;
+        int[] progressSteps = ReferralUtils.UNLOCK_TIERS;
         FirebaseUser user = null;
         try {
             user = FirebaseAuth.getInstance().getCurrentUser();
         } catch (Throwable ignored) {
         }
         if (user == null) {
-            handler.onResult(5, ReferralUtils.getState(this));
+            handler.onResult(5, ReferralUtils.loadState(this));
             return;
         }
         if (!NetworkUtils.isOnline(this)) {
-            handler.onResult(6, ReferralUtils.getState(this));
+            handler.onResult(6, ReferralUtils.loadState(this));
             return;
         }
         // Validation runs on the cleaned values. The email is lowercased with Locale.US before the
         // pattern check, and the name needs at least 3 characters after cleaning.
-        final String cleanName = ReferralUtils.cleanInput(name);
-        String cleanEmail = ReferralUtils.cleanInput(email).toLowerCase(Locale.US);
+        final String cleanName = ReferralUtils.trimOrEmpty(name);
+        String cleanEmail = ReferralUtils.trimOrEmpty(email).toLowerCase(Locale.US);
         if (cleanName.length() < 3 || !Patterns.EMAIL_ADDRESS.matcher(cleanEmail).matches()) {
-            handler.onResult(4, ReferralUtils.getState(this));
+            handler.onResult(4, ReferralUtils.loadState(this));
             return;
         }
-        ReferralUtils.syncProfile(this, new ClaimSubmitTask(user, cleanName, cleanEmail, handler, this, 6));
+        ReferralUtils.syncReferralRecords(this, new ClaimSubmitTask(user, cleanName, cleanEmail, handler, this, 6));
     }
 
     /**
@@ -1858,7 +1858,7 @@ public class ContentHubActivity extends Activity {
         // This retry progress uses a lower curve: 15 plus 15 per extra attempt, capped at 75.
         // Attempt 2 shows 30%, and attempt 4 shows 60%.
         if (attempt > 1) updateProgress(progress, Math.min(75, 15 + (attempt - 1) * 15), getString(R.string.referral_claim_retry_message, attempt, 4));
-        ReferralUtils.syncClaims(this, new ClaimRetryCallback(attempt, progress, this, callback, name, email));
+        ReferralUtils.refreshState(this, new ClaimRetryCallback(attempt, progress, this, callback, name, email));
     }
 
     /**
@@ -1875,18 +1875,18 @@ public class ContentHubActivity extends Activity {
         // capped at 90.
         if (attempt > 1) updateProgress(progress, Math.min(90, 18 + (attempt - 1) * 18), getString(R.string.referral_loading_retry_message, attempt, 4));
         ReferralResultHandler handler = new ReferralResultHandler(this, progress, input, loader, attempt, code);
-        int[] progressSteps = ReferralUtils.PROGRESS_STEPS;
+        int[] progressSteps = ReferralUtils.UNLOCK_TIERS;
         FirebaseUser user = null;
         try {
             user = FirebaseAuth.getInstance().getCurrentUser();
         } catch (Throwable ignored) {
         }
         if (user == null) {
-            handler.onResult(7, ReferralUtils.getState(this));
+            handler.onResult(7, ReferralUtils.loadState(this));
             return;
         }
         if (!NetworkUtils.isOnline(this)) {
-            handler.onResult(8, ReferralUtils.getState(this));
+            handler.onResult(8, ReferralUtils.loadState(this));
             return;
         }
         // The code is normalized by dropping every character that is not a letter or digit and
@@ -1901,16 +1901,16 @@ public class ContentHubActivity extends Activity {
         // The length check runs after cleaning, so "AB-12" (4 characters left) is rejected even
         // though the raw text has 5.
         if (normalizedCode.length() < 6) {
-            handler.onResult(2, ReferralUtils.getState(this));
+            handler.onResult(2, ReferralUtils.loadState(this));
             return;
         }
         // The user's own code is compared in the same normalized form that codeForUid produces.
         // This stops a user from redeeming their own code.
-        if (ReferralUtils.codeForUid(user.getUid()).equals(normalizedCode)) {
-            handler.onResult(3, ReferralUtils.getState(this));
+        if (ReferralUtils.hashReferralCode(user.getUid()).equals(normalizedCode)) {
+            handler.onResult(3, ReferralUtils.loadState(this));
             return;
         }
-        ReferralUtils.syncProfile(this, new RedeemCodeTask(user, this, handler, normalizedCode));
+        ReferralUtils.syncReferralRecords(this, new RedeemCodeTask(user, this, handler, normalizedCode));
     }
 
     /**
@@ -1994,8 +1994,8 @@ public class ContentHubActivity extends Activity {
     public final void refreshContent() {
         ActivationUtils.refreshLocal(this);
         ActivationUtils.syncRemote(this, null);
-        ReferralUtils.refreshLocal(this);
-        ReferralUtils.syncClaims(this, null);
+        ReferralUtils.checkUnlockExpiry(this);
+        ReferralUtils.refreshState(this, null);
         if ("tools".equals(section) && toolRepository != null) {
             tools = toolRepository.loadTools();
             renderTools();

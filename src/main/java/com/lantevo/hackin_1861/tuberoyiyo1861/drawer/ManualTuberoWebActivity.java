@@ -323,7 +323,7 @@ public class ManualTuberoWebActivity extends ComponentActivity {
         return s.contains("download.php") || s.contains("download=1");
     }
 
-    public static void downloadPdf(ManualTuberoWebActivity act, String url, String filename) {
+    public static void downloadFile(ManualTuberoWebActivity act, String url, String filename) {
         String resolved = act.resolveUrl(url);
         String ua = null;
         try {

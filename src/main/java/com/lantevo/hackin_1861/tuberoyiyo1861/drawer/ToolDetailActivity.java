@@ -103,7 +103,7 @@ public class ToolDetailActivity extends Activity {
     ) {
         if (tool == null) return;
         title.setText(tool.title);
-        String categoryId = AdsControl.tierOf(tool.categoryId);
+        int categoryId = AdsControl.tierOf(tool.categoryId);
         BadgeStyle badgeStyle = AdsControl.themeFor(categoryId);
         category.setText(getString(R.string.drawer_tools_category_badge,
                 DownloadUtils.categoryLabel(AdsControl.tierOf(tool.categoryId))));

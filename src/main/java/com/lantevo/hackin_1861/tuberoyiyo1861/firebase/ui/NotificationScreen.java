@@ -32,7 +32,7 @@ import unnamed.SaveButton;
  * state overlay (spinner, message, retry button), and subclasses add their own views to that
  * frame.
  */
-abstract class NotificationScreen extends AppCompatActivity {
+public abstract class NotificationScreen extends AppCompatActivity {
 
     public static final int BASE_STATE = 0;
 

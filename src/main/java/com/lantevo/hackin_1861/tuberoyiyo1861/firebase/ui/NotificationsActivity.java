@@ -103,7 +103,7 @@ public class NotificationsActivity extends NotificationScreen {
         permissionBanner.addView(settings);
         // Index 1 requires column to already hold a child, and the header's index 2 relies on this
         // banner being added first. Reordering these inserts throws.
-        column.addView(permissionBanner, 1);
+        rootLayout.addView(permissionBanner, 1);
         LinearLayout header = new LinearLayout(this);
         header.setOrientation(1);
         header.setPadding(dp(16), dp(8), dp(16), dp(8));
@@ -131,7 +131,7 @@ public class NotificationsActivity extends NotificationScreen {
         addWeightedChild(actions, selectButton);
         addWeightedChild(actions, readAllButton);
         header.addView(actions);
-        column.addView(header, 2);
+        rootLayout.addView(header, 2);
         selectionBar = new LinearLayout(this);
         selectionBar.setPadding(dp(12), dp(8), dp(12), dp(8));
         selectionBar.setBackgroundResource(R.drawable.bg_notification_surface);
@@ -148,7 +148,7 @@ public class NotificationsActivity extends NotificationScreen {
         addWeightedChild(selectionBar, selectAll);
         addWeightedChild(selectionBar, markSelectedReadButton);
         addWeightedChild(selectionBar, deleteButton);
-        column.addView(selectionBar);
+        rootLayout.addView(selectionBar);
         // Must stay after every control it touches is assigned. Items are still empty here, so
         // counts read zero until the feed delivers.
         refreshControls();
@@ -293,7 +293,7 @@ public class NotificationsActivity extends NotificationScreen {
                  }
                  showMessage(i, false, false);
              } else {
-                 statusView.setVisibility(8);
+                 stateLayout.setVisibility(8);
              }
              refreshControls();
          }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ActivityRestarter {
+    public static Object performStopWithReason;
+    public static Object performStop;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AesCtrHmacParams {
+    public static AesCtrHmacParamsBuilder builder() { return new AesCtrHmacParamsBuilder(); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AesGcmParams {
+    public static AesGcmParamsBuilder builder() { return new AesGcmParamsBuilder(); }
+}

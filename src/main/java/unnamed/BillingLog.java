@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Log of the billing client.
+ */
+public final class BillingLog {
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CaseTable {
+    public static Object mappings;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultProcessors {
+    public static ProcessorWrapper valueProcessor;
+}

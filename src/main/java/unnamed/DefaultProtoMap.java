@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultProtoMap {
+    public static ProtoMap EMPTY;
+}

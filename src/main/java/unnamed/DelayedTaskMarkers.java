@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DelayedTaskMarkers {
+    public static MarkerSymbol DISPOSED;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DescriptorKinds {
+    public static DescriptorKinds POLYMORPHIC;
+}

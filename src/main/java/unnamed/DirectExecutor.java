@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DirectExecutor {
+    public static DirectExecutor INSTANCE;
+}

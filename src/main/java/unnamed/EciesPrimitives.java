@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EciesPrimitives {
+    public static void register() { }
+}

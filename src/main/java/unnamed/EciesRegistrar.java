@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EciesRegistrar {
+    public static void register() { }
+}

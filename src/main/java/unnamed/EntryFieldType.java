@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EntryFieldType {
+    public static StringEntryFieldType STRING;
+    public static MessageEntryFieldType MESSAGE;
+}

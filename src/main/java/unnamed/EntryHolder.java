@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EntryHolder {
+    public static EntryHolder INFO;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FitSystemWindowsHelper {
+    public static boolean initialized;
+    public static Object computeMethod;
+}

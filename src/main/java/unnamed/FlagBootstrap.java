@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FlagBootstrap {
+    public static int state;
+}

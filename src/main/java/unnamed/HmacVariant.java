@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HmacVariant {
+    public static HmacVariant APPEND_ZERO_BYTE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.WindowInsetsController;
+
+public class InsetsControllerUtils {
+    public static void setSwipeBehavior(WindowInsetsController p0) { }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JobFactory {
+    public static Object create() { return null; }
+}

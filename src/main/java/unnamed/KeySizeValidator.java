@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeySizeValidator {
+    public static void validateAesKeySize(int p0) { }
+}

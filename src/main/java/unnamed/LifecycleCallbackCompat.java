@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class LifecycleCallbackCompat {
+    public static Object getFragment(Activity p0) { return null; }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A frozen copy of a list.
+ */
+public final class ListSnapshot {
+    public static List copyOf(List list) {
+        return ListUtils.immutableCopy(list);
+    }
+}

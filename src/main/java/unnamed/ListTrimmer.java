@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ListTrimmer {
+    public static void trim(ArrayList p0, int p1) { }
+}

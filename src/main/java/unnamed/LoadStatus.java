@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LoadStatus {
+    public static LoadStatus REFUSED;
+    public static LoadStatus PROCESSED;
+}
