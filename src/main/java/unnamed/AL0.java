@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A boxed int id. */
 public class AL0 {
-    public Object a;
+    public Integer a;
 }

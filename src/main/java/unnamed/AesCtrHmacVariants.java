@@ -1,5 +1,5 @@
 package unnamed;
 
-public class AesCtrHmacVariants {
-    public static AesCtrHmacVariants DEFAULT;
+public enum AesCtrHmacVariants {
+    DEFAULT
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AuthRequestContext {
     public static Object callbackOptions;
-    public a verificationStore;
+    public com.google.android.gms.internal.firebase_auth_api.a verificationStore;
     public AuthContext authContext;
     public static boolean shouldStartTimer(long p0, boolean p1) { return false; }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 public class BackgroundHost {
-    public Object handler;
+    public Handler handler;
 }

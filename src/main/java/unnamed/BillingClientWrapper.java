@@ -33,7 +33,7 @@ public final class BillingClientWrapper {
     public final Context context;
     public final Object purchasesListener;
     public final Object lock = new Object();
-    public Object service;
+    public BillingService service;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final String libraryVersion = "stand-in";
     public String wrapperVersion;

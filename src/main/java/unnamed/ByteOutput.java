@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.io.IOException;
-
 /** Where a byte string writes its bytes. */
 public interface ByteOutput {
-    void write(byte[] bytes, int offset, int length) throws IOException;
+    void write(byte[] bytes, int offset, int length);
 }

@@ -374,7 +374,7 @@ public final class CallbackDispatcher
          case 20: {
             FloatingSocialMenu menu = (FloatingSocialMenu) this.target;
             // 7 = status bars | navigation bars | caption bar
-            InsetValues values = insets.impl.getInsets(7);
+            Insets2 values = insets.impl.getInsets(7);
             menu.leftInset = values.left;
             menu.topInset = values.top;
             menu.rightInset = values.right;
@@ -383,7 +383,7 @@ public final class CallbackDispatcher
          }
          default: {
             FloatingButton dock = (FloatingButton) this.target;
-            InsetValues values = insets.impl.getInsets(7);
+            Insets2 values = insets.impl.getInsets(7);
             dock.bottomInset = values.bottom;
             dock.rightInset = values.right;
             dock.leftInset = values.left;

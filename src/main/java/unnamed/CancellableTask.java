@@ -46,4 +46,9 @@ public final class CancellableTask implements Runnable {
                 }
         }
     }
+
+    /** Marks the task cancelled so its work is skipped. */
+    public final void cancel(Object reason) {
+        this.cancelled.set(true);
+    }
 }

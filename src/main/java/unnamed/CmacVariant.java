@@ -1,5 +1,5 @@
 package unnamed;
 
-public class CmacVariant {
-    public static CmacVariant APPEND_ZERO_BYTE;
+public enum CmacVariant {
+    APPEND_ZERO_BYTE
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigBuilder extends LiteMessageBuilder {
-    public ConfigBuilder(LiteMessage defaultInstance) {
+    public ConfigBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 

@@ -52,8 +52,8 @@ public final class ContentHubClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = ContentHubActivity.ZERO_INDEX;
-                // The continue button runs ContentHubAction 16; cancel has no action.
-                contentHubActivity.showMessage(R.string.promo_info_title, contentHubActivity.getString(R.string.promo_info_body), R.string.promo_continue, new ContentHubAction(contentHubActivity, 16), R.string.promo_cancel);
+                // The continue button runs TaskRunnable2 16 (the code dialog); cancel has no action.
+                contentHubActivity.showMessage(R.string.promo_info_title, contentHubActivity.getString(R.string.promo_info_body), R.string.promo_continue, new TaskRunnable2(contentHubActivity, 16), R.string.promo_cancel);
                 return;
             case 4:
                 int i6 = ContentHubActivity.ZERO_INDEX;

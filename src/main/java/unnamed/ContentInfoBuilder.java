@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 
+/** Builds the content info handed to a view's receiver. */
 public interface ContentInfoBuilder {
-    void setExtras(Bundle p0);
+    void setExtras(Bundle extras);
+
     Object build();
-    void setLinkUri(Object p0);
+
+    void setLinkUri(Uri linkUri);
 }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/** Content committed by an input method: its URI, description and link, with a read permission to request. */
 public interface ContentInfoImpl {
-    Object requestPermission();
+    void requestPermission();
+
     Object unwrap();
-    Object getContentUri();
-    Object getDescription();
-    Object getLinkUri();
+
+    Uri getContentUri();
+
+    ClipDescription getDescription();
+
+    Uri getLinkUri();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A running coroutine job. */
 public interface CoroutineJob {
-    Throwable getCancellationException();
+    java.util.concurrent.CancellationException getCancellationException();
 
     Disposable invokeOnCompletion(Object onCancelling, boolean invokeImmediately, InvokeReference handler);
 

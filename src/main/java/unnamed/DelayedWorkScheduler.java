@@ -1,6 +1,6 @@
 package unnamed;
 
 public class DelayedWorkScheduler {
-    public static DelayedWorkScheduler TAG;
+    public static final DelayedWorkScheduler TAG = new DelayedWorkScheduler();
     public Object scheduler;
 }

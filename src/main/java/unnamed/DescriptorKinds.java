@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DescriptorKinds {
-    public static DescriptorKinds POLYMORPHIC;
+public enum DescriptorKinds {
+    POLYMORPHIC
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DirectExecutor {
-    public static DirectExecutor INSTANCE;
+public enum DirectExecutor {
+    INSTANCE
 }

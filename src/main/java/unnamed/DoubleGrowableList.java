@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface DoubleGrowableList {
+/** A growable list of doubles. */
+public interface DoubleGrowableList extends GrowableList {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-public class EcCurveId {
-    public static EcCurveId NIST_P256;
-    public static EcCurveId NIST_P384;
-    public static EcCurveId NIST_P521;
+public enum EcCurveId {
+    NIST_P256, NIST_P384, NIST_P521
 }

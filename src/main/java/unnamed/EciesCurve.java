@@ -1,5 +1,5 @@
 package unnamed;
 
-public class EciesCurve {
-    public static EciesCurve NIST_P256;
+public enum EciesCurve {
+    NIST_P256
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class EciesHash {
-    public static EciesHash HMAC_SHA256;
+public enum EciesHash {
+    HMAC_SHA256
 }

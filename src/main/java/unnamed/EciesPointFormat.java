@@ -1,6 +1,5 @@
 package unnamed;
 
-public class EciesPointFormat {
-    public static EciesPointFormat UNCOMPRESSED;
-    public static EciesPointFormat COMPRESSED;
+public enum EciesPointFormat {
+    UNCOMPRESSED, COMPRESSED
 }

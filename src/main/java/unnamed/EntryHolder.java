@@ -1,5 +1,5 @@
 package unnamed;
 
-public class EntryHolder {
-    public static EntryHolder INFO;
+public enum EntryHolder {
+    INFO
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class EntryMap {
-    public static EntryMap EMPTY;
+    public static final EntryMap EMPTY = new EntryMap();
     public int size() { return 0; }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-import android.os.DeadObjectException;
-
+/** Extra details of a failed billing call for the log, or null when there are none. */
 public class ErrorDetails {
-    public static Object describe(DeadObjectException p0) { return null; }
+    public static String describe(Exception error) {
+        String message = error.getMessage();
+        return message == null ? null : error.getClass().getSimpleName() + ": " + message;
+    }
 }

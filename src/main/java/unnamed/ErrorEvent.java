@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface ErrorEvent {
+/** An event subscriber that is told about errors the error-aware way. */
+public interface ErrorEvent extends Event {
 }

@@ -27,7 +27,7 @@ public final class EventOperator extends SourceHolder {
       this.source.subscribe(new ErrorEventOperator((ErrorEvent) event, this.converter, this.strategy,
               this.upstreamPolicy, this.downstreamPolicy));
     } else {
-      this.source.subscribe(new DoOnEachFuseableSubscriber(event, this.converter, this.strategy,
+      this.source.subscribe(new OperatorSubscriber(event, this.converter, this.strategy,
               this.upstreamPolicy, this.downstreamPolicy));
     }
   }

@@ -1,18 +1,22 @@
 package unnamed;
 
-import java.util.Collection;
+import java.util.AbstractList;
 
-public class FreezableList {
-    public FreezableList(boolean p0) {}
-    public GrowableList mutableCopyWithCapacity(int p0) { return null; }
-    public void add(int p0, Object p1) { }
-    public boolean add(Object p0) { return false; }
-    public boolean addAll(Collection p0) { return false; }
-    public boolean contains(Object p0) { return false; }
-    public Object get(int p0) { return null; }
-    public int indexOf(Object p0) { return 0; }
-    public Object remove(int p0) { return null; }
-    public void removeRange(int p0, int p1) { }
-    public Object set(int p0, Object p1) { return null; }
-    public int size() { return 0; }
+/** A list that can be made immutable; every mutator calls ensureMutable first. */
+public abstract class FreezableList extends AbstractList implements GrowableList {
+    public boolean isMutable;
+
+    public FreezableList(boolean mutable) {
+        this.isMutable = mutable;
+    }
+
+    public final void ensureMutable() {
+        if (!isMutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    public final void makeImmutable() {
+        isMutable = false;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class HmacHashes {
-    public static HmacHashes SHA256;
+public enum HmacHashes {
+    SHA256
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class HmacVariant {
-    public static HmacVariant APPEND_ZERO_BYTE;
+public enum HmacVariant {
+    APPEND_ZERO_BYTE
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-public class HpkeKdf {
-    public static HpkeKdf HKDF_SHA256;
-    public static HpkeKdf HKDF_SHA384;
-    public static HpkeKdf HKDF_SHA512;
+public enum HpkeKdf {
+    HKDF_SHA256, HKDF_SHA384, HKDF_SHA512
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-public class HpkeSerialization {
-    public static HpkeSerialization PARAMETERS_SERIALIZER;
-    public static HpkeSerialization PARAMETERS_PARSER;
-    public static HpkeSerialization PUBLIC_KEY_SERIALIZER;
-    public static HpkeSerialization PUBLIC_KEY_PARSER;
-    public static HpkeSerialization PRIVATE_KEY_SERIALIZER;
-    public static HpkeSerialization PRIVATE_KEY_PARSER;
+public enum HpkeSerialization {
+    PARAMETERS_SERIALIZER, PARAMETERS_PARSER, PUBLIC_KEY_SERIALIZER, PUBLIC_KEY_PARSER, PRIVATE_KEY_SERIALIZER, PRIVATE_KEY_PARSER
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/** Told when a displayed message or animation is cancelled. */
 public interface ImpressionListener {
+    default void onCancel() {
+    }
 }

@@ -4,6 +4,6 @@ public class InteractionCriteriaData2 {
     public LoadTask cancellingTask;
     public LoadTask currentTask;
     public boolean abandoned;
-    public b liveData;
+    public androidx.lifecycle.b liveData;
     public void executePendingTask() { }
 }

@@ -41,15 +41,15 @@ public final class InterceptingStream extends DeferredStream {
       synchronized (lb.lock) {
          LoadCoordinator channelInfo = channel;
 
-         if (channelInfo.terminationJob != null) {
+         if (channelInfo.pendingJob != null) {
             removed = channelInfo.jobs.remove(this);
 
             if (!channel.hasJobs() && removed) {
-               channel.dispatcher.enqueue(channel.retryJob);
+               channel.dispatcher.post(channel.secondaryJob);
 
                if (channel.failure != null) {
-                  channel.dispatcher.enqueue(channel.terminationJob);
-                  channel.terminationJob = null;
+                  channel.dispatcher.post(channel.pendingJob);
+                  channel.pendingJob = null;
                }
             }
          }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class KeyFamily {
-    public static KeyFamily DEFAULT;
+public enum KeyFamily {
+    DEFAULT
 }

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.Map;
 
 public class KeysetTemplateRegistry {
-    public static KeysetTemplateRegistry DEFAULT;
+    public static final KeysetTemplateRegistry DEFAULT = new KeysetTemplateRegistry();
     public void registerTemplates(Map p0) { }
 }

@@ -1,6 +1,28 @@
 package unnamed;
 
-public class LegacyContentInfoBuilder {
-    public Object clip;
-    public Object source;
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+/** Content info builder before API 31: keeps the clip, its source, link and extras. */
+public class LegacyContentInfoBuilder implements ContentInfoBuilder {
+    public ClipData clip;
+    public int source;
+    public Uri linkUri;
+    public Bundle extras;
+
+    @Override
+    public void setExtras(Bundle extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public void setLinkUri(Uri linkUri) {
+        this.linkUri = linkUri;
+    }
+
+    @Override
+    public Object build() {
+        return this;
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-public class LifecycleState {
-    public static LifecycleState INITIALIZED;
-    public static LifecycleState STARTED;
-    public boolean compareTo(LifecycleState p0) { return false; }
+/** The states of a lifecycle, in order. */
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-public class LoadSource {
-    public static LoadSource REMOTE;
-    public static LoadSource DATA_DISK_CACHE;
-    public static LoadSource MEMORY_CACHE;
+public enum LoadSource {
+    REMOTE, DATA_DISK_CACHE, MEMORY_CACHE
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-public class LoadStatus {
-    public static LoadStatus REFUSED;
-    public static LoadStatus PROCESSED;
+public enum LoadStatus {
+    REFUSED, PROCESSED
 }

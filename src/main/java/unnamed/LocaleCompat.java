@@ -26,10 +26,10 @@ public abstract class LocaleCompat {
     }
 
     public static void applyTo(Configuration configuration, LocaleListWrapper localeList) {
-        configuration.setLocales(LocaleList.forLanguageTags(localeList.locales.toLanguageTags()));
+        configuration.setLocales(LocaleList.forLanguageTags(localeList.localeList.toLanguageTags()));
     }
 
     public static void applyDefault(LocaleListWrapper localeList) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(localeList.locales.toLanguageTags()));
+        LocaleList.setDefault(LocaleList.forLanguageTags(localeList.localeList.toLanguageTags()));
     }
 }

@@ -43,4 +43,8 @@ public final class LocaleListWrapper implements LocaleListApi {
     public final String toString() {
         return LocaleListHelper.toStringOf(this.localeList);
     }
+
+    public static LocaleListWrapper forLanguageTags(String tags) {
+        return new LocaleListWrapper(LocaleList.forLanguageTags(tags));
+    }
 }

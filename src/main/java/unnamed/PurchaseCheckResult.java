@@ -1,6 +1,8 @@
 package unnamed;
 
-public class PurchaseCheckResult {
-    public PurchaseCheckResult(boolean a0, int a1, int a2, String a3) {
+/** The outcome of a purchase check shown in the account dialog. */
+public class PurchaseCheckResult extends BillingResult {
+    public PurchaseCheckResult(boolean success, int subscriptionCount, int purchaseCount, String message) {
+        super(success, subscriptionCount, purchaseCount, message);
     }
 }

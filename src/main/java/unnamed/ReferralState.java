@@ -1,42 +1,95 @@
 package unnamed;
 
+import java.util.List;
+
+/**
+ * The referral program state of this user (ReferralUtils builds it from the cache or the
+ * database): the code, how many people it brought, the next goal, claims and the unlock. The
+ * other names are the same values as the claim, the panel and the reward dialog read them.
+ */
 public class ReferralState {
-    public long activatedAtEpochMillis;
-    public Object active;
-    public int claimCount;
-    public int claimEmail;
-    public int claimName;
-    public int claimStatus;
-    public int claimed;
-    public static String code;
-    public int codeCount;
-    public String displayName;
-    public String email;
-    public long expiresAtEpochMillis;
-    public int historyJson;
-    public int invitedCount;
-    public Object nextRequiredCodes;
-    public java.util.List pendingUsers;
-    public boolean permanent;
-    public boolean permanentUnlock;
-    public int referrerCode;
-    public int requiredCodes;
-    public Object stageProgress;
-    public Object totalReferredCount;
-    public Object totalReferredCountAtClaim;
-    public boolean unlimited;
-    public boolean unlockActive;
-    public boolean unlockEnd;
-    public boolean unlockExpiresAt;
-    public int unlocked;
-    public boolean unlockedAt;
-    public int unlockedUntil;
-    public int updatedAt;
-    public ReferralState(java.util.List a0, String a1, int a2, int a3, int a4, boolean a5, boolean a6, boolean a7, long a8, String a9, String a10, int a11, int a12, long a13) {
+    public final List pendingUsers;
+    public final String code;
+    /** Referrals counted toward the current goal. */
+    public final int pendingCount;
+    public final int totalReferredCount;
+    /** Referrals the next goal needs (0 when every stage was claimed). */
+    public final int nextGoal;
+    public final boolean unlockActive;
+    public final boolean permanent;
+    public final boolean claimed;
+    public final long unlockExpiresAt;
+    public final String profileName;
+    public final String profileEmail;
+    public final int claimCount;
+    public final int cycleStartReferredCount;
+    public final long activatedAtEpochMillis;
+
+    public final boolean active;
+    public final boolean unlocked;
+    public final boolean unlimited;
+    public final boolean permanentUnlock;
+    public final long unlockedAt;
+    public final long unlockEnd;
+    public final long expiresAtEpochMillis;
+    public final String displayName;
+    public final String email;
+    public final int codeCount;
+    public final int stageProgress;
+    public final int requiredCodes;
+    public final int nextRequiredCodes;
+    public final int totalReferredCountAtClaim;
+
+    public ReferralState(List pendingUsers, String code, int pendingCount, int totalReferredCount, int nextGoal, boolean unlockActive,
+            boolean permanent, boolean claimed, long unlockExpiresAt, String profileName, String profileEmail, int claimCount,
+            int cycleStartReferredCount, long activatedAtEpochMillis) {
+        this.pendingUsers = pendingUsers;
+        this.code = code;
+        this.pendingCount = pendingCount;
+        this.totalReferredCount = totalReferredCount;
+        this.nextGoal = nextGoal;
+        this.unlockActive = unlockActive;
+        this.permanent = permanent;
+        this.claimed = claimed;
+        this.unlockExpiresAt = unlockExpiresAt;
+        this.profileName = profileName;
+        this.profileEmail = profileEmail;
+        this.claimCount = claimCount;
+        this.cycleStartReferredCount = cycleStartReferredCount;
+        this.activatedAtEpochMillis = activatedAtEpochMillis;
+        this.active = unlockActive;
+        this.unlocked = unlockActive;
+        this.unlimited = permanent;
+        this.permanentUnlock = permanent;
+        this.unlockedAt = activatedAtEpochMillis;
+        this.unlockEnd = unlockExpiresAt;
+        this.expiresAtEpochMillis = unlockExpiresAt;
+        this.displayName = profileName;
+        this.email = profileEmail;
+        this.codeCount = pendingCount;
+        this.stageProgress = pendingCount;
+        this.requiredCodes = nextGoal;
+        this.nextRequiredCodes = nextGoal;
+        this.totalReferredCountAtClaim = cycleStartReferredCount;
     }
-    public boolean isGoalReached() { return false; }
-    public boolean isLimitReached() { return false; }
-    public boolean isPromotionFinished() { return false; }
-    public boolean isUnlocked() { return false; }
-    public boolean rewardCount() { return false; }
+
+    public boolean isGoalReached() {
+        return this.nextGoal > 0 && this.pendingCount >= this.nextGoal;
+    }
+
+    public boolean isLimitReached() {
+        return this.claimCount >= ReferralUtils.TIER_COUNT;
+    }
+
+    public boolean isPromotionFinished() {
+        return this.claimed;
+    }
+
+    public boolean isUnlocked() {
+        return this.unlockActive;
+    }
+
+    public int rewardCount() {
+        return this.claimCount;
+    }
 }

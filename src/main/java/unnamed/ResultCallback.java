@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Receives a billing response with a raw list whose element type is not fixed here.
  */
-public interface ResultCallback {
+public interface ResultCallback extends BillingClientWrapper.PurchasesResponse {
     void onResult(BillingResponse result, List list);
 }

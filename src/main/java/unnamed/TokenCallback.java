@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Maps a value to another (the in-app messaging stream steps). */
 public interface TokenCallback {
+    Object apply(Object obj);
 }

@@ -85,7 +85,8 @@ import unnamed.CategoryTheme;
 import unnamed.CheckChangeListener;
 import unnamed.ClaimClickListener;
 import unnamed.ClaimRetryCallback;
-import unnamed.ClaimSubmitTask;
+import unnamed.ActionRunnable3;
+import unnamed.ActivityRef;
 import unnamed.ColorResolver;
 import unnamed.CommonUtils;
 import unnamed.ActionClickListener2;
@@ -103,7 +104,7 @@ import unnamed.PreferencesStore;
 import unnamed.DeferredTaskRunnable;
 import unnamed.RedeemCodeTask;
 import unnamed.ReferralLoader;
-import unnamed.ReferralResultHandler;
+import unnamed.UiCallback;
 import unnamed.ReferralState;
 import unnamed.ReferralUtils;
 import unnamed.SwitchingTextWatcher;
@@ -1587,7 +1588,7 @@ public class ContentHubActivity extends Activity {
         } else {
             shareCode = ReferralUtils.hashReferralCode(shareUser.getUid());
             ReferralState s = ReferralUtils.loadState(this);
-            ReferralUtils.saveState(this, shareCode, s.referrerCode, s.invitedCount, s.unlocked, s.claimed, s.claimName, s.claimEmail, s.claimStatus, s.updatedAt, s.unlockedUntil, s.historyJson);
+            ReferralUtils.saveState(this, shareCode, s.pendingCount, s.totalReferredCount, s.cycleStartReferredCount, s.claimCount, s.unlockActive, s.permanent, s.claimed, s.unlockExpiresAt, s.profileName, s.profileEmail);
         }
         TextView codeView = createTitleText(shareCode);
         codeView.setTextSize(22f);
@@ -1820,7 +1821,7 @@ public class ContentHubActivity extends Activity {
         // Retry progress grows 18 points per attempt from 20 and is capped at 90. Attempt 2 shows
         // 38%, and attempt 4 shows 74%. The message reports the attempt out of 4.
         if (attempt > 1) updateProgress(progress, Math.min(90, 20 + (attempt - 1) * 18), getString(R.string.referral_claim_retry_message, attempt, 4));
-        ReferralResultHandler handler = new ReferralResultHandler(attempt, progress, this, callback, name, email);
+        UiCallback handler = new UiCallback(attempt, progress, this, callback, name, email);
         int[] progressSteps = ReferralUtils.UNLOCK_TIERS;
         FirebaseUser user = null;
         try {
@@ -1828,11 +1829,11 @@ public class ContentHubActivity extends Activity {
         } catch (Throwable ignored) {
         }
         if (user == null) {
-            handler.onResult(5, ReferralUtils.loadState(this));
+            handler.dispatch(5, ReferralUtils.loadState(this));
             return;
         }
         if (!NetworkUtils.isOnline(this)) {
-            handler.onResult(6, ReferralUtils.loadState(this));
+            handler.dispatch(6, ReferralUtils.loadState(this));
             return;
         }
         // Validation runs on the cleaned values. The email is lowercased with Locale.US before the
@@ -1840,10 +1841,10 @@ public class ContentHubActivity extends Activity {
         final String cleanName = ReferralUtils.trimOrEmpty(name);
         String cleanEmail = ReferralUtils.trimOrEmpty(email).toLowerCase(Locale.US);
         if (cleanName.length() < 3 || !Patterns.EMAIL_ADDRESS.matcher(cleanEmail).matches()) {
-            handler.onResult(4, ReferralUtils.loadState(this));
+            handler.dispatch(4, ReferralUtils.loadState(this));
             return;
         }
-        ReferralUtils.syncReferralRecords(this, new ClaimSubmitTask(user, cleanName, cleanEmail, handler, this, 6));
+        ReferralUtils.syncReferralRecords(this, new ActionRunnable3(user, cleanName, cleanEmail, handler, this, 6));
     }
 
     /**
@@ -1874,7 +1875,7 @@ public class ContentHubActivity extends Activity {
         // Attempt 2 shows 36% and attempt 4 shows 72%. The curve is 18 plus 18 per extra attempt,
         // capped at 90.
         if (attempt > 1) updateProgress(progress, Math.min(90, 18 + (attempt - 1) * 18), getString(R.string.referral_loading_retry_message, attempt, 4));
-        ReferralResultHandler handler = new ReferralResultHandler(this, progress, input, loader, attempt, code);
+        UiCallback handler = new UiCallback(this, progress, input, loader, attempt, code);
         int[] progressSteps = ReferralUtils.UNLOCK_TIERS;
         FirebaseUser user = null;
         try {
@@ -1882,11 +1883,11 @@ public class ContentHubActivity extends Activity {
         } catch (Throwable ignored) {
         }
         if (user == null) {
-            handler.onResult(7, ReferralUtils.loadState(this));
+            handler.dispatch(7, ReferralUtils.loadState(this));
             return;
         }
         if (!NetworkUtils.isOnline(this)) {
-            handler.onResult(8, ReferralUtils.loadState(this));
+            handler.dispatch(8, ReferralUtils.loadState(this));
             return;
         }
         // The code is normalized by dropping every character that is not a letter or digit and
@@ -1901,13 +1902,13 @@ public class ContentHubActivity extends Activity {
         // The length check runs after cleaning, so "AB-12" (4 characters left) is rejected even
         // though the raw text has 5.
         if (normalizedCode.length() < 6) {
-            handler.onResult(2, ReferralUtils.loadState(this));
+            handler.dispatch(2, ReferralUtils.loadState(this));
             return;
         }
         // The user's own code is compared in the same normalized form that codeForUid produces.
         // This stops a user from redeeming their own code.
         if (ReferralUtils.hashReferralCode(user.getUid()).equals(normalizedCode)) {
-            handler.onResult(3, ReferralUtils.loadState(this));
+            handler.dispatch(3, ReferralUtils.loadState(this));
             return;
         }
         ReferralUtils.syncReferralRecords(this, new RedeemCodeTask(user, this, handler, normalizedCode));
@@ -1946,7 +1947,7 @@ public class ContentHubActivity extends Activity {
         // reads the task from the holder once the TaskItem is assigned.
         TaskItem[] taskHolder = new TaskItem[1];
         DeferredTaskRunnable stepper = new DeferredTaskRunnable(this, taskHolder);
-        TaskItem task = taskHolder[0] = new TaskItem(dialog, messageView, percentView, progressBar, handler, stepper);
+        TaskItem task = taskHolder[0] = new ActivityRef(dialog, messageView, percentView, progressBar, handler, stepper);
 
         dialog.show();
         handler.postDelayed(stepper, 95L);
@@ -2003,7 +2004,7 @@ public class ContentHubActivity extends Activity {
         if ("settings".equals(section)) showSettingsPanel();
     }
 
-    public final void showMessage(int title, String body, int buttonText, IndexedTask action, int secondaryTextRes) {
+    public final void showMessage(int title, String body, int buttonText, Runnable action, int secondaryTextRes) {
         showPromoDialog(title, body, buttonText, action, secondaryTextRes,
                 android.R.drawable.ic_dialog_info, ColorResolver.getColor(this, R.color.glass_glow_cyan));
     }

@@ -31,6 +31,7 @@ import unnamed.ToolRepository;
 public class ToolDetailActivity extends Activity {
 
     public static final String EXTRA_TOOL_METHOD = "extra_tool_method";
+    public static final int RESULT_UNSET = 0;
 
     public static final int RESULT_NONE = 0;
 
