@@ -6,4 +6,9 @@ import unnamed.LifecycleState;
 
 public class a extends LifecycleHandle {
     public LifecycleState d;
+
+    /** removeObserver. */
+    public void b(Object observer) {
+        observers.remove(observer);
+    }
 }

@@ -13,13 +13,13 @@ public class AbstractRenderer {
     public boolean showContent;
     public Paint contentPaint;
     public Object cropBounds;
-    public AbstractRenderer(CropOverlay p0, EcKemFactory p1) {}
+    public AbstractRenderer(CropOverlay cropOverlay, EcKemFactory ecKemFactory) {}
     public void invalidate() { }
     public void refresh() { }
-    public void draw(Canvas p0, RectF p1) { }
-    public static PointF computePosition(float p0, float p1, Object p2, AnchorMapping p3) { return null; }
-    public void paintContent(Canvas p0, Object p1) { }
-    public static PointF rotatePoint(RectF p0, Object p1) { return null; }
+    public void draw(Canvas canvas, RectF rectF) { }
+    public static PointF computePosition(float value, float value2, Object value3, AnchorMapping anchorMapping) { return null; }
+    public void paintContent(Canvas canvas, Object value) { }
+    public static PointF rotatePoint(RectF rectF, Object value) { return null; }
 
     /** Width and height specs of a widget (SizeScale values). */
     public static class SizeSpec {

@@ -3,5 +3,5 @@ package unnamed;
 import android.os.Parcel;
 
 public class AbstractSafeParcelable {
-    public void writeToParcel(Parcel p0, int p1) { }
+    public void writeToParcel(Parcel parcel, int value) { }
 }

@@ -58,6 +58,9 @@ public class AccessTimerController {
 
     public boolean timerRunning;
 
+    /** The one-minute warning of this session was already given. */
+    public boolean resumed;
+
     public boolean attached;
 
     public boolean destroyed;

@@ -260,7 +260,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 17: {
                 manualdeltubero callback = (manualdeltubero) this.target;
-                callback.onActionButtonClick();
+                callback.showRewardedAd();
                 return;
             }
             case 18: {

@@ -46,6 +46,8 @@ public class ActivationUtils {
     /** Keeps the tool override in step with the activation's expiry. */
     public static void applyExpiry(Context context, long expiresAt) {
         ToolManager.savePromoOverride(context, expiresAt > System.currentTimeMillis(), expiresAt);
+        // The promo's warnings and its expiry run as work.
+        if (expiresAt > System.currentTimeMillis()) com.lantevo.hackin_1861.tuberoyiyo1861.PromoUnlockWorker.schedule(context, expiresAt);
     }
 
     /** An activation whose expiry passed is stored as inactive and its override cleared. */
@@ -82,9 +84,9 @@ public class ActivationUtils {
         init(context);
     }
 
-    public static boolean loadActivationState(Activity activity) {
+    public static ActivationState loadActivationState(Activity activity) {
         init(activity);
-        return getState(activity).active;
+        return getState(activity);
     }
 
     /** A random id made once per install. */

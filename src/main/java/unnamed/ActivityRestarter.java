@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.lang.reflect.Method;
+
 public class ActivityRestarter {
-    public static Object performStopWithReason;
-    public static Object performStop;
+    public static Method performStopWithReason;
+    public static Method performStop;
 }

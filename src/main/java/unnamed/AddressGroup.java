@@ -18,6 +18,11 @@ public final class AddressGroup {
       this.loadBalancingPolicyConfig = loadBalancingPolicyConfig;
    }
 
+   /** A group of one address, with no attributes. */
+   public AddressGroup(Object address) {
+      this(Collections.singletonList(address), AttributeList.EMPTY, null);
+   }
+
     @Override
     public final boolean equals(Object other) {
         if(!(other instanceof AddressGroup)) {

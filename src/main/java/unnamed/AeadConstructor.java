@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AeadConstructor {
-    public AeadConstructor(Class p0, Class p1, SwitchFunction p2) {}
+    public AeadConstructor(Class type, Class type2, SwitchFunction switchFunction) {}
 }

@@ -21,7 +21,7 @@ public abstract class AesCmacKeys {
     /**
      * Ordinals 1 to 4 map to a variant. Ordinal 0 and any other value throw.
      */
-    public static PrefixVariant mapOutputPrefix(OutputPrefixKind kind) throws GeneralSecurityException {
+    public static PrefixVariant mapOutputPrefix(OutputPrefixType kind) throws GeneralSecurityException {
         int iOrdinal = kind.ordinal();
         if (iOrdinal == 1) {
             return PrefixVariant.TINK;

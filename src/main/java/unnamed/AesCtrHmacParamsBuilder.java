@@ -3,9 +3,9 @@ package unnamed;
 public class AesCtrHmacParamsBuilder {
     public Object hash;
     public Object variant;
-    public void setAesKeySize(int p0) { }
-    public void setHmacKeySize(int p0) { }
-    public void setTagSize(int p0) { }
-    public void setIvSize(int p0) { }
+    public void setAesKeySize(int value) { }
+    public void setHmacKeySize(int value) { }
+    public void setTagSize(int value) { }
+    public void setIvSize(int value) { }
     public Object build() { return null; }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class AesGcmParamsBuilder {
     public Object variant;
     public void withDefaultIvSize() { }
-    public void setKeySize(int p0) { }
+    public void setKeySize(int value) { }
     public void withDefaultTagSize() { }
     public Object build() { return null; }
 }

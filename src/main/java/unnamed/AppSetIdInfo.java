@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AppSetIdInfo {
-    public AppSetIdInfo(String p0, long p1) {}
+    public AppSetIdInfo(String text, long value) {}
 }

@@ -29,6 +29,10 @@ public class AppUtils {
         this.context = context;
     }
 
+    /** The emoji typeface loaded for a text view arrives here; plain text keeps its font. */
+    public void setTypeface(android.graphics.Typeface typeface) {
+    }
+
     public static long versionCodeOf(PackageInfo info) {
         return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
     }

@@ -1,7 +1,20 @@
 package unnamed;
 
+/** Argument checks. */
 public class ArgChecks {
-    public static void checkNotNull(ChromeClientHandler p0) { }
-    public static void checkNotEmpty(String p0) { }
-    public static void validate(String p0) { }
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+
+    public static void validate(String value) {
+        checkNotEmpty(value);
+    }
 }

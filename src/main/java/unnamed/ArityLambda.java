@@ -1,6 +1,6 @@
 package unnamed;
 
 public class ArityLambda {
-    public ArityLambda(int p0) {}
-    public Object invoke(Object p0, Object p1, Object p2) { return null; }
+    public ArityLambda(int value) {}
+    public Object invoke(Object value, Object value2, Object value3) { return null; }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class ArrayFunction {
-    public ArrayFunction(int p0) {}
-    public Object apply(Object[] p0) { return null; }
+    public ArrayFunction(int value) {}
+    public Object apply(Object[] values) { return null; }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+/** Binary search over the first {@code size} ints; a miss returns ~insertionPoint. */
 public class ArraySearch {
-    public static Object binarySearch(Object p0, int p1, int p2) { return null; }
+    public static int binarySearch(int[] array, int size, int value) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int v = array[mid];
+            if (v < value) lo = mid + 1;
+            else if (v > value) hi = mid - 1;
+            else return mid;
+        }
+        return ~lo;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AssembledComponent {
-    public AssembledComponent(DependencyProvider p0, DependencyProvider p1, DependencyProvider p2, DependencyProvider p3, ConfigProvider p4, ConfigProvider p5, ExtraConfig p6) {}
+    public AssembledComponent(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2, DependencyProvider dependencyProvider3, DependencyProvider dependencyProvider4, ConfigProvider configProvider, ConfigProvider configProvider2, ExtraConfig extraConfig) {}
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+/** Work that completes later through a future. */
 public interface AsyncCall {
-    Object writeFileAtomically(OpenRequest p0);
-    byte[] sign(byte[] p0, KeyParams p1);
     ListenableFuture call();
-    Object getPrimitive(KeyHandle p0);
-    byte[] getPublicKey();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class AsyncSource {
-    public void subscribe(ActionRunnable p0) { }
-    public void onResult(ResultObserver p0) { }
+    public void subscribe(ActionRunnable actionRunnable) { }
+    public void onResult(ResultObserver resultObserver) { }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class AttributeKey {
-    public AttributeKey(String p0) {}
+    public AttributeKey(String text) {}
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface AttributeSource {
-    void failPending(Status2 p0);
-    Runnable initialize(ResourceSource p0);
-    LoadResult load(oS p0, dS p1, vd p2, vg[] p3);
+    void failPending(Status2 status2);
+    Runnable initialize(ResourceSource resourceSource);
+    LoadResult load(oS oS, dS dS, vd vd, vg[] values);
     LoadTag getTag();
-    void setFailure(Status2 p0);
+    void setFailure(Status2 status2);
     default void shutdown(RpcStatus status) {
     }
 }

@@ -1,8 +1,22 @@
 package unnamed;
 
+import android.media.AudioAttributes;
+
+/** Builds notification audio attributes. */
 public class AudioAttributesHelper {
-    public static Object newBuilder() { return null; }
-    public static Object setContentType(Object p0, int p1) { return null; }
-    public static Object setUsage(Object p0, int p1) { return null; }
-    public static Object build(Object p0) { return null; }
+    public static AudioAttributes.Builder newBuilder() {
+        return new AudioAttributes.Builder();
+    }
+
+    public static AudioAttributes.Builder setContentType(AudioAttributes.Builder builder, int contentType) {
+        return builder.setContentType(contentType);
+    }
+
+    public static AudioAttributes.Builder setUsage(AudioAttributes.Builder builder, int usage) {
+        return builder.setUsage(usage);
+    }
+
+    public static AudioAttributes build(AudioAttributes.Builder builder) {
+        return builder.build();
+    }
 }

@@ -1,10 +1,23 @@
 package unnamed;
 
+/** Client of the identity API: endpoints, settings, the API key and the header config (tenant). */
 public class AuthApiClient {
     public EndpointResolver endpoints;
     public Object requestConfig;
     public ApiSettings settings;
     public Object apiKey;
-    public Object headerConfig() { return null; }
-    public ApiClientContext getRequestOptions() { return null; }
+    public final HeaderConfig headers = new HeaderConfig();
+
+    public HeaderConfig headerConfig() {
+        return headers;
+    }
+
+    public ApiClientContext getRequestOptions() {
+        return null;
+    }
+
+    /** Headers sent with each request. */
+    public static class HeaderConfig {
+        public String tenantId;
+    }
 }

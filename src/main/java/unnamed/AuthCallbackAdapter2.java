@@ -28,7 +28,7 @@ public final class AuthCallbackAdapter2 implements ResultListener2 {
     }
 
     @Override
-    public final void onResult(Response response) {
+    public final void onResponse(Response response) {
         // Kind 0 reports success with null; any other value passes the response on, and it must be
         // a ProducerNumberParser or the cast throws.
         switch (this.kind) {

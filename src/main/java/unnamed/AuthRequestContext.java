@@ -4,5 +4,5 @@ public class AuthRequestContext {
     public static Object callbackOptions;
     public com.google.android.gms.internal.firebase_auth_api.a verificationStore;
     public AuthContext authContext;
-    public static boolean shouldStartTimer(long p0, boolean p1) { return false; }
+    public static boolean shouldStartTimer(long value, boolean flag) { return false; }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface AuthResponseListener {
-    void onResponse(Response p0);
-    void onError(String p0);
+    void onResponse(Response response);
+    void onError(String text);
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 public class AutoScrollListView {
     public Object pendingStateRunnable;
-    public void onTouchEvent(MotionEvent p0) { }
-    public void postOnAnimation(DeferredTaskRunnable p0) { }
+    public void onTouchEvent(MotionEvent motionEvent) { }
+    public void postOnAnimation(DeferredTaskRunnable deferredTaskRunnable) { }
     public void drawableStateChanged() { }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class BackpressureException extends RuntimeException {
-    public BackpressureException(String p0) { super(p0); }
+    public BackpressureException(String text) { super(text); }
 }

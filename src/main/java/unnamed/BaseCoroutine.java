@@ -1,6 +1,26 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** A coroutine job: its context, whether it is active, its completion handlers and its result. */
 public class BaseCoroutine {
-    public BaseCoroutine(ContextChain p0, boolean p1) {}
-    public Object await(SuspendCallback p0) { return null; }
+    public final ContextChain context;
+    public final boolean active;
+    public final List<CompletionForwarder> handlers = new ArrayList<>();
+    public Object result;
+
+    public BaseCoroutine(ContextChain context, boolean active) {
+        this.context = context;
+        this.active = active;
+    }
+
+    public void invokeOnCompletion(CompletionForwarder handler) {
+        handlers.add(handler);
+    }
+
+    /** The result once the coroutine completed (the callback is not suspended on). */
+    public Object awaitResult(SuspendCallback callback) {
+        return result;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BaseException extends RuntimeException {
-    public BaseException(String p0) { super(p0); }
-    public BaseException(Throwable p0) { super(p0); }
+    public BaseException(String text) { super(text); }
+    public BaseException(Throwable error) { super(error); }
     public BaseException() {}
 }

@@ -1,10 +1,33 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 
-public class BaseList {
-    public BaseList(int p0) {}
-    public static BaseList copyOf(ArrayList p0) { return null; }
-    public Object getSize() { return null; }
-    public Object get(int p0) { return null; }
+/** An immutable list (Guava style); super(0) marks the base constructor call of a view. */
+public abstract class BaseList extends AbstractList {
+    public BaseList(int unused) {
+    }
+
+    public abstract int getSize();
+
+    @Override
+    public int size() {
+        return getSize();
+    }
+
+    /** An immutable copy of the list. */
+    public static BaseList copyOf(ArrayList list) {
+        final Object[] items = list.toArray();
+        return new BaseList(0) {
+            @Override
+            public int getSize() {
+                return items.length;
+            }
+
+            @Override
+            public Object get(int index) {
+                return items[index];
+            }
+        };
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface BaseMapper {
     void clear();
     boolean isEmpty();
-    boolean offer(Object p0);
+    boolean offer(Object value);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class BaseProvider {
-    public BaseProvider(ProviderSpec p0) {}
+    public BaseProvider(ProviderSpec providerSpec) {}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BaseTask {
-    public BaseTask(ServiceHost p0, boolean p1) {}
+    public BaseTask(ServiceHost serviceHost, boolean flag) {}
     public void execute() { }
     public void onFailure() { }
 }

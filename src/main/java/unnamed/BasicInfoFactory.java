@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BasicInfoFactory {
-    public static InfoFactory shared;
-    public BasicInfoFactory(int p0) {}
+public class BasicInfoFactory implements InfoFactory {
+    public static final InfoFactory shared = new BasicInfoFactory(0);
+    public BasicInfoFactory(int value) {}
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class BatchingCallback {
-    public BatchingCallback(XdhAgreement p0) {}
-    public void onMoved(int p0, int p1) { }
-    public void onChanged(int p0, int p1) { }
-    public void onRemoved(int p0, int p1) { }
-    public void onInserted(int p0, int p1) { }
+    public BatchingCallback(XdhAgreement xdhAgreement) {}
+    public void onMoved(int value, int value2) { }
+    public void onChanged(int value, int value2) { }
+    public void onRemoved(int value, int value2) { }
+    public void onInserted(int value, int value2) { }
     public void dispatchLastEvent() { }
 }

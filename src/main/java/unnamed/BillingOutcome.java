@@ -1,4 +1,12 @@
 package unnamed;
 
-public interface BillingOutcome {
+/** The result of a billing call: a response code and a debug message. */
+public class BillingOutcome {
+    public final int responseCode;
+    public final String debugMessage;
+
+    public BillingOutcome(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+/** Parameters of a billing request: kind 6 a purchases query (product type), kind 4 an acknowledgement (token). */
 public class BillingQueryParams {
+    public final int kind;
     public Object productType;
     public Object token;
-    public BillingQueryParams(int a0) {
+
+    public BillingQueryParams(int kind) {
+        this.kind = kind;
     }
-    public Object build() { return null; }
+
+    public BillingQueryParams build() {
+        return this;
+    }
 }

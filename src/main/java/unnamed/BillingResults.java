@@ -1,5 +1,8 @@
 package unnamed;
 
+/** Builds billing results. */
 public class BillingResults {
-    public static Object create(int p0, String p1) { return null; }
+    public static BillingOutcome create(int responseCode, String debugMessage) {
+        return new BillingOutcome(responseCode, debugMessage);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BillingState {
-    void logResult(int p0, int p1, BillingOutcome p2);
+    void logResult(int value, int value2, BillingOutcome billingOutcome);
 }

@@ -3,5 +3,5 @@ package unnamed;
 import android.os.IBinder;
 
 public class BinderProxyBase {
-    public BinderProxyBase(IBinder p0, String p1, int p2) {}
+    public BinderProxyBase(IBinder iBinder, String text, int value) {}
 }

@@ -3,5 +3,5 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public class BitmapDeliveryTask {
-    public BitmapDeliveryTask(AiBridge p0, Bitmap p1, Bitmap p2, BitmapCallback p3, Object p4) {}
+    public BitmapDeliveryTask(AiBridge aiBridge, Bitmap bitmap, Bitmap bitmap2, BitmapCallback bitmapCallback, Object value) {}
 }

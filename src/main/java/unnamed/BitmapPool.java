@@ -3,5 +3,5 @@ package unnamed;
 import java.util.LinkedList;
 
 public class BitmapPool {
-    public static LinkedList bitmaps;
+    public static final LinkedList bitmaps = new LinkedList();
 }

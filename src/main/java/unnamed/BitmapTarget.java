@@ -3,6 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public class BitmapTarget {
-    public BitmapTarget(int p0) {}
-    public void onBitmap(Bitmap p0) { }
+    public BitmapTarget(int value) {}
+    public void onBitmap(Bitmap bitmap) { }
 }

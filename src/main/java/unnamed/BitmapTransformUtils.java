@@ -3,5 +3,5 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public class BitmapTransformUtils {
-    public static Bitmap fitCenter(BitmapPool p0, Bitmap p1, int p2, int p3) { return null; }
+    public static Bitmap fitCenter(BitmapPool bitmapPool, Bitmap bitmap, int value, int value2) { return null; }
 }

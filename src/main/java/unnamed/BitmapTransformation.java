@@ -4,6 +4,6 @@ import android.graphics.Bitmap;
 import java.security.MessageDigest;
 
 public class BitmapTransformation {
-    public void updateDiskCacheKey(MessageDigest p0) { }
-    public Bitmap transform(BitmapPool p0, Bitmap p1, int p2, int p3) { return null; }
+    public void updateDiskCacheKey(MessageDigest messageDigest) { }
+    public Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int value, int value2) { return null; }
 }

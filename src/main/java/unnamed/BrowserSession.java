@@ -3,5 +3,5 @@ package unnamed;
 import android.content.ComponentName;
 
 public class BrowserSession {
-    public BrowserSession(ServiceStub p0, SessionCallbackStub p1, ComponentName p2) {}
+    public BrowserSession(ServiceStub serviceStub, SessionCallbackStub sessionCallbackStub, ComponentName componentName) {}
 }

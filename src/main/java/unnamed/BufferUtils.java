@@ -1,5 +1,5 @@
 package unnamed;
 
 public class BufferUtils {
-    public static void release(PooledBuffer p0) { }
+    public static void release(PooledBuffer pooledBuffer) { }
 }

@@ -2,6 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class BundleEventTask {
-    public BundleEventTask(SessionCallbackStub p0, Bundle p1, int p2) {}
+/** A tab session event with a bundle, posted to the main thread; the callback has no handler for it. */
+public final class BundleEventTask implements Runnable {
+    public final SessionCallbackStub stub;
+    public final Bundle extras;
+    public final int kind;
+
+    public BundleEventTask(SessionCallbackStub stub, Bundle extras, int kind) {
+        this.stub = stub;
+        this.extras = extras;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ByteInput {
-    int read(byte[] p0, int p1, int p2);
+    int read(byte[] bytes, int value, int value2);
     int read();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ByteSlice {
-    public ByteSlice(byte[] p0, int p1, int p2) {}
+    public ByteSlice(byte[] bytes, int value, int value2) {}
 }

@@ -17,7 +17,7 @@ import java.util.Map;
  * app's files dir), also used as the holder of a pending announcement upload and of a billing
  * connection request, and as the base of the notification DAO.
  */
-public class CacheDirs {
+public class CacheDirs implements BillingClientWrapper.SetupListener {
     public Object root;
     public Object staging;
     public Object internalDir;
@@ -141,5 +141,17 @@ public class CacheDirs {
 
     public static Map<String, String> emptyAliases() {
         return new HashMap<>();
+    }
+
+    /** Kind 20: the billing connection for the in-app messages is ready (or failed). */
+    @Override
+    public void onBillingSetupFinished(BillingResponse response) {
+        BillingManager manager = (BillingManager) this.billing;
+        manager.connecting = false;
+        if (response.responseCode == 0) {
+            manager.showInAppMessages((Activity) this.activity, (UiResultListener) this.listener);
+        } else {
+            BillingManager.showError((UiResultListener) this.listener, "Play Billing no esta disponible: " + response.debugMessage);
+        }
     }
 }

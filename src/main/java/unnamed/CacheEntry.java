@@ -8,6 +8,6 @@ public class CacheEntry {
     public HashMap map;
     public LinkedHashSet set;
     public HashMap tags;
-    public static void closeQuietly(Object p0) { }
+    public static void closeQuietly(Object value) { }
     public void release() { }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public interface CancelledValue {
+/** The value of a cancelled future; interrupted tells whether cancel asked to interrupt. */
+public final class CancelledValue {
+    public final boolean interrupted;
+
+    public CancelledValue(boolean interrupted) {
+        this.interrupted = interrupted;
+    }
 }

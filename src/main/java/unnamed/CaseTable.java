@@ -1,5 +1,6 @@
 package unnamed;
 
 public class CaseTable {
-    public static Object mappings;
+    // No table: every code point falls back to Character.toLowerCase/toUpperCase.
+    public static final char[] mappings = new char[0];
 }

@@ -8,7 +8,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /** ChaCha20-Poly1305 with a 32 byte key (kind marks where it is used). */
-public class ChaChaAead implements AeadCipher {
+public class ChaChaAead implements AeadCipher, EntryFactory {
     public final int kind;
 
     public ChaChaAead(int kind) {

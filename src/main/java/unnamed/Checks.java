@@ -3,9 +3,9 @@ package unnamed;
 import android.app.PendingIntent;
 
 public class Checks {
-    public static void checkNotNull(String p0, String p1) { }
-    public static void checkNotEmpty(String p0, String p1) { }
-    public static void requireNonEmpty(String p0) { }
-    public static void checkNotNull(PendingIntent p0) { }
-    public static void check(boolean p0, String p1) { }
+    public static void checkNotNull(String text, String text2) { }
+    public static void checkNotEmpty(String text, String text2) { }
+    public static void requireNonEmpty(String text) { }
+    public static void checkNotNull(PendingIntent pendingIntent) { }
+    public static void check(boolean flag, String text) { }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class CipherThreadLocal {
-    public CipherThreadLocal(int p0) {}
+    public CipherThreadLocal(int value) {}
     public Object get() { return null; }
 }

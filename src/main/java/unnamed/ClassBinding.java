@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ClassBinding {
-    public ClassBinding(Class p0, Class p1, IndexedConverter p2) {}
+    public ClassBinding(Class type, Class type2, IndexedConverter indexedConverter) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ClassBoundKeySerializer {
-    public ClassBoundKeySerializer(Class p0, KeySerializerFunctions p1) {}
+    public ClassBoundKeySerializer(Class type, KeySerializerFunctions keySerializerFunctions) {}
 }

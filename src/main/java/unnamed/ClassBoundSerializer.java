@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ClassBoundSerializer {
-    public ClassBoundSerializer(Class p0, SerializerFunctions p1) {}
+    public ClassBoundSerializer(Class type, SerializerFunctions serializerFunctions) {}
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public class ClassSpannableBuilder {
-    public ClassSpannableBuilder(Class p0, CharSequence p1) {}
+import android.text.SpannableStringBuilder;
+
+/** An editable text that remembers the span class it was built for. */
+public class ClassSpannableBuilder extends SpannableStringBuilder {
+    public final Class spanClass;
+
+    public ClassSpannableBuilder(Class spanClass, CharSequence text) {
+        super(text);
+        this.spanClass = spanClass;
+    }
 }

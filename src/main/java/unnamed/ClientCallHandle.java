@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ClientCallHandle {
-    void cancel(Object p0, Object p1);
-    Object sendMessage(Object p0);
+    void cancel(Object value, Object value2);
+    Object sendMessage(Object value);
 }

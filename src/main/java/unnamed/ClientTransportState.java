@@ -10,5 +10,5 @@ public class ClientTransportState {
     public Object lock;
     public Object maxStreams;
     public void startPendingStreams() { }
-    public void onException(IOException p0) { }
+    public void onException(IOException iOException) { }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class CmacConverters {
-    public CmacConverters(int p0) {}
+    public CmacConverters(int value) {}
 }

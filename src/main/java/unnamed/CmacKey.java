@@ -2,6 +2,6 @@ package unnamed;
 
 public class CmacKey {
     public CmacParameters parameters;
-    public Object keyBytes;
-    public Object outputPrefix;
+    public Lazy keyBytes;
+    public ByteArrayHolder outputPrefix;
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+/** An AES-CMAC PRF key: its parameters and key bytes. */
 public class CmacPrfKey {
-    public static Object create(Object p0, Object p1) { return null; }
+    public final CmacPrfParameters parameters;
+    public final Object keyBytes;
+
+    public CmacPrfKey(CmacPrfParameters parameters, Object keyBytes) {
+        this.parameters = parameters;
+        this.keyBytes = keyBytes;
+    }
+
+    public static CmacPrfKey create(CmacPrfParameters parameters, Object keyBytes) {
+        return new CmacPrfKey(parameters, keyBytes);
+    }
 }

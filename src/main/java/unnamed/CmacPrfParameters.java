@@ -1,5 +1,14 @@
 package unnamed;
 
+/** Parameters of an AES-CMAC PRF: the key size in bytes. */
 public class CmacPrfParameters {
-    public static Object create(Object p0) { return null; }
+    public final Object keySize;
+
+    public CmacPrfParameters(Object keySize) {
+        this.keySize = keySize;
+    }
+
+    public static CmacPrfParameters create(Object keySize) {
+        return new CmacPrfParameters(keySize);
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class CodedOutput {
     public Object wrapper;
-    public void writeTag(int p0, int p1) { }
+    public void writeTag(int value, int value2) { }
 }

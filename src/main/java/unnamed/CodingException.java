@@ -1,5 +1,12 @@
 package unnamed;
 
+/** Bytes that are not valid UTF-8. */
 public class CodingException extends RuntimeException {
-    public static Object invalidUtf8() { return null; }
+    public CodingException(String message) {
+        super(message);
+    }
+
+    public static CodingException invalidUtf8() {
+        return new CodingException("Protocol message had invalid UTF-8.");
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Collection helpers. */
 public class CollectionFactory {
-    public static Object newArrayList(String[] p0) { return null; }
+    public static ArrayList newArrayList(String[] values) {
+        return new ArrayList(Arrays.asList(values));
+    }
 }

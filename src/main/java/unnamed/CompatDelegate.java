@@ -12,5 +12,5 @@ public class CompatDelegate {
     public Rect tempRect2;
     public ViewGroup subDecor;
     public View statusGuard;
-    public Object overlayActionMode;
+    public boolean overlayActionMode;
 }

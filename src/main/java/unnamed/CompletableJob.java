@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CompletableJob {
-    void invokeOnCompletion(CompletionForwarder p0);
+    void invokeOnCompletion(CompletionForwarder completionForwarder);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class CompletionForwarder {
-    public CompletionForwarder(int p0, FutureCompleter p1, CompletableJob p2) {}
+    public CompletionForwarder(int value, FutureCompleter futureCompleter, CompletableJob completableJob) {}
 }

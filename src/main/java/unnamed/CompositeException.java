@@ -1,5 +1,5 @@
 package unnamed;
 
 public class CompositeException extends RuntimeException {
-    public CompositeException(Throwable p0, Throwable p1) {}
+    public CompositeException(Throwable error, Throwable error2) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class CompressionSettingsBuilder {
-    public CompressionSettingsBuilder(CompressionSettings p0) {}
+    public CompressionSettingsBuilder(CompressionSettings compressionSettings) {}
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+/** Parameters of a versioned config. */
 public class ConfigParams {
-    public static Object getDefaultInstance() { return null; }
+    public static final ConfigParams DEFAULT_INSTANCE = new ConfigParams();
+
+    public static ConfigParams getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

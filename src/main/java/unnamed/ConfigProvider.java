@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ConfigProvider {
     void cancel();
-    void request(long p0);
+    void request(long value);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+/** Registers a connectivity receiver; register() tells whether it is now registered. */
 public interface ConnectivityRegistrar {
-    Object register();
-    Object unregister();
+    boolean register();
+
+    void unregister();
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+/** Builds the primitive of a parsed key. */
 public class ConstructorEntry {
-    public Object constructor;
+    public Constructor constructor;
+
+    /** The constructor of one primitive type. */
+    public interface Constructor {
+        Object construct(ParsedKey key) throws java.security.GeneralSecurityException;
+    }
 }

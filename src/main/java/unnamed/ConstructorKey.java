@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ConstructorKey {
-    public ConstructorKey(Class p0, Class p1) {}
+    public ConstructorKey(Class type, Class type2) {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ConsumerCallback {
-    void accept(Object p0);
-    Object apply(Object p0);
+    void accept(Object value);
+    Object apply(Object value);
 }

@@ -25,6 +25,8 @@ public class ContentManifest {
             item.size = o.getLong("size");
             item.sha256 = o.getString("sha256");
             item.tier = o.optString("tier", "free");
+            item.mime = o.optString("mime", "");
+            item.kind = o.optString("kind", "");
             manifest.items.add(item);
         }
         return manifest;

@@ -12,6 +12,9 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.drawer.ManualTuberoWebActivity;
  */
 public class ContentRefresher implements WebViewRef, SwipeRefreshLayout.OnRefreshListener, ResultListener {
     public final ManualTuberoWebActivity activity;
+    /** The entitlement the page was loaded with; the value handed over on observing is not a change. */
+    public boolean seen;
+    public Object last;
 
     public ContentRefresher(ManualTuberoWebActivity activity) {
         this.activity = activity;
@@ -30,6 +33,9 @@ public class ContentRefresher implements WebViewRef, SwipeRefreshLayout.OnRefres
     /** The manual entitlement changed (granted by the offline sync, or cleared). */
     @Override
     public void onResult(Object entitlement) {
-        if (this.activity.webView != null && !this.activity.isFinishing()) this.activity.loadLibrary(false);
+        boolean changed = this.seen && (entitlement == null ? this.last != null : !entitlement.equals(this.last));
+        this.seen = true;
+        this.last = entitlement;
+        if (changed && this.activity.webView != null && !this.activity.isFinishing()) this.activity.loadLibrary(false);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Context2 {
-    Object get(Option p0);
+    Object get(Option option);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Looks up, folds, removes and combines context elements keyed by ContextKey.
  */
 public interface ContextChain {
-   ContextElement get(ContextKey key);
+   ContextChainElement get(ContextKey key);
 
    Object fold(Object initial, BinaryFunction operation);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ContinuationBase {
-    public ContinuationBase(ContinuationBase p0) {}
-    public ContinuationBase(ContinuationHandle p0) {}
-    public Object invokeSuspend(Object p0) { return null; }
+    public ContinuationBase(ContinuationBase continuationBase) {}
+    public ContinuationBase(ContinuationHandle continuationHandle) {}
+    public Object invokeSuspend(Object value) { return null; }
 }

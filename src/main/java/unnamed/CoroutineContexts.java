@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
+/** A coroutine context made of a dispatcher and a job. */
 public class CoroutineContexts {
-    public static Object combine(WorkerProvider p0, JobHandle p1) { return null; }
+    public static List<Object> combine(WorkerProvider dispatcher, JobHandle job) {
+        return Arrays.asList(dispatcher, job);
+    }
 }

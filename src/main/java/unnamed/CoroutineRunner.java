@@ -1,5 +1,5 @@
 package unnamed;
 
 public class CoroutineRunner {
-    public static void runBlocking(TrackerSyncBlock p0) { }
+    public static void runBlocking(TrackerSyncBlock trackerSyncBlock) { }
 }

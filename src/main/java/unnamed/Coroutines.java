@@ -1,5 +1,5 @@
 package unnamed;
 
 public class Coroutines {
-    public static void launch(Object p0, Object p1, Object p2, BitmapDeliveryTask p3, int p4) { }
+    public static void launch(Object value, Object value2, Object value3, BitmapDeliveryTask bitmapDeliveryTask, int value4) { }
 }

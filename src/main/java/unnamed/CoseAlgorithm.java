@@ -2,5 +2,5 @@ package unnamed;
 
 public class CoseAlgorithm {
     public Object algorithm;
-    public static CoseAlgorithm fromValue(int p0) { return null; }
+    public static CoseAlgorithm fromValue(int value) { return null; }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class CredentialType {
-    public static CredentialType fromString(String p0) { return null; }
+    public static CredentialType fromString(String text) { return null; }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DatabaseBase {
-    Object runInTransaction(CallableAdapter p0);
+    Object runInTransaction(CallableAdapter callableAdapter);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+/** Values a decode step hands back, and the current message nesting depth. */
 public class DecoderRegisters {
     public int intValue;
     public Object objectValue;
-    public Object recursionDepth;
-    public Object longValue;
+    public int recursionDepth;
+    public long longValue;
 }

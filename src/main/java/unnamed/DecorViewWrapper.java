@@ -18,6 +18,8 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.tangente_final;
  */
 public class DecorViewWrapper extends FileChooserCallback {
     public final View view;
+    /** The emoji setup callback of a text view this wrapper belongs to. */
+    public Object listener;
 
     public DecorViewWrapper(View view) {
         super(view, -1);

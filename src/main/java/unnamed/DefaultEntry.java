@@ -1,5 +1,5 @@
 package unnamed;
 
 public class DefaultEntry {
-    public DefaultEntry(int p0) {}
+    public DefaultEntry(int value) {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class DefaultInstanceProvider {
-    public DefaultInstanceProvider(ProtoConfig p0) {}
-    public DefaultInstanceProvider(SettingsProto p0) {}
+    public DefaultInstanceProvider(ProtoConfig protoConfig) {}
+    public DefaultInstanceProvider(SettingsProto settingsProto) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Parser of a generated message. */
-public class DefaultParser implements Parser {
+public class DefaultParser implements Parser, LiteParser {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface DeferredResult {
+/** A job whose result can be awaited. */
+public interface DeferredResult extends CompletableJob {
+    Object await(SuspendCallback callback);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DeferredStarter {
-    Object start();
+    void start();
 }

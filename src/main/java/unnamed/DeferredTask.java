@@ -72,7 +72,7 @@ public final class DeferredTask implements Runnable{
                 ContentHubActivity activity = (ContentHubActivity) this.first;
                 ActivityRef uiAction = (ActivityRef) this.second;
                 Runnable runnable = (Runnable) this.third;
-                LauncherFavoriteRepository launcherFavoriteRepository = (LauncherFavoriteRepository) this.fourth;
+                ReferralState launcherFavoriteRepository = (ReferralState) this.fourth;
                 int i = ContentHubActivity.ZERO_INDEX;
                 // The progress indicator is dismissed and the content refreshed before the passed
                 // runnable runs and the success dialog is shown.
@@ -85,7 +85,7 @@ public final class DeferredTask implements Runnable{
                         R.string.referral_unlock_success_title,
                         launcherFavoriteRepository.permanent
                                 ? activity.getString(R.string.referral_unlock_success_message_permanent)
-                                : activity.getString(R.string.referral_unlock_success_message, ReferralUtils.formatExpiry(launcherFavoriteRepository.expiresAt)),
+                                : activity.getString(R.string.referral_unlock_success_message, ReferralUtils.formatExpiry(launcherFavoriteRepository.unlockExpiresAt)),
                         android.R.string.ok,
                         null,
                         0);                break;

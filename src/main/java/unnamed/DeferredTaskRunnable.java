@@ -99,7 +99,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     }
                     if (controller.remainingMs <= 0L) {
                         Log.d("TG_ADFLOW", "timer timeout tool=" + toolId + " mode=" + CategoryPolicy.modeName(controller.mode));
-                        controller.tickTask = null;
+                        controller.tickRunnable = null;
                         if (!controller.finished) {
                             controller.remainingMs = 0L;
                             controller.timerRunning = false;
@@ -119,7 +119,7 @@ public final class DeferredTaskRunnable implements Runnable {
                         controller.handler.postDelayed(this, 1000L);
                     }
                 } else {
-                    controller.tickTask = null;
+                    controller.tickRunnable = null;
                 }
                 break;
             case 1:

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class DelegateAdapterBase {
-    public DelegateAdapterBase(AdapterDelegate p0) {}
+    public DelegateAdapterBase(AdapterDelegate adapterDelegate) {}
 }

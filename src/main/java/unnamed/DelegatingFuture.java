@@ -2,7 +2,7 @@ package unnamed;
 
 public class DelegatingFuture {
     public Object source;
-    public void cancel(boolean p0) { }
-    public void setException(Throwable p0) { }
-    public void setValue(Object p0) { }
+    public void cancel(boolean flag) { }
+    public void setException(Throwable error) { }
+    public void setValue(Object value) { }
 }

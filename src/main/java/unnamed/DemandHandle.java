@@ -1,10 +1,10 @@
 package unnamed;
 
 public interface DemandHandle {
-    void request(long p0);
+    void request(long value);
     void cancel();
     void onComplete();
-    void onError(Throwable p0);
-    void onNext(Object p0);
-    void onSubscribe(MenuCallbacks p0);
+    void onError(Throwable error);
+    void onNext(Object value);
+    void onSubscribe(MenuCallbacks menuCallbacks);
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Collection;
 
 public interface DependencyStore {
-    Collection getDependents(String p0);
+    Collection getDependents(String text);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class DescriptionBuilder {
     public Object tail;
-    public DescriptionBuilder(String p0) {}
+    public DescriptionBuilder(String text) {}
 }

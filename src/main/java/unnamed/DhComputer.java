@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DhComputer {
-    byte[] computeSharedSecret(byte[] p0, byte[] p1);
+    byte[] computeSharedSecret(byte[] bytes, byte[] bytes2);
 }

@@ -5,5 +5,5 @@ public class DiffState {
     public Object mutableList;
     public Object readOnlyList;
     public XdhAgreement updateCallback;
-    public void onCurrentListChanged(ListCommitCallback p0) { }
+    public void onCurrentListChanged(ListCommitCallback listCommitCallback) { }
 }

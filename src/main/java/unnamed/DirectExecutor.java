@@ -1,5 +1,13 @@
 package unnamed;
 
-public enum DirectExecutor {
-    INSTANCE
+import java.util.concurrent.Executor;
+
+/** Runs each command on the calling thread. */
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

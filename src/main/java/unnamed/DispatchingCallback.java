@@ -186,7 +186,7 @@ public final class DispatchingCallback implements OnUserEarnedRewardListener, Co
             }
             default: {
                 NotificationGate gate = (NotificationGate) this.first;
-                PendingNotification notification = (PendingNotification) this.second;
+                ContentItem notification = (ContentItem) this.second;
                 // The in-progress flag is cleared on both outcomes before the items and buttons
                 // refresh. The id is recorded as processed only on success.
                 gate.operationInProgress = false;

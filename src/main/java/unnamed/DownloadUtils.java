@@ -75,6 +75,10 @@ public class DownloadUtils {
         return value;
     }
 
+    public static int prefixIndex(int value) {
+        return value;
+    }
+
     public static int ordinalOf(int value) {
         return value;
     }

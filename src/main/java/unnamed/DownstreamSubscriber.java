@@ -1,10 +1,10 @@
 package unnamed;
 
 public interface DownstreamSubscriber {
-    void onNext(Object p0);
+    void onNext(Object value);
     void onComplete();
-    void onError(Throwable p0);
-    void onSubscription(ForwardingSubscriber p0);
+    void onError(Throwable error);
+    void onSubscription(ForwardingSubscriber forwardingSubscriber);
 
     /** A single-value subscription starts delivering at once. */
     default void setSubscription(ScalarSubscription subscription) {

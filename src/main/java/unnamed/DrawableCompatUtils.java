@@ -1,7 +1,11 @@
 package unnamed;
 
-import com.lantevo.hackin_1861.tuberoyiyo1861.admin.AdminPanelActivity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 
+/** Drawable lookup with the context's theme. */
 public class DrawableCompatUtils {
-    public static Object getDrawable(AdminPanelActivity p0, int p1) { return null; }
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
 }

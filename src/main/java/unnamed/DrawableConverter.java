@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+/** Drawable to bitmap conversion for transformations; none is made, so callers keep the drawable as it is. */
 public class DrawableConverter {
-    public static Object convert(BitmapStore p0, Drawable p1, int p2, int p3) { return null; }
+    public static BitmapDrawableHolder convert(BitmapStore store, Drawable drawable, int width, int height) {
+        return null;
+    }
 }

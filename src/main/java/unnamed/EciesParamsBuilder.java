@@ -6,5 +6,5 @@ public class EciesParamsBuilder {
     public Object pointFormat;
     public Object variant;
     public Object build() { return null; }
-    public void setDemParameters(Object p0) { }
+    public void setDemParameters(Object value) { }
 }

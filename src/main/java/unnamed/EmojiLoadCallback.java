@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class EmojiLoadCallback {
-    public EmojiLoadCallback(FutureUtils p0, ThreadPoolExecutor p1) {}
+    public EmojiLoadCallback(FutureUtils futureUtils, ThreadPoolExecutor threadPoolExecutor) {}
 }

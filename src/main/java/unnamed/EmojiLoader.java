@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EmojiLoader {
-    Object load(EmojiLoadCallback p0);
+    Object load(EmojiLoadCallback emojiLoadCallback);
 }

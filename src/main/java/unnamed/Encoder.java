@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Encoder {
-    void encodeBoolean(boolean p0);
+    void encodeBoolean(boolean flag);
 }

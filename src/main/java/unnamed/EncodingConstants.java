@@ -3,5 +3,5 @@ package unnamed;
 import java.nio.charset.Charset;
 
 public class EncodingConstants {
-    public static Charset utf8;
+    public static final Charset utf8 = Charset.forName("UTF-8");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class EndpointResolver {
     public Object executor;
-    public Object buildUrl(String p0, Object p1) { return null; }
+    public Object buildUrl(String text, Object value) { return null; }
 }

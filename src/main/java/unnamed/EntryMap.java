@@ -1,6 +1,8 @@
 package unnamed;
 
-public class EntryMap {
+import java.util.LinkedHashMap;
+
+/** The entries of a map field. */
+public class EntryMap extends LinkedHashMap {
     public static final EntryMap EMPTY = new EntryMap();
-    public int size() { return 0; }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+/** System window insets: d() top, b() left, c() right, a() bottom; f(...) gives a copy with other values. */
 public interface Eo0 {
     int d();
+
     int b();
+
     int c();
+
     int a();
-    Object f(Object p0, int p1, Object p2, Object p3);
+
+    Eo0 f(int left, int top, int right, int bottom);
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 
+/** Messages for Play services connection states (18 = an update is being installed). */
 public class ErrorMessages {
-    public static Object getMessage(Activity p0, int p1) { return null; }
+    public static String getMessage(Context context, int code) {
+        return code == 18 ? "Actualizando los servicios de Google Play..." : "Error de los servicios de Google Play (" + code + ")";
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ExecutionListener {
-    Object onExecuted(Object p0);
+    void onExecuted(Object workSpecId);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+
 public class ExecutorPools {
-    public static Object purgeEnabled;
-    public static Object pools;
+    public static boolean purgeEnabled;
+    public static final Map pools = new java.util.concurrent.ConcurrentHashMap();
 }

@@ -20,11 +20,11 @@ public class ExternalUrlUtils {
     }
 
     public static DescriptionHelper toStringHelper(AddressGroup self) {
-        return null;
+        return new DescriptionHelper(self.getClass().getSimpleName());
     }
 
     public static ToStringHelper toStringHelper(DelegatingScheduler self) {
-        return null;
+        return new ToStringHelper(self.getClass().getSimpleName());
     }
 
     public static ObjectDescriber toStringHelper(ResultDispatcher self) {

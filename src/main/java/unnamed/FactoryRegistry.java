@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FactoryRegistry {
-    Object buildLoader(Class p0, Class p1);
+    Object buildLoader(Class type, Class type2);
 }

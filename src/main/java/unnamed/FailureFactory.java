@@ -1,5 +1,8 @@
 package unnamed;
 
+/** The failed result of a call: the throwable itself. */
 public class FailureFactory {
-    public static Object createFailure(Throwable p0) { return null; }
+    public static Object createFailure(Throwable error) {
+        return error;
+    }
 }

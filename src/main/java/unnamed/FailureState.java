@@ -1,5 +1,10 @@
 package unnamed;
 
+/** The failed state of an operation, with its cause. */
 public class FailureState {
-    public FailureState(Throwable p0) {}
+    public final Throwable cause;
+
+    public FailureState(Throwable cause) {
+        this.cause = cause;
+    }
 }

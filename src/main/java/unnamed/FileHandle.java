@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.FileOutputStream;
+
 public class FileHandle {
-    public Object output;
+    public FileOutputStream output;
 }

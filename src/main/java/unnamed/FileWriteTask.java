@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FileWriteTask {
-    Object write(Object p0, FileWriteContinuation p1);
+    Object write(Object value, FileWriteContinuation fileWriteContinuation);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FipsChecker {
-    public static boolean isSupported(int p0) { return false; }
+    public static boolean isSupported(int value) { return false; }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Whether the first frame has been drawn. */
 public class FirstDrawRegistry {
-    public Object drawn;
-    public static FirstDrawRegistry getInstance() { return null; }
+    public static final FirstDrawRegistry INSTANCE = new FirstDrawRegistry();
+
+    public final AtomicBoolean drawn = new AtomicBoolean(false);
+
+    public static FirstDrawRegistry getInstance() {
+        return INSTANCE;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.lang.reflect.Method;
+
 public class FitSystemWindowsHelper {
     public static boolean initialized;
-    public static Object computeMethod;
+    public static Method computeMethod;
 }

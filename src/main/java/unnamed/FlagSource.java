@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FlagSource {
-    public static FlagSource defaultSource;
+    public static final FlagSource defaultSource = new FlagSource();
 }

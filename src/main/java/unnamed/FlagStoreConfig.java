@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FlagStoreConfig {
-    public FlagStoreConfig(FlagStore p0, boolean p1, FlagSource p2) {}
+    public FlagStoreConfig(FlagStore flagStore, boolean flag, FlagSource flagSource) {}
 }

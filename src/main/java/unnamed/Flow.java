@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Flow {
-    Object collect(Object p0, CollectContinuation p1);
+    Object collect(Object value, CollectContinuation collectContinuation);
 }

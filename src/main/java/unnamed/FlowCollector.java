@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FlowCollector {
-    Object emit(Object p0, Continuation2 p1);
+    Object emit(Object value, Continuation2 continuation2);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class FlowStepBase {
-    public void onEnter(StepCallback p0) { }
-    public void onExit(StepCallback p0) { }
+    public void onEnter(StepCallback stepCallback) { }
+    public void onExit(StepCallback stepCallback) { }
 }

@@ -1,8 +1,28 @@
 package unnamed;
 
+import android.app.Notification;
+
+/** The notification a worker shows while it runs in the foreground, with its service type. */
 public class ForegroundNotice {
-    public ForegroundNotice(int a0, android.app.Notification a1, int a2) {
+    public final int notificationId;
+    public final Notification notification;
+    public final int serviceType;
+
+    public ForegroundNotice(int notificationId, Notification notification, int serviceType) {
+        this.notificationId = notificationId;
+        this.notification = notification;
+        this.serviceType = serviceType;
     }
-    public int getNotification() { return 0; }
-    public int getNotificationId() { return 0; }
+
+    public int getNotificationId() {
+        return this.notificationId;
+    }
+
+    public Notification getNotification() {
+        return this.notification;
+    }
+
+    public int getForegroundServiceType() {
+        return this.serviceType;
+    }
 }

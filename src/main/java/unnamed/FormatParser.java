@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FormatParser {
-    public FormatParser(TypeUrlBytes p0) {}
+    public FormatParser(TypeUrlBytes typeUrlBytes) {}
 }

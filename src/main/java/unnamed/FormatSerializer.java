@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FormatSerializer {
-    public FormatSerializer(Class p0) {}
+    public FormatSerializer(Class type) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Forwarder {
-    void forward(ForwardRequest p0);
+    void forward(ForwardRequest forwardRequest);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 public interface FragmentLifecycleHost {
-    void startActivityForResult(Intent p0, int p1);
-    Object getCallbackOrNull(Class p0, String p1);
+    void startActivityForResult(Intent intent, int value);
+    Object getCallbackOrNull(Class type, String text);
+    void addCallback(String tag, Object callback);
 }

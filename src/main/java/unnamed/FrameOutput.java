@@ -1,9 +1,14 @@
 package unnamed;
 
+/** Where a frame writer sends its buffers. */
 public interface FrameOutput {
     boolean isClosed();
+
     void flush();
-    void writeBuffer(PooledBuffer p0);
-    Object setFlushing(boolean p0);
-    Object setOptions(FrameOptions p0);
+
+    void writeBuffer(PooledBuffer buffer);
+
+    void setFlushing(boolean flushing);
+
+    void setOptions(FrameOptions options);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class FunctionReferenceBase {
-    public FunctionReferenceBase(int p0, Class p1, String p2, String p3, int p4) {}
-    public Object invoke(Object p0, Object p1, Object p2) { return null; }
+    public FunctionReferenceBase(int value, Class type, String text, String text2, int value2) {}
+    public Object invoke(Object value, Object value2, Object value3) { return null; }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public class Functions {
-    public static ErrorMarker ERROR;
+    public static final ErrorMarker ERROR = new ErrorMarker() {
+    };
 }

@@ -3,5 +3,5 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class FutureCancellationHandler {
-    public FutureCancellationHandler(ZL p0, ListenableFuture p1) {}
+    public FutureCancellationHandler(ZL zL, ListenableFuture listenableFuture) {}
 }

@@ -5,5 +5,5 @@ public class FutureSink {
     public int requestId;
     public Object resultListener;
     public Object onNoOverride;
-    public void setException(Throwable p0) { }
+    public void setException(Throwable error) { }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class FutureUtil {
-    public static Object failed(Exception p0) { return null; }
+    public static Object failed(Exception exception) { return null; }
 }

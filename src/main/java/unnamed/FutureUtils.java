@@ -23,6 +23,20 @@ public class FutureUtils {
         return new URL(new URL(CONTENT_HOST + "/"), downloadUrl);
     }
 
+    /** Runs the job on its own thread; the returned future follows it. */
+    public static ResultFuture launch(Object context, Object job) {
+        ResultFuture result = new ResultFuture();
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(
+                job instanceof Runnable ? (Runnable) job : new Runnable() {
+                    @Override
+                    public void run() {
+                    }
+                }, null);
+        result.delegate = task;
+        new Thread(task, "work-job").start();
+        return result;
+    }
+
     public static Object getDone(ListenableFuture future) throws ExecutionException {
         return Futures.getDone(future);
     }

@@ -32,7 +32,7 @@ public class Handler3 {
         return instance;
     }
 
-    public static Handler3 create(String keyType, KeyMaterial keyMaterial, HkdfParams keyMaterialType, OutputPrefixKind outputPrefix, Object idRequirement) {
+    public static Handler3 create(String keyType, KeyMaterial keyMaterial, HkdfParams keyMaterialType, OutputPrefixType outputPrefix, Object idRequirement) {
         Handler3 h = new Handler3(null);
         h.keyType = keyType;
         h.keyMaterial = keyMaterial;

@@ -40,9 +40,9 @@ abstract class HardeningUtils {
     constructor(ignored: Int)
 
     @Throws(OH::class)
-    abstract fun decode(index: Int, bytes: ByteArray, size: Int): String
+    abstract fun transform(index: Int, bytes: ByteArray, size: Int): String
 
-    abstract fun encode(text: String, out: ByteArray, offset: Int, length: Int): Int
+    abstract fun writeChunk(text: String, out: ByteArray, offset: Int, length: Int): Int
 
     companion object {
         @JvmField
@@ -310,6 +310,13 @@ abstract class HardeningUtils {
                 // Any runtime failure releases both the player and the focus.
                 stopNotificationSound()
             }
+        }
+
+        /** Records when the in-app update prompt was last shown. */
+        @JvmStatic
+        fun onUpdatePrompted(activity: android.app.Activity) {
+            activity.getSharedPreferences("app_update", Context.MODE_PRIVATE).edit()
+                .putLong("last_prompt_at", System.currentTimeMillis()).apply()
         }
 
         @JvmStatic

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+/** Hash helpers of the primitive lists. */
 public class HashSupport {
-    public static Charset CHARSET;
-    public static int hashLong(long p0) { return 0; }
+    public static final Charset CHARSET = Charset.forName("UTF-8");
+
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }

@@ -7,7 +7,7 @@ public class HelperBase {
     public EventLogger getLogger() { return null; }
     public void refresh() { }
     public NotificationPrefs getNotificationPrefs() { return null; }
-    public MiscUtils2 create(CacheDirs p0) { return null; }
-    public static void onError(Throwable p0) { }
-    public void update(ConnectionState p0, ResultBase2 p1) { }
+    public MiscUtils2 create(CacheDirs cacheDirs) { return null; }
+    public static void onError(Throwable error) { }
+    public void update(ConnectionState connectionState, ResultBase2 resultBase2) { }
 }

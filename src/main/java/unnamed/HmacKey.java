@@ -2,6 +2,6 @@ package unnamed;
 
 public class HmacKey {
     public HmacParameters parameters;
-    public Object keyBytes;
-    public Object outputPrefix;
+    public Lazy keyBytes;
+    public ByteArrayHolder outputPrefix;
 }

@@ -31,7 +31,7 @@ public class Holder4 {
 
     /** Opens the link in the app that handles it. */
     public void launchUrl(Context context, Uri uri) {
-        Intent view = new Intent(Intent.ACTION_VIEW, uri);
+        Intent view = this.intent instanceof Intent ? ((Intent) this.intent).setData(uri) : new Intent(Intent.ACTION_VIEW, uri);
         if (!(context instanceof Activity)) view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(view);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public class HolderLoader {
-    public HolderLoader(Holder3 p0) {}
+/** A resource loader backed by a Holder3. */
+public class HolderLoader extends ResourceLoader {
+    public final Holder3 holder;
+
+    public HolderLoader(Holder3 holder) {
+        this.holder = holder;
+    }
 }

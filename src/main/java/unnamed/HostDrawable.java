@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface HostDrawable {
-    Object invalidateSelf();
-    Object scheduleSelf(Runnable p0, long p1);
-    Object unscheduleSelf(Runnable p0);
+    void invalidateSelf();
+    void scheduleSelf(Runnable what, long when);
+    void unscheduleSelf(Runnable what);
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-import android.os.IBinder;
+import android.os.IInterface;
 
-public interface IUnusedAppRestrictions {
-    IBinder asBinder();
+/** The unused-app-restrictions backport service. */
+public interface IUnusedAppRestrictions extends IInterface {
+    String DESCRIPTOR = "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService";
 }

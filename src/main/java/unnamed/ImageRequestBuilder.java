@@ -16,6 +16,19 @@ public class ImageRequestBuilder {
         return this;
     }
 
+    /** Placeholder and error images are not shown; the view keeps what it had until the image arrives. */
+    public final ImageRequestBuilder l(int placeholderRes) {
+        return this;
+    }
+
+    public final ImageRequestBuilder g(int errorRes) {
+        return this;
+    }
+
+    public final ImageRequestBuilder F(ImageView view) {
+        return into(view);
+    }
+
     public final ImageRequestBuilder into(ImageView view) {
         if (this.source != null && !this.source.isEmpty()) this.manager.show(this.source, view);
         return this;

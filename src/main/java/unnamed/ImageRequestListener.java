@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ImageRequestListener {
-    boolean onLoadFailed(ImageLoadException p0, Object p1, ImageTarget p2, boolean p3);
-    boolean onResourceReady(Object p0, Object p1, ImageTarget p2, ImageDataSource p3, boolean p4);
+    boolean onLoadFailed(ImageLoadException imageLoadException, Object value, ImageTarget imageTarget, boolean flag);
+    boolean onResourceReady(Object value, Object value2, ImageTarget imageTarget, ImageDataSource imageDataSource, boolean flag);
 }

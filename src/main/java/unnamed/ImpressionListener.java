@@ -4,4 +4,9 @@ package unnamed;
 public interface ImpressionListener {
     default void onCancel() {
     }
+
+    /** Maps a value (the stream mapper role); unchanged by default. */
+    default Object apply(Object value) {
+        return value;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface IndexSegment {
-    Object getFieldPath();
+    FieldPath getFieldPath();
     SegmentKind getKind();
     SegmentSpec getSpec();
     int getNumber();

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.Iterator;
 
 public interface Indexable {
-    Indexable get(int p0);
+    Indexable get(int value);
     Iterator iterator();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class IndexedAction {
-    public IndexedAction(int p0) {}
+public class IndexedAction implements Accessor {
+    public IndexedAction(int value) {}
 }

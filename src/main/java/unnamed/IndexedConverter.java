@@ -1,5 +1,5 @@
 package unnamed;
 
 public class IndexedConverter {
-    public IndexedConverter(int p0) {}
+    public IndexedConverter(int value) {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IndexedFactory {
-    public static EntryFactory primary;
-    public IndexedFactory(int p0) {}
+public class IndexedFactory implements Accessor, EntryFactory {
+    public static final EntryFactory primary = new IndexedFactory(0);
+    public IndexedFactory(int value) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class IndexedFunction {
-    public IndexedFunction(int p0) {}
+    public IndexedFunction(int value) {}
 }

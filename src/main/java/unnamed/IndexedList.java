@@ -1,6 +1,8 @@
 package unnamed;
 
+/** A list read by index. */
 public interface IndexedList {
-    Object getSize();
-    Object get(int p0);
+    int getSize();
+
+    Object get(int index);
 }

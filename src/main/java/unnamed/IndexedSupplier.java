@@ -1,5 +1,5 @@
 package unnamed;
 
-public class IndexedSupplier {
-    public IndexedSupplier(int p0) {}
+public class IndexedSupplier implements Accessor {
+    public IndexedSupplier(int value) {}
 }

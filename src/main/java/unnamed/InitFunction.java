@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface InitFunction {
-    Object apply(InitializationContext p0);
+    Object apply(InitializationContext initializationContext);
 }

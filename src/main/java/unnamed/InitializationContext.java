@@ -1,5 +1,5 @@
 package unnamed;
 
 public class InitializationContext {
-    public InitializationContext(InitializerGroup p0) {}
+    public InitializationContext(InitializerGroup initializerGroup) {}
 }

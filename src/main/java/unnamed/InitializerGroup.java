@@ -1,8 +1,16 @@
 package unnamed;
 
+import java.util.List;
+
+/** A named group of initializers still to run, traced under its name. */
 public class InitializerGroup {
-    public Object name;
-    public Object tracer;
-    public Object lock;
-    public Object pendingInitializers;
+    public String name;
+    public Tracer tracer;
+    public final Object lock = new Object();
+    public List pendingInitializers;
+
+    /** Opens a trace span. */
+    public interface Tracer {
+        TraceSpan beginSpan(String name);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import android.view.WindowInsetsController;
 
 public class InsetsControllerUtils {
-    public static void setSwipeBehavior(WindowInsetsController p0) { }
+    public static void setSwipeBehavior(WindowInsetsController windowInsetsController) { }
 }

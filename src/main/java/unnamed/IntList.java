@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IntList {
-    void addInt(int p0);
+    void addInt(int value);
 }

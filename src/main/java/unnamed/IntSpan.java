@@ -1,9 +1,16 @@
 package unnamed;
 
+/** The ints from first to last (inclusive) by step; EMPTY has first above last. */
 public class IntSpan {
-    public static IntSpan EMPTY;
-    public Object first;
-    public Object last;
-    public int step;
-    public IntSpan(int p0, int p1, int p2) {}
+    public static final IntSpan EMPTY = new IntSpan(1, 0, 1);
+
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntSpan(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 import java.nio.charset.Charset;
 
 public class InternalChecks {
-    public static Charset utf8;
-    public static void checkNotNull(CodedOutput p0, String p1) { }
+    public static final Charset utf8 = Charset.forName("UTF-8");
+    public static void checkNotNull(CodedOutput codedOutput, String text) { }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ItemSelectedListener {
-    Object onItemSelected(Object p0);
+    void onItemSelected(Object item);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class IteratorSuspendFunctions {
-    public static Object process(Object p0, Object p1, IteratorContinuation p2) { return null; }
+    public static Object process(Object value, Object value2, IteratorContinuation iteratorContinuation) { return null; }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Iterator;
 
 public class IteratorWrapper {
-    public IteratorWrapper(Iterator p0, int p1) {}
+    public IteratorWrapper(Iterator iterator, int value) {}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+/** Creates a new job handle. */
 public class JobFactory {
-    public static Object create() { return null; }
+    public static JobHandle create() {
+        return new JobHandle() {
+        };
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class JobHelpers {
-    public static Object jobOf(CoroutineContextRef p0) { return null; }
-    public static Object installHandler(Object p0, boolean p1, InterruptibleBlock p2) { return null; }
+    public static Object jobOf(CoroutineContextRef coroutineContextRef) { return null; }
+    public static Object installHandler(Object value, boolean flag, InterruptibleBlock interruptibleBlock) { return null; }
 }

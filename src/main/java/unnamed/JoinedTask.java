@@ -1,5 +1,19 @@
 package unnamed;
 
-public class JoinedTask {
-    public JoinedTask(JoinedFuture p0, SwitchCallable p1) {}
+import java.util.concurrent.Callable;
+
+/** The work a JoinedFuture runs when its inputs are done. */
+public class JoinedTask implements Callable<Object> {
+    public final JoinedFuture future;
+    public final Object callable;
+
+    public JoinedTask(JoinedFuture future, Object callable) {
+        this.future = future;
+        this.callable = callable;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return callable instanceof Callable ? ((Callable) callable).call() : null;
+    }
 }

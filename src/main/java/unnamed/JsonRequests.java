@@ -1,5 +1,5 @@
 package unnamed;
 
 public class JsonRequests {
-    public static void post(Object p0, VerificationRequest p1, ChromeClientHandler p2, VerificationResponse p3, RequestExecutor p4) { }
+    public static void post(Object value, VerificationRequest verificationRequest, ChromeClientHandler chromeClientHandler, VerificationResponse verificationResponse, RequestExecutor requestExecutor) { }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/** JSON strings with null read as empty. */
 public class JsonStrings {
-    public static Object orEmpty(String p0) { return null; }
+    public static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
 }

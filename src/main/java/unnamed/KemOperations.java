@@ -1,4 +1,12 @@
 package unnamed;
 
-public interface KemOperations {
+import java.security.GeneralSecurityException;
+
+/** Key operations: sign data, build the primitive of a key, give the public key. */
+public interface KemOperations extends HpkeKem {
+    byte[] sign(byte[] data, KeyParams params) throws GeneralSecurityException;
+
+    Object getPrimitive(KeyHandle handle) throws GeneralSecurityException;
+
+    byte[] getPublicKey() throws GeneralSecurityException;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class KeyFactorySelector {
-    public KeyFactorySelector(int p0) {}
+    public KeyFactorySelector(int value) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class KeyParserFunctions {
-    public KeyParserFunctions(int p0) {}
+    public KeyParserFunctions(int value) {}
 }

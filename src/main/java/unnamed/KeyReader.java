@@ -1,5 +1,5 @@
 package unnamed;
 
 public class KeyReader {
-    public KeyReader(TypeUrlBytes p0, CmacConverters p1) {}
+    public KeyReader(TypeUrlBytes typeUrlBytes, CmacConverters cmacConverters) {}
 }

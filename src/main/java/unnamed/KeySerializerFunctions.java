@@ -1,5 +1,5 @@
 package unnamed;
 
 public class KeySerializerFunctions {
-    public KeySerializerFunctions(int p0) {}
+    public KeySerializerFunctions(int value) {}
 }

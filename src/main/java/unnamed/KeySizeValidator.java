@@ -1,5 +1,5 @@
 package unnamed;
 
 public class KeySizeValidator {
-    public static void validateAesKeySize(int p0) { }
+    public static void validateAesKeySize(int value) { }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class KeyTypeEntry {
-    public KeyTypeEntry(Class p0) {}
+    public KeyTypeEntry(Class type) {}
 }

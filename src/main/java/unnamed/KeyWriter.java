@@ -1,5 +1,5 @@
 package unnamed;
 
 public class KeyWriter {
-    public KeyWriter(Class p0) {}
+    public KeyWriter(Class type) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface KeyedStore {
-    Object edit(String p0, MultiLambda p1, ContinuationImplBase p2);
+    Object edit(String text, MultiLambda multiLambda, ContinuationImplBase continuationImplBase);
 }

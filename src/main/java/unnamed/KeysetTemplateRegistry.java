@@ -4,5 +4,5 @@ import java.util.Map;
 
 public class KeysetTemplateRegistry {
     public static final KeysetTemplateRegistry DEFAULT = new KeysetTemplateRegistry();
-    public void registerTemplates(Map p0) { }
+    public void registerTemplates(Map map) { }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/** Null-safe equality. */
 public class KtIntrinsics {
-    public static boolean areEqual(Class p0, Class p1) { return false; }
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

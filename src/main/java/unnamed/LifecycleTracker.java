@@ -1,5 +1,38 @@
 package unnamed;
 
-public class LifecycleTracker {
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/** Tracks one activity through the application's lifecycle callbacks. */
+public class LifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public Object activity;
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
+/** The old and new items of a list diff and its configuration. */
 public class ListDiff {
-    public Object oldItems;
-    public Object newItems;
+    public List oldItems;
+    public List newItems;
     public Object config;
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public class ListItemAnimator {
-    public Object changeAnimations;
+    public ArrayList changeAnimations;
     public void dispatchFinishedIfDone() { }
-    public void dispatchFinished(Object p0) { }
+    public void dispatchFinished(Object value) { }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ListTrimmer {
-    public static void trim(ArrayList p0, int p1) { }
+    public static void trim(ArrayList arrayList, int value) { }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
+/** The listener of a call and the call it listens to. */
 public class ListenerHolder {
     public ClientCallHandle call;
-    public void close(Object p0, boolean p1) { }
+    public Listener listener;
+
+    public void close(Object status, boolean fromServer) {
+    }
+
+    /** Receives the headers and messages of a call. */
+    public interface Listener {
+        void onHeaders(CallHeaders headers);
+
+        void onMessage(Object message);
+    }
 }

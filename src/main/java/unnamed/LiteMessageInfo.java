@@ -1,5 +1,5 @@
 package unnamed;
 
 public class LiteMessageInfo {
-    public LiteMessageInfo(VersionedConfig p0, String p1, Object[] p2) {}
+    public LiteMessageInfo(VersionedConfig versionedConfig, String text, Object[] values) {}
 }

@@ -38,6 +38,7 @@ public final class LoadCoordinator implements AttributeSource {
     public LoadJob primaryJob;
     public LoadJob secondaryJob;
     public LoadJob pendingJob;
+    public Lazy channelRef;
 
     public LoadCoordinator(Executor executor, Gf0 dispatcher) {
         this.executor = executor;

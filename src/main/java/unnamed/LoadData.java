@@ -1,5 +1,5 @@
 package unnamed;
 
 public class LoadData {
-    public LoadData(UriKey p0, UriFetcher p1) {}
+    public LoadData(UriKey uriKey, UriFetcher uriFetcher) {}
 }

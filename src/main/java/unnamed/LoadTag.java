@@ -1,5 +1,5 @@
 package unnamed;
 
 public class LoadTag {
-    public static LoadTag create(Class p0, Object p1) { return null; }
+    public static LoadTag create(Class type, Object value) { return null; }
 }

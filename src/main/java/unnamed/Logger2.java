@@ -22,4 +22,12 @@ public class Logger2 {
     public void warning(String tag, String message) {
         Log.w(tag, message);
     }
+    
+    public void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+    
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

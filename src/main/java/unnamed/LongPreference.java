@@ -1,6 +1,8 @@
 package unnamed;
 
+/** A stored long preference. */
 public interface LongPreference {
-    void setValue(long p0);
-    int getValue();
+    void setValue(long value);
+
+    long getValue();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface LookupInterpolator {
+import android.view.animation.Interpolator;
+
+/** An easing curve. */
+public interface LookupInterpolator extends Interpolator {
 }

@@ -7,4 +7,6 @@ public class ManifestItem {
     public long size;
     public String sha256;
     public String tier;
+    public String mime;
+    public String kind;
 }

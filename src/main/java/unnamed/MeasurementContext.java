@@ -2,7 +2,7 @@ package unnamed;
 
 public class MeasurementContext {
     public Object clock;
-    public Object config;
+    public MeasurementContext.Config config;
     public MeasurementLogger logger;
     public MeasurementPreferences preferences;
     public MeasurementScheduler scheduler;
@@ -12,5 +12,9 @@ public class MeasurementContext {
     }
     public boolean isRecordingDisabled() {
         return false;
+    }
+    /** Long-valued settings of the measurement service. */
+    public interface Config {
+        long getLong(String packageName, String key);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 public class MessengerBinding {
-    public Object connection;
-    public Object registry;
+    public MessengerBinding.Connection connection;
+    public MessengerBinding.Registry registry;
+    public static class Registry {
+        public final java.util.Collection clients = new java.util.ArrayList();
+    }
+
+    public static class Connection {
+        public android.os.Messenger messenger;
+    }
 }

@@ -1015,4 +1015,9 @@ public abstract class NotificationHelper {
     public abstract int clampViewPositionHorizontal(View view, int left);
 
     public abstract int clampViewPositionVertical(View view, int top);
+
+    /** Throws the exception a failed result carries. */
+    public static void throwOnFailure(Object result) {
+        Failures.throwOnFailure(result);
+    }
 }

@@ -8,6 +8,6 @@ public class OneTimeWorkRequestBuilder extends WorkRequestBuilder {
 
     @Override
     public WorkRequest build() {
-        return new WorkRequest(this.id, this.spec, this.tags);
+        return new OneTimeWorkRequest(this.id, this.spec, this.tags);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
 public class ParserEntry {
-    public Object parser;
+    public ParserEntry.KeyParser parser;
+    /** Turns a serialized key back into a key. */
+    public interface KeyParser {
+        Preconditions2 parse(Handler3 serialization) throws java.security.GeneralSecurityException;
+    }
 }

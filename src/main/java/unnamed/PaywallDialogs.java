@@ -65,6 +65,59 @@ public final class PaywallDialogs {
         return null;
     }
 
+    /** The AES-CMAC PRF (RFC 4493) of a CMAC key. */
+    public static PrfPrimitive createPrf(CmacPrfKey key) {
+        Object raw = key.keyBytes;
+        byte[] keyBytes = raw instanceof byte[] ? (byte[]) raw : ((ByteSequence) raw).toByteArray();
+        return new AesCmacPrf(keyBytes);
+    }
+
+    public static final class AesCmacPrf implements PrfPrimitive {
+        public final javax.crypto.spec.SecretKeySpec key;
+
+        public AesCmacPrf(byte[] keyBytes) {
+            this.key = new javax.crypto.spec.SecretKeySpec(keyBytes, "AES");
+        }
+
+        public static byte[] dbl(byte[] in) {
+            byte[] out = new byte[16];
+            for (int i = 0; i < 16; i++) {
+                out[i] = (byte) ((in[i] << 1) | (i < 15 ? (in[i + 1] & 0xFF) >>> 7 : 0));
+            }
+            if ((in[0] & 0x80) != 0) out[15] ^= (byte) 0x87;
+            return out;
+        }
+
+        @Override
+        public byte[] compute(byte[] data, int outputLength) {
+            if (outputLength > 16) throw new IllegalArgumentException("outputLength too large, max is 16 bytes");
+            try {
+                javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/ECB/NoPadding");
+                aes.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
+                byte[] k1 = dbl(aes.doFinal(new byte[16]));
+                byte[] k2 = dbl(k1);
+                int n = Math.max(1, (data.length + 15) / 16);
+                boolean complete = data.length > 0 && data.length % 16 == 0;
+                byte[] last = new byte[16];
+                int start = (n - 1) * 16;
+                for (int i = 0; i < 16; i++) {
+                    int idx = start + i;
+                    byte b = idx < data.length ? data[idx] : (idx == data.length ? (byte) 0x80 : 0);
+                    last[i] = (byte) (b ^ (complete ? k1[i] : k2[i]));
+                }
+                byte[] x = new byte[16];
+                for (int block = 0; block < n - 1; block++) {
+                    for (int i = 0; i < 16; i++) x[i] ^= data[block * 16 + i];
+                    x = aes.doFinal(x);
+                }
+                for (int i = 0; i < 16; i++) x[i] ^= last[i];
+                return java.util.Arrays.copyOf(aes.doFinal(x), outputLength);
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     public static void throwIfFatal(Throwable t) {
         if (t instanceof VirtualMachineError) throw (VirtualMachineError) t;
         if (t instanceof LinkageError) throw (LinkageError) t;

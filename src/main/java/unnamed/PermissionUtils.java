@@ -88,14 +88,16 @@ public final class PermissionUtils {
 
     /** Remembers that a notification waits for a content file version; true when saved. */
     public static boolean persistReadiness(Context context, String notificationId, String contentId, String fileVersion) {
-        return context.getSharedPreferences("content_readiness", Context.MODE_PRIVATE).edit()
-                .putString(contentId + "@" + fileVersion, notificationId).commit();
+        return context.getSharedPreferences("content_ready_notifications", Context.MODE_PRIVATE).edit()
+                .putString(notificationId, contentId + ":" + fileVersion).commit();
     }
 
-    /** A content file version finished downloading: its waiting record is done. */
+    /**
+     * A content file version is downloaded or queued: its waiting notifications keep their record
+     * (NotificationHelper opens the downloaded copy for them); the event is only logged.
+     */
     public static void notifyCompleted(Context context, String contentId, int fileVersion) {
-        context.getSharedPreferences("content_readiness", Context.MODE_PRIVATE).edit()
-                .remove(contentId + "@" + fileVersion).apply();
+        android.util.Log.d("ContentReady", "content ready " + contentId + ":" + fileVersion);
     }
 
     /** Keeps a catalogue item by its id for lookups. */

@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.Task;
 
 public class PickContext {
     public CallSettings callSettings;
-    public Object options;
-    public Object request;
+    public vd options;
+    public SessionHost request;
     public Task target;
     public PickContext(Object a0, Object a1, Object a2) {}
 }

@@ -51,6 +51,10 @@ public class PlaybackKeys {
         this.manager.enqueueUniqueWork(name, policy, request);
     }
 
+    public final void cancelUniqueWork(String name) {
+        this.manager.cancelUniqueWork(name);
+    }
+
     /** A periodic request of that name that exists already is kept. */
     public final void enqueueUniquePeriodicWork(String name, WorkRecord request) {
         this.manager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request);

@@ -16,7 +16,8 @@ import java.io.File;
 
 /**
  * Opens a downloaded item: video and audio play in the screen's player (from the saved position),
- * any other type opens in an app that can show it.
+ * any other type opens in an app that can show it. Built by the ad manager, it retries a banner
+ * that failed to load with the next ad unit.
  */
 public class PlaybackStartTask implements Runnable {
     public final ContentCenterActivity activity;
@@ -24,6 +25,10 @@ public class PlaybackStartTask implements Runnable {
     public final int version;
     public final JSONObject file;
     public final JSONObject item;
+    public final AdManager adManager;
+    public final android.app.Activity host;
+    public final com.google.android.gms.ads.AdView adView;
+    public final String unitId;
 
     public PlaybackStartTask(ContentCenterActivity activity, String id, int version, JSONObject file, JSONObject item) {
         this.activity = activity;
@@ -31,10 +36,33 @@ public class PlaybackStartTask implements Runnable {
         this.version = version;
         this.file = file;
         this.item = item;
+        this.adManager = null;
+        this.host = null;
+        this.adView = null;
+        this.unitId = null;
+    }
+
+    public PlaybackStartTask(AdManager adManager, int viewId, android.app.Activity host, com.google.android.gms.ads.AdView adView, String unitId) {
+        this.activity = null;
+        this.id = null;
+        this.version = viewId;
+        this.file = null;
+        this.item = null;
+        this.adManager = adManager;
+        this.host = host;
+        this.adView = adView;
+        this.unitId = unitId;
     }
 
     @Override
     public void run() {
+        if (this.adManager != null) {
+            if (AdManager.isActivityAlive(this.host)) {
+                AdManager.configureBanner(this.adView, this.host, this.unitId);
+                this.adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+            }
+            return;
+        }
         String type = this.item.optString("type");
         int position = this.activity.getSharedPreferences("content-playback", 0).getInt(PlaybackKeys.key(this.version, this.id), 0);
         play(this.activity, this.id, this.version, type, this.item, position, true);
@@ -53,7 +81,7 @@ public class PlaybackStartTask implements Runnable {
             return;
         }
         if (!"VIDEO".equals(type) && !"AUDIO".equals(type)) {
-            a.openFile(media, item);
+            a.openContent(media, item);
             return;
         }
         if (a.dialog != null && a.dialog.isShowing()) a.dialog.dismiss();

@@ -30,6 +30,10 @@ public class Preconditions {
         if (!condition) throw new IllegalStateException(message);
     }
 
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
     /** A text button; it is both the screens' ActionButton and the settings' SaveButton. */
     public static ActionButton createButton(Context context, int textRes) {
         ActionButton button = new ActionButton(context);

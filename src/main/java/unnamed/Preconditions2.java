@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Argument checks, FCM topic subscription and the manual entitlement token. */
-public class Preconditions2 {
+public class Preconditions2 extends ParsedKey {
     public static <T> T checkNotNull(T value, String name) {
         if (value == null) throw new NullPointerException(name + " == null");
         return value;
@@ -41,6 +41,8 @@ public class Preconditions2 {
     public static void applyEntitlement(Context context, String token, long expiresAtSeconds, String source) {
         context.getApplicationContext().getSharedPreferences("manual_entitlement", Context.MODE_PRIVATE).edit()
                 .putString("token", token).putLong("expires_at_seconds", expiresAtSeconds).putString("source", source).apply();
+        // The manual library reloads when the entitlement changes.
+        PlaybackKeys.from(context).entitlements().h(expiresAtSeconds);
     }
 
     /** The stored expiry is in epoch seconds and {@code nowMillis} in milliseconds: both are compared in milliseconds. */

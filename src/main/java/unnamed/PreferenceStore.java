@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PreferenceStore {
-    public Object getPreferences() {
+    public android.content.SharedPreferences getPreferences() {
         return null;
     }
 }

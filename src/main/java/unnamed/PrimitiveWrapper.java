@@ -26,7 +26,7 @@ public class PrimitiveWrapper {
   public final Object createPrimitive(final KeyMaterial keyMaterial) throws GeneralSecurityException {
     // The output prefix code is fixed at 4 for every key; only the key version and type URL vary.
     HkdfParams keyMaterialType = MiscUtils.toKeyMaterialType(keyVersion);
-    OutputPrefixKind outputPrefix = MiscUtils.toOutputPrefixType(4);
+    OutputPrefixType outputPrefix = MiscUtils.toOutputPrefixType(4);
     Handler3 serialization = Handler3.create(keyTypeUrl, keyMaterial, keyMaterialType, outputPrefix, null);
     // Parsing and construction both go through process-wide registries, so results depend on what
     // was registered there.

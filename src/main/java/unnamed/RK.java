@@ -1,7 +1,10 @@
 package unnamed;
 
+/** A lifecycle owner (of a composed window); its lifecycle registry. */
 public class RK {
-    public Object getLifecycle() {
-        return null;
+    public final androidx.lifecycle.a lifecycle = new androidx.lifecycle.a();
+
+    public androidx.lifecycle.a getLifecycle() {
+        return this.lifecycle;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
 public class ReadyCallbackHolder {
-    public int callback;
+    public ReadyCallbackHolder.Callback callback;
+    public interface Callback {
+        void onReady();
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public interface Response {
     default void onResponse(Object response) {
     }
+
+    /** Reads the response from its JSON text. */
+    default Response fromJson(String json) {
+        return this;
+    }
 }

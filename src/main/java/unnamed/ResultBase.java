@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ResultBase {
+public interface ResultBase extends Response {
     ResultBase parse(String a0);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ResultFuture {
-    public Object completerRef;
+    public java.lang.ref.WeakReference completerRef;
     public java.util.concurrent.Future delegate;
     public void addListener(TaskRunner a0, TaskExecutor a1) {
     }

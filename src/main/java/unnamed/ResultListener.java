@@ -2,5 +2,11 @@ package unnamed;
 
 /** Receives each value a feed posts, such as an {@link ItemListResult}. */
 public interface ResultListener {
-    void onResult(Object result);
+    default void onResult(Object result) {
+        onListUpdated(result);
+    }
+
+    /** The list-shaped values (work table changes); nothing by default. */
+    default void onListUpdated(Object value) {
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** A factory of resource loaders from a factory registry. */
 public interface Rewindable {
+    ResourceLoader build(FactoryRegistry a0);
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 public class ScheduledRefresh {
     public Object pendingTask;
-    public Object state;
+    public ScheduledRefresh.State state;
     public void refresh() {
+    }
+    public interface State {
+        boolean isReady();
     }
 }

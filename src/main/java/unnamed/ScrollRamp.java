@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ScrollRamp {
-    public int lastTime;
+    public long lastTime;
     public int rampDownDuration;
     public Object startTime;
     public long stopTime;

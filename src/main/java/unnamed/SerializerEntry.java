@@ -1,5 +1,9 @@
 package unnamed;
 
 public class SerializerEntry {
-    public Object serializer;
+    public SerializerEntry.KeySerializer serializer;
+    /** Turns a key into its serialized form. */
+    public interface KeySerializer {
+        Handler3 serialize(Preconditions2 key) throws java.security.GeneralSecurityException;
+    }
 }

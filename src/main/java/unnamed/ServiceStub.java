@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.RemoteException;
+
+/** The browser's custom tabs service as the session sees it; it registers no callbacks here. */
 public class ServiceStub {
-    public boolean register(SessionCallbackStub a0) {
+    public boolean register(SessionCallbackStub callback) throws RemoteException {
         return false;
     }
 }

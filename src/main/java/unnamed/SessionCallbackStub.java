@@ -88,7 +88,7 @@ public final class SessionCallbackStub extends Binder implements TabsCallbackInt
                 int readInt = data.readInt();
                 Bundle bundle = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new DispatchTask(this, readInt, 4, bundle));
+                    mainHandler.post(new NamedEventTask(this, readInt, bundle, 4));
                     return handled;
                 }
                 break;

@@ -1,6 +1,8 @@
 package unnamed;
 
 public class SqlStatement {
+    public void close() {
+    }
     public void step() {
     }
 }

@@ -16,6 +16,8 @@ public class StatusCallback {
     }
     public void onRequest(ResultRequest a0) {
     }
+    public void onResponse(ProducerNumberParser a0) {
+    }
     public void onResultValue(Object a0) {
     }
     public void onSuccess(Object a0) {

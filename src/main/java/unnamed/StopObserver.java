@@ -2,6 +2,6 @@ package unnamed;
 
 public class StopObserver {
     public java.util.List callbacks;
-    public Object mLifecycleFragment;
+    public FragmentLifecycleHost mLifecycleFragment;
     public StopObserver(Object a0) {}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 public class StorageBackend {
-    public void delete(Uri a0) {
+    public void delete(Uri a0) throws java.io.IOException {
     }
     public Object openForWrite(Uri a0) {
         return null;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public class StreamHolder {
-    public Object listener;
+    public ListenerHolder.Listener listener;
 }

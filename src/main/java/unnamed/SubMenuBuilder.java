@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 public class SubMenuBuilder extends MenuBuilder {
     public MenuItemImpl item;
-    public Object items;
+    public java.util.List items;
     public MenuBuilder parentMenu;
     public MenuItem getItem(int a0) {
         return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SubchannelController {
-    public Object executor;
+    public java.util.concurrent.Executor executor;
     public Object shutdownTask;
     public AttributeSource shutdownTransport;
 }

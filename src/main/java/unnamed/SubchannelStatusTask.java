@@ -1,5 +1,7 @@
 package unnamed;
 
-public class SubchannelStatusTask {
+public class SubchannelStatusTask implements Runnable {
     public SubchannelStatusTask(Object a0, Object a1, Object a2) {}
+    public void run() {
+    }
 }

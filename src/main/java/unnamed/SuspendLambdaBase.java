@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SuspendLambdaBase {
+public abstract class SuspendLambdaBase implements Continuation2 {
     public SuspendLambdaBase() {}
     public SuspendLambdaBase(int a0, Continuation2 a1) {}
     public Continuation2 create(Object a0, Continuation2 a1) {

@@ -166,4 +166,10 @@ public final class SwipeDismissCallback extends NotificationHelper
         final int activePointerId = this.activePointerId;
         return (activePointerId == -1 || activePointerId == pointerId) && this.behavior.w(view);
     }
+
+    /** The stream side of the shared base class; a drag callback writes nothing. */
+    @Override
+    public final void write(byte[] buffer, int offset, int length) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -85,7 +85,7 @@ public final class SwitchRunnable implements Runnable {
                 AccessTimerController controller = (AccessTimerController) this.target;
                 String text = (String) this.argument;
                 // The label can be null; the text is then dropped silently.
-                TextView label = controller.statusLabel;
+                TextView label = controller.timerView;
                 if (label != null) {
                     label.setText(text);
                 }
@@ -106,7 +106,7 @@ public final class SwitchRunnable implements Runnable {
                 Integer bannerTag = 1419816961;
                 // While a full-screen ad is visible, the banner is only hidden and not attached.
                 if (adManager.fullScreenState.active) {
-                    adManager.showBanner(false, activity);
+                    adManager.setBannersVisible(false, activity);
                     Log.d("TG_ADFLOW", "banner deferred: full-screen ad is visible");
                 } else {
                     // Prefer the banner declared in the activity layout.
@@ -115,7 +115,7 @@ public final class SwitchRunnable implements Runnable {
                         // argument is false here and true for an injected banner.
                         View existing = activity.findViewById(R.id.adView);
                         if (existing instanceof AdView) {
-                            adManager.attachBanner((AdView) existing, activity, false);
+                            adManager.loadBanner((AdView) existing, activity, false);
                             return;
                         }
                     } catch (Throwable ignored) {
@@ -140,12 +140,12 @@ public final class SwitchRunnable implements Runnable {
                             // content and not to the new banner.
                             View firstChild = content.getChildCount() > 0 ? content.getChildAt(0) : null;
                             content.addView(banner, params);
-                            adManager.reserveBannerSpace(adView, firstChild);
+                            adManager.registerBannerParent(adView, firstChild);
                             Log.d("TG_ADFLOW", "banner ensure: injected in bottom content slot");
                         }
                         // This also runs when a previously tagged banner was found, so the reused
                         // banner is attached again.
-                        adManager.attachBanner((AdView) banner, activity, true);
+                        adManager.loadBanner((AdView) banner, activity, true);
                     } catch (Throwable e) {
                         Log.e("TG_ADFLOW", "banner ensure fail", e);
                     }
@@ -156,7 +156,7 @@ public final class SwitchRunnable implements Runnable {
                 AnnouncementPublisher publisher = (AnnouncementPublisher) this.target;
                 Exception error = (Exception) this.argument;
                 AdminPanelActivity activity = (AdminPanelActivity) publisher.activity;
-                activity.showStatus(activity.getString(R.string.admin_firestore_error,
+                activity.setCreateStatus(activity.getString(R.string.admin_firestore_error,
                         AdminPanelActivity.describeError(activity, error)));
                 break;
             }
@@ -380,7 +380,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                         int size = ids.size();
                         for (int i = 0; i < size; i++) {
-                            ContentReceiptWorker.processReceipt(context, ids.get(i));
+                            ContentReceiptWorker.enqueueReceipt(context, ids.get(i));
                         }
                     }
                 } catch (RuntimeException e) {

@@ -49,7 +49,7 @@ public final class TaskCallable implements Callable {
                 resourceHolder.getClass();
                 // A null id fails here, before the query runs.
                 Checks.checkNotNull(id, "id");
-                results.addAll((List) DatabaseCalls.runQuery(resourceHolder.database, true, false, new IdQueryBlock(id, 21)));
+                results.addAll((List) MathUtils.runQuery(resourceHolder.source, true, false, new IdQueryBlock(id, 21)));
                 return workDatabase.A().e(id);
         }
     }

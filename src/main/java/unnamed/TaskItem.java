@@ -21,7 +21,7 @@ public class TaskItem {
     public Handler handler = new Handler(Looper.getMainLooper());
     public Object stepper;
     public Object tickTask;
-    public Object overlay;
+    public TextView overlay;
     public int progress;
     public boolean dismissed;
     public boolean cancelled;
@@ -42,5 +42,6 @@ public class TaskItem {
         this.activity = activity;
         this.preferencesHolder = preferencesHolder;
         this.toolNumber = toolNumber;
+        this.tickTask = new ActivityHolder(this, 0);
     }
 }

@@ -641,7 +641,7 @@ public final class TaskRunner implements Runnable {
                     // With no comma, indexOf returns -1 and substring(0) keeps the whole string,
                     // so both prefixed and bare Base64 are accepted.
                     byte[] decode3 = Base64.decode(str13.substring(str13.indexOf(",") + 1), 0);
-                    graftActivity.saveFile(injerto_3d.withExtension(str14, ".png"), "image/png", decode3);
+                    graftActivity.saveToDownloads(injerto_3d.sanitizeFileName(str14, ".png"), "image/png", decode3);
                 } catch (Exception e5) {
                     Toast.makeText(graftActivity, "Error guardando PNG: " + e5.getMessage(), 1).show();
                 }

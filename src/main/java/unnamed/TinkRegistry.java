@@ -19,12 +19,12 @@ public abstract class TinkRegistry {
         parametersParser = keyParser;
     }
 
-    public static OutputPrefixKind serializeVariant(HkdfParams hkdfParams) throws GeneralSecurityException {
+    public static OutputPrefixType serializeVariant(HkdfParams hkdfParams) throws GeneralSecurityException {
         if (hkdfParams.equals(HkdfParams.PREFIXED)) {
-            return OutputPrefixKind.PREFIXED;
+            return OutputPrefixType.PREFIXED;
         }
         if (hkdfParams.equals(HkdfParams.UNPREFIXED)) {
-            return OutputPrefixKind.UNPREFIXED;
+            return OutputPrefixType.UNPREFIXED;
         }
         throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(hkdfParams)));
     }

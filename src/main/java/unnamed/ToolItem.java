@@ -6,6 +6,8 @@ package unnamed;
  */
 public class ToolItem {
     public String id;
+    /** The same vista_* method name, as the menu relay reads it. */
+    public String method;
     public int categoryId;
     public String category;
     public String title;

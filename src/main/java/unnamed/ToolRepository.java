@@ -28,8 +28,10 @@ public class ToolRepository {
                 JSONObject o = array.getJSONObject(i);
                 ToolItem tool = new ToolItem();
                 tool.id = o.optString("id");
+                tool.method = tool.id;
                 tool.categoryId = o.optInt("categoryId");
-                tool.category = o.optString("category");
+                // Without a letter in the catalogue, the category follows the tool's menu tier (1-4 = A-D).
+                tool.category = o.optString("category", CommonUtils.categoryLetter(ToolManager.tierOf(tool.categoryId)));
                 tool.title = o.optString("title");
                 tool.description = o.optString("description");
                 tool.useWhen = o.optString("useWhen");

@@ -2,6 +2,6 @@ package unnamed;
 
 public class TransportRequest {
     public Object apiKey;
-    public String body;
+    public Object body;
     public Object url;
 }

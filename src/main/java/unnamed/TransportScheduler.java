@@ -5,5 +5,9 @@ import java.util.logging.Logger;
 public class TransportScheduler {
     public static Logger LOGGER;
     public SchedulerExecutor executor;
-    public Object registry;
+    public TransportScheduler.BackendRegistry registry;
+    /** Finds the backend registered under a name. */
+    public interface BackendRegistry {
+        TransportBackend find(String name);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TriggerUriEntry {
-    public Object source;
-    public Object timestamp;
-    public Object uri;
+    public int source;
+    public long timestamp;
+    public String uri;
 }

@@ -54,10 +54,10 @@ public final class UnlockTimerRunnable implements Runnable {
                 ActivityHolder holder2 = this.owner;
                 try {
                     ActivityRef ref = (ActivityRef) holder2.ref;
-                    Holder3 holder3 = (Holder3) ref.holder;
+                    ProSessionStore holder3 = (ProSessionStore) ref.holder;
                     int i = ref.index;
                     long currentTimeMillis = System.currentTimeMillis();
-                    SharedPreferences sharedPreferences = (SharedPreferences) holder3.value;
+                    SharedPreferences sharedPreferences = (SharedPreferences) holder3.prefs;
                     // Extends the unlock deadline by five minutes from now or from the current deadline.
                     long max = Math.max(sharedPreferences.getLong(Holder3.keyFor(i), currentTimeMillis), currentTimeMillis);
                     // For example, a deadline 2 minutes ahead becomes 7 minutes ahead. A missing

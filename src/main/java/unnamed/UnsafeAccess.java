@@ -1,6 +1,6 @@
 package unnamed;
 
 public class UnsafeAccess {
-    public static Object bufferAddressOffset;
-    public static Object memory;
+    public static long bufferAddressOffset;
+    public static final UnsafeMemory memory = new UnsafeMemory();
 }

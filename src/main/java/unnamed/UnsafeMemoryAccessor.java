@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeMemoryAccessor extends UnsafeAccessor {
+public abstract class UnsafeMemoryAccessor extends UnsafeAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }

@@ -5,7 +5,7 @@ import sun.misc.Unsafe;
 /**
  * Getters take (offset, object) while setters take (object, offset). Check the order when calling.
  */
-public final class UnsafeMemoryAccessor2 extends UnsafeAccessor {
+public abstract class UnsafeMemoryAccessor2 extends UnsafeAccessor {
     public UnsafeMemoryAccessor2(Unsafe unsafe) {
         super(unsafe);
     }

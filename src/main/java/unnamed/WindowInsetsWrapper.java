@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class WindowInsetsWrapper {
-    public Object impl;
+    public WindowInsetsCompat.Impl impl;
     public WindowInsets toWindowInsets() {
         return null;
     }

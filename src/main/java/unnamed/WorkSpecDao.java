@@ -4,12 +4,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The work runtime's stored specs. */
-public class WorkSpecDao {
+public class WorkSpecDao extends WorkSpecStore {
     public final RoomDatabaseHolder database;
     public final List<WorkSpec> specs = java.util.Collections.synchronizedList(new ArrayList<WorkSpec>());
 
     public WorkSpecDao(RoomDatabaseHolder database) {
         this.database = database;
+        ((WorkSpecStore) this).database = database;
+        this.db = database;
+    }
+
+    @Override
+    public WorkInfoState getState(String id) {
+        WorkSpec spec = getWorkSpec(id);
+        return spec == null ? null : spec.state;
+    }
+
+    @Override
+    public void setState(WorkInfoState state, String id) {
+        WorkSpec spec = getWorkSpec(id);
+        if (spec != null) spec.state = state;
+    }
+
+    @Override
+    public void clearFlags(int flags, String id) {
     }
 
     /** The stored spec with that id, or null. */

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public class Yb0 {
-    public boolean monitor;
+    public static final Yb0 INSTANCE = new Yb0();
+    public ConnectivityRegistrar monitor;
     public boolean registered;
-    public Object requestManagers;
+    public java.util.HashSet requestManagers = new java.util.HashSet();
     public static Yb0 get(Context a0) {
-        return null;
+        return INSTANCE;
     }
 }

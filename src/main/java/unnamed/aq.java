@@ -1,5 +1,5 @@
 package unnamed;
 
 public class aq {
-    public aq(int p0) {}
+    public aq(int value) {}
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public class df0 {
     public Object a;
-    public df0(ValueFactory p0) {}
+    public df0(ValueFactory valueFactory) {}
 }

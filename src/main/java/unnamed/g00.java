@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface g00 {
-    Object e(Object p0, SuspendContinuation2 p1);
+    Object e(Object value, SuspendContinuation2 suspendContinuation2);
 }

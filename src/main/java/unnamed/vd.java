@@ -1,5 +1,6 @@
 package unnamed;
 
 public class vd {
-    public Object retainOnError;
+    public java.util.concurrent.Executor callbackExecutor;
+    public Boolean retainOnError;
 }

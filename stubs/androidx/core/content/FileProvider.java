@@ -29,6 +29,7 @@ import unnamed.ContentRootResolver;
 public class FileProvider extends ContentProvider {
     public static final HashMap<String, ContentRootResolver> resolvers = new HashMap<>();
     public ContentRootResolver resolver;
+    public String authority;
 
     public static String a(String path) {
         return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
@@ -123,12 +124,20 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        resolver = resolverFor(context, info.authority.split(";")[0]);
+        authority = info.authority.split(";")[0];
+    }
+
+    /** The roots are read on first use, not while the app starts. */
+    public final ContentRootResolver resolver() {
+        if (resolver == null) {
+            resolver = resolverFor(getContext(), authority);
+        }
+        return resolver;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file = resolver.getFileForUri(uri);
+        File file = resolver().getFileForUri(uri);
         String[] columns = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
         MatrixCursor cursor = new MatrixCursor(columns, 1);
         cursor.addRow(new Object[]{file.getName(), file.length()});
@@ -137,7 +146,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        File file = resolver.getFileForUri(uri);
+        File file = resolver().getFileForUri(uri);
         int dot = file.getName().lastIndexOf('.');
         if (dot >= 0) {
             String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(dot + 1));
@@ -150,7 +159,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(resolver.getFileForUri(uri), ParcelFileDescriptor.parseMode(mode));
+        return ParcelFileDescriptor.open(resolver().getFileForUri(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -160,7 +169,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return resolver.getFileForUri(uri).delete() ? 1 : 0;
+        return resolver().getFileForUri(uri).delete() ? 1 : 0;
     }
 
     @Override

@@ -3,6 +3,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,31 @@ public class RecyclerView extends LinearLayout {
 
     public void setScrollState(int state) {
         scrollState = state;
+    }
+
+    /** Brings the item's view into sight within whatever scrolls this list (once laid out). */
+    public void scrollToPosition(final int position) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                View item = itemViewAt(position);
+                if (item != null) {
+                    item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
+                }
+            }
+        });
+    }
+
+    public final View itemViewAt(int position) {
+        int spans = L instanceof GridLayoutManager ? Math.max(1, ((GridLayoutManager) L).spanCount) : 1;
+        if (position < 0) {
+            return null;
+        }
+        if (spans == 1) {
+            return position < getChildCount() ? getChildAt(position) : null;
+        }
+        ViewGroup row = position / spans < getChildCount() ? (ViewGroup) getChildAt(position / spans) : null;
+        return row != null && position % spans < row.getChildCount() ? row.getChildAt(position % spans) : null;
     }
 
     public ItemAnimator getItemAnimator() {

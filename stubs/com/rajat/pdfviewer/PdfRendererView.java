@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.io.File;
 
@@ -51,8 +52,12 @@ public class PdfRendererView extends ScrollView {
                     pages.addView(image);
                 }
             }
-        } catch (Exception e) {
-            Log.w("PdfRendererView", "cannot show " + file, e);
+        } catch (Exception | LinkageError e) {
+            // No PDF renderer on this host (or a broken file): the file's name is shown instead.
+            Log.w("PdfRendererView", "cannot render " + file, e);
+            TextView name = new TextView(getContext());
+            name.setText(file.getName());
+            pages.addView(name);
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AccessTimerController;
 import unnamed.ActivityHolder;
+import unnamed.ActivityRef;
 import unnamed.AdManager;
 import unnamed.BackCallback;
 import unnamed.BackPressHandler;
@@ -147,7 +148,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
                 long expiry = ((SharedPreferences)this.preferencesHolder.prefs).getLong(ProSessionStore.toolExpiryKey(toolNumber), 0L);
                 boolean active = expiry > System.currentTimeMillis();
                 if (active && this.toolSession == null) {
-                    TaskItem taskItem2 = new TaskItem(this,this. preferencesHolder, toolNumber);
+                    TaskItem taskItem2 = new ActivityRef(this,this. preferencesHolder, toolNumber);
                     this.toolSession = taskItem2;
                     ((BaseWebViewActivity) taskItem2.activity).runOnUiThread(new DebugOverlayTask(taskItem2, 1));
                 }
@@ -163,7 +164,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
             sharedPreferences2.edit().remove("pro_pending_launch").apply();
             if (pending > 0 && (((SharedPreferences) this.preferencesHolder.prefs).getLong(ProSessionStore.toolExpiryKey(pending), 0) > System.currentTimeMillis())) {
                 if (this.toolSession == null) {
-                    TaskItem taskItem3 = new TaskItem(this,this. preferencesHolder, pending);
+                    TaskItem taskItem3 = new ActivityRef(this,this. preferencesHolder, pending);
                     this.toolSession = taskItem3;
                     ((BaseWebViewActivity) taskItem3.activity).runOnUiThread(new DebugOverlayTask(taskItem3, 1));
                 }

@@ -4,7 +4,7 @@ package com.google.firebase.firestore.pipeline.evaluation;
 public class ArrayKt {
     public static Object A(Object p0) { return null; }
 
-    public static Object D(Object p0, Object p1, Object p2) { return null; }
+    public static int D(Object p0, Object p1, Object p2) { return 0; }
 
     public static Object a(Object p0) { return null; }
 
@@ -14,7 +14,7 @@ public class ArrayKt {
 
     public static Object i(Object p0) { return null; }
 
-    public static Object j(Object p0, Object p1, Object p2) { return null; }
+    public static int j(Object p0, Object p1, Object p2) { return 0; }
 
     public static Object k(Object p0) { return null; }
 

@@ -304,7 +304,7 @@ public final class ContentCenterActivity extends ComponentActivity {
      * The authority must match the FileProvider declared for this package. The read grant lets the
      * chosen app open the content URI.
      */
-    public final void openFile(File file, JSONObject item) {
+    public final void openContent(File file, JSONObject item) {
         try {
             Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW)

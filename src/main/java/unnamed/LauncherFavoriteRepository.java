@@ -1,6 +1,0 @@
-package unnamed;
-
-public class LauncherFavoriteRepository {
-    public boolean permanent;
-    public long expiresAt;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class PendingNotification {
-    public String id;
-}

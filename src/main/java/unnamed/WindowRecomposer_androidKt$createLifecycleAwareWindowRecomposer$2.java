@@ -1,4 +1,0 @@
-package unnamed;
-
-public class WindowRecomposer_androidKt$createLifecycleAwareWindowRecomposer$2 {
-}
