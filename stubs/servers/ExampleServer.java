@@ -43,6 +43,8 @@ import org.json.JSONObject;
  * in with the put/issue/grant/set methods and read what the app sent with the read methods. The
  * JVM reaches it through -Djdk.net.hosts.file=stubs/servers/hosts and trusts its certificate
  * (target/ssl/server.p12, made at build time) through -Djavax.net.ssl.trustStore=target/ssl/trust.p12.
+ * The JDK's TLS server cannot make its key shares through Conscrypt, so Robolectric runs with
+ * -Drobolectric.conscryptMode=OFF.
  */
 public final class ExampleServer {
     public static final String KEY_STORE = "target/ssl/server.p12";

@@ -70,9 +70,12 @@ public class DownloadUtils {
         return CommonUtils.categoryLetter(tier);
     }
 
-    /** Enum-switch helpers: the values are already ordinals here. */
+    /**
+     * Enum-switch helpers: callers pass the 1-based constant (tier 1-4, axis 1-2, result code),
+     * and the switch cases are the enum's 0-based ordinals.
+     */
     public static int ordinal(int value) {
-        return value;
+        return value - 1;
     }
 
     public static int prefixIndex(int value) {
@@ -80,11 +83,11 @@ public class DownloadUtils {
     }
 
     public static int ordinalOf(int value) {
-        return value;
+        return value - 1;
     }
 
     public static int classifyResult(int resultCode) {
-        return resultCode;
+        return resultCode - 1;
     }
 
     /** A rewarded ad can be shown only while the screen is alive. */

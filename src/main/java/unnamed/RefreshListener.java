@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Asked to reload the news list. */
 public interface RefreshListener {
+    void refreshNews();
 }

@@ -32,6 +32,7 @@ public final class ToolConfig {
         this.timeoutAction = timeoutAction;
         this.closeAction = closeAction;
         this.mode = mode;
-        this.adMode = mode;
+        // Category A (mode 1) shows the rewarded ad online: no config turns the ad off.
+        this.adMode = 0;
     }
 }

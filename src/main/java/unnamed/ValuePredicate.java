@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Tests one value. */
 public interface ValuePredicate {
+    boolean test(Object a0);
 }

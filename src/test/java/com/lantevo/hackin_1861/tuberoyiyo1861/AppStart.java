@@ -13,20 +13,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The host's part: starts the manifest's launcher activity, prints what it shows and writes target/start.png. */
+/**
+ * The host's part: starts the manifest's launcher activity, follows the screens it opens, prints what the last one
+ * shows and writes target/start.png.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
-        Activity launcher = Robolectric.buildActivity(SplashActivity.class,
+        Activity screen = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         ShadowLooper.idleMainLooper();
-        System.out.println("Screen: " + launcher.getClass().getSimpleName() + " \"" + launcher.getTitle() + "\"");
-        View root = launcher.getWindow().getDecorView();
+        // The splash page ends by calling its bridge; WebView runs no script here, so the host makes that call.
+        Object bridge = Shadows.shadowOf(((SplashActivity) screen).webView).getJavascriptInterface("splashBridge");
+        bridge.getClass().getMethod("onSplashFinished").invoke(bridge);
+        ShadowLooper.idleMainLooper();
+        for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null; ShadowLooper.idleMainLooper()) {
+            screen = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        System.out.println("Screen: " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
+        View root = screen.getWindow().getDecorView();
         print(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,0 +1,272 @@
+package com.lantevo.hackin_1861.tuberoyiyo1861;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.lantevo.yiyo1861.tuberoyiyo.R;
+import com.rajat.pdfviewer.PdfRendererView;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.w3c.dom.Element;
+
+/** The native calculator screens: inputs typed, result button pressed, values on the result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorScreensTest {
+    static final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void sounds() {
+        Locale.setDefault(Locale.US); // the screens format "%.3f" in the default locale
+        players.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> players.add(shadow));
+    }
+
+    static boolean played(int raw) {
+        return players.stream().anyMatch(p -> p.getSourceResId() == raw && p.getState() == ShadowMediaPlayer.State.STARTED);
+    }
+
+    static <T extends Activity> T start(Class<T> c, Intent i) {
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    static int id(String name) throws Exception {
+        return R.id.class.getField(name).getInt(null);
+    }
+
+    static String text(Activity a, String id) throws Exception {
+        return ((TextView) a.findViewById(id(id))).getText().toString();
+    }
+
+    /** Clicks the control whose android:onClick names the handler, as a user's tap does. */
+    static void press(Activity a, String handler) throws Exception {
+        View v = find(a.getWindow().getDecorView(), handler);
+        assertNotNull(a.getClass().getSimpleName() + " has no control for " + handler, v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View find(View v, String handler) throws Exception {
+        View.OnClickListener l = shadowOf(v).getOnClickListener();
+        if (l != null && l.getClass().getName().endsWith("DeclaredOnClickListener")) {
+            Field f = l.getClass().getDeclaredField("mMethodName");
+            f.setAccessible(true);
+            if (handler.equals(f.get(l))) return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), handler);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void collect(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    // input screen, result button, result screen (null: shown in place), inputs, expected texts ("id~part|..."), reset button.
+    // Values: the inventory's worked examples, or the app's formulas worked by hand (comments).
+    static final Object[][] SCREENS = {
+        // 90 deg branch, 10/4/4 in: point k = 25.4 (5 - sqrt(25 - (2 sin(11.25k))^2)); point 8 (90 deg) = 11
+        {injertos_a_90.class, "resultado_injertosa90", injerto90de32puntos.class,
+            "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
+            "resultado_injerto_num8~PUNTO 8 =11.0mm|resultado_injerto_num16~PUNTO 16 =0.0mm", "resetinjerto90"},
+        {injertos_a_45_omasgrados.class, "resultado_injerto_45_32_puntos_huecos", injertos_a_45_omasgrados32puntos_hueco_trazado.class,
+            "diametroexteriorcabezal=10 diametrointeriorramal=4 avancedecodo=45 diametroexteriordelramal=4",
+            "resultado_injerto_num1~PUNTO 1 =-26|resultado_injerto_separasion32~= 9.975", "resetinjerto45omasgrado"},
+        {injerto_top_y_bop_45_omas_grado.class, "resultado_injerto_45_16_puntos", injerto_top_y_bop_45_omas_grado_16_puntos.class,
+            "diametroexteriorcabezal=10 diametrointeriorramal=4 avancedecodo=90 diametroexteriordelramal=4",
+            "resultado_injerto_separasion16~= 19.949|resultado_injerto_num2~PUNTO 1 =68.0mm", "resetinjerto45omasgrado"},
+        {injerto_top_bop_90_grados.class, "resultado_injerto_45_32_puntos", injerto_top_bop_90_grados_32_puntos.class,
+            "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
+            "resultado_injerto_separasion32~= 9.975|resultado_injerto_num1~PUNTO 1 =34.0mm", "resetinjerto45omasgrado"},
+        // branch OD sent as numero4 and read there: separation 4 pi / 32
+        {injerto_top.class, "resultado_injerto_45_32_puntos", injerto_top_32_puntos.class,
+            "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
+            "resultado_injerto_separasion32~= 0.393", "resetinjerto45omasgrado"},
+        // separation = branch 100 x pi / 12 (the 16-point screen gives 100 pi / 16)
+        {injerto_codo.class, "resultado_injerto_codo_12_puntos", injerto_codo_12_puntos.class,
+            "diametroexteriorcabezal=200 diametrointeriorramal=100 avancedecodo=50",
+            "resultado_injerto_separasion12~= 26.180", "resetinjerto_codo"},
+        {injerto_replanteo.class, "resultado_injerto_replanteo_32_puntos", injerto_replanteo_32_puntos.class,
+            "diametroexteriorcabezal=200 diametrointeriorramal=100 avancedecodo=90 altura_decabezal_a_ramal=150",
+            "resultado_injerto_separasion32~= 9.81|resultado_injerto_num1~PUNTO 1 =50", "resetinjerto_replanteo"},
+        {injerto_esfera.class, "resultado_fabricacion_de_codo_32_puntos", injerto_esfera_completo.class,
+            "fabricaciondecodo_diametro=200 fabricaciondecodo_espesor=100 fabricaciondecodo_grado=150 fabricaciondecodo_segmentos=20 fabricaciondecodo_avance=0",
+            "resultado_injerto_num1~78.6|resultado_injerto_num66~314.2", "reset_fabricasiondecodos"},
+        {quiebre_bayoneta.class, "resultado_quiebre_bayoneta_12_puntos", quiebre_bayoneta_12_puntos.class,
+            "diametroexteriorcabezal=100 diametrointeriorramal=90",
+            "resultado_injerto_num2~PUNTO 1 =4.0mm|resultado_injerto_separasion12~= 26.180", "resetinjerto90"},
+        {fabricarcodos_detodogrado.class, "resultado_fabricacion_de_codo_16_puntos", fabricarcodos_de_16puntos.class,
+            "fabricaciondecodo_diametro=100 fabricaciondecodo_espesor=10 fabricaciondecodo_grado=90 fabricaciondecodo_segmentos=2 fabricaciondecodo_avance=0",
+            "resultado_injerto_separasion16~= 19.635", "reset_fabricasiondecodos"},
+        {replanteo_bicel_a_bicel.class, "resultado_fabricacion_de_codo_32_puntos", replanteo_bicel_a_bicel_completo.class,
+            "fabricaciondecodo_diametro=4 fabricaciondecodo_espesor=100 fabricaciondecodo_grado=1000",
+            "resultado_injerto_num1~742.1mm|resultado_injerto_num2~59.7", "reset_fabricasiondecodos"},
+        {cono_troncado.class, "resultado_fabricacion_de_codo_32_puntos", cono_troncado_completo.class,
+            "fabricaciondecodo_diametro=200 fabricaciondecodo_espesor=10 fabricaciondecodo_grado=100 fabricaciondecodo_segmentos=50",
+            "resultado_injerto_num1~134.4|resultado_injerto_num55~254.6", "reset_fabricasiondecodos"},
+        {sombrero_chino.class, "resultado_fabricacion_de_codo_32_puntos", sombrero_chino_completo.class,
+            "fabricaciondecodo_diametro=100 fabricaciondecodo_espesor=10 fabricaciondecodo_grado=30",
+            "resultado_injerto_num1~54.1|resultado_injerto_num3~60.5", "reset_fabricasiondecodos"},
+        {rosca.class, "resultado_fabricacion_de_codo_32_puntos", rosca_completa.class,
+            "fabricaciondecodo_diametro=100 fabricaciondecodo_espesor=0 fabricaciondecodo_grado=10 fabricaciondecodo_segmentos=5",
+            "resultado_injerto_num1~15.0|resultado_injerto_num2~105.0", "reset_fabricasiondecodos"},
+        {cuadrado_a_rectangular_completo.class, "resultado_fabricacion_de_codo_32_puntos", cuadrado_a_rectangular.class,
+            "fabricaciondecodo_diametro=110 fabricaciondecodo_espesor=60 fabricaciondecodo_grado=170 fabricaciondecodo_segmentos=30 fabricaciondecodo_avance=40 fabricaciondecodo_altura=10",
+            "resultado_injerto_num~50.0|resultado_injerto_num5~160.0", "reset_fabricasiondecodos"},
+        {cuadrado_a_rectangulo_al_mismo_eje.class, "resultado_fabricacion_de_codo_32_puntos", cuadrado_a_rectangulo_al_mismo_eje_completo.class,
+            "fabricaciondecodo_diametro=200 fabricaciondecodo_espesor=70 fabricaciondecodo_grado=70 fabricaciondecodo_segmentos=50 fabricaciondecodo_avance=40 fabricaciondecodo_altura=0",
+            "resultado_injerto_num1~77.0|resultado_injerto_num35~141.2", "reset_fabricasiondecodos"},
+        // elbow advance 38.1 x 2 x tan(45) = 76.2
+        {avancesdecodos.class, "resultado_avancedecodos", null, "diametroavancedecodo=2 gradoavancedecodo=90",
+            "resultadoavancedecodo~76.2mm", "resetavancedecodos"},
+        {degradaciondecodo.class, "resultado_degradacion", null, "diametro_degradacion=4 grado_degradacion=90",
+            "resultado_degradacion_radio1~159.5628mm|resultado_degradacion_radio3~319.1256mm", "resetdegradado"},
+        // F = D tan(90/2) = 100
+        {peinartuberia.class, "resultado_avancedecodos", null, "diametroavancedecodo=100 gradoavancedecodo=90",
+            "resultadoavancedecodo~100.0mm", "resetavancedecodos"},
+        {reductorconcentrico.class, "vista_reductorconcentrico", null,
+            "diametromayorreductor=4 diametromenorreductor=2 diametroconcentricopartes=16",
+            "resultadoconcentricoa~19.94|resultadoconcentricob~9.97", "resetearconcentrico"},
+        // arc = 4 x 25.4 x pi / 360 x 90 = 79.8
+        {soldaraccesorios360.class, "resultado_soldaraccesorio360", null,
+            "diametrosoldaduraaccesorio360=4 gradosoldaduraaccesorio360=90", "resultado_soldaduraaccesorio360~79.79", "resetsoldaduraaccesorio360"},
+        // rolled offset: travel sqrt(300^2+400^2+500^2) = 707.1068, 45 deg; lower elbow 64.9 deg; advances 48 + 32
+        {bayoneta_girada_normal.class, "resultado", null,
+            "fabricaciondecodo_diametro=300 fabricaciondecodo_espesor=500 constantez=400 constanteh=2",
+            "resultadotexto~RECORRIDO=707.1068mm|codosuperiorcodoinferior~64.89|avancedecodosbayoneta~48.0mm|resultadototalfinal~627.1068mm", "reset6"},
+    };
+
+    @Test
+    public void calculatorsComputeResetAndRejectBadEntries() throws Exception {
+        for (Object[] row : SCREENS) {
+            players.clear();
+            Activity in = start((Class<? extends Activity>) row[0], null);
+            String name = in.getClass().getSimpleName();
+            for (String kv : ((String) row[3]).split(" ")) {
+                String[] p = kv.split("=");
+                ((EditText) in.findViewById(id(p[0]))).setText(p[1]);
+            }
+            press(in, (String) row[1]);
+            Activity out = in;
+            if (row[2] != null) {
+                Intent next = shadowOf(in).getNextStartedActivity();
+                assertNotNull(name + " opened nothing", next);
+                assertEquals(name, ((Class<?>) row[2]).getName(), next.getComponent().getClassName());
+                out = start((Class<? extends Activity>) row[2], next);
+            }
+            for (String exp : ((String) row[4]).split("\\|")) {
+                String[] p = exp.split("~");
+                String shown = text(out, p[0]);
+                assertTrue(name + " " + p[0] + ": expected " + p[1] + " in '" + shown + "'", shown.contains(p[1]));
+            }
+            assertFalse(name + " played the error click on good input", played(R.raw.clic8));
+            press(in, (String) row[5]);
+            List<View> fields = new ArrayList<>();
+            collect(in.getWindow().getDecorView(), EditText.class, fields);
+            for (View f : fields) assertEquals(name + " reset", "", ((EditText) f).getText().toString());
+            press(in, (String) row[1]);
+            assertTrue(name + " bad entry: no error click", played(R.raw.clic8));
+            if (row[2] != null) assertNull(name + " bad entry opened a screen", shadowOf(in).getNextStartedActivity());
+        }
+    }
+
+    /** The 32-point 90 deg branch: every point follows the branch formula (it gave 127 mm for all). */
+    @Test
+    public void branch90ThirtyTwoPointsFollowTheCurve() throws Exception {
+        Intent i = new Intent().putExtra("numero1", 10.0).putExtra("numero2", 4.0).putExtra("numero3", 4.0);
+        Activity a = start(injerto90de32puntos.class, i);
+        for (int k = 1; k <= 32; k++) {
+            double s = 2 * Math.sin(Math.toRadians(11.25 * k));
+            double mm = Math.round(25.4 * (5 - Math.sqrt(25 - s * s)));
+            assertEquals("PUNTO " + k + " =" + mm + "mm", text(a, "resultado_injerto_num" + k));
+        }
+    }
+
+    // table button on tabla_injerto_45, table screen, XML asset, record tag
+    static final String[][] TABLES = {
+        {"vista_tabla_trunio45bop", "resultado_tabla_trunio45BOP", "trunio45BOP.xml", "a45_bop"},
+        {"vista_tabla_trunio45eje", "resultado_tabla_trunio45eje", "trunio45EJE.xml", "a45_eje"},
+        {"vista_tabla_trunio_45_esterno", "resultado_tabla_trunio45esterno", "trunio45externo.xml", "a45_esterno"},
+        {"vista_tabla_trunio90bop", "resultado_tabla_trunio90bop", "trunios90bop.xml", "al_bop"},
+        {"vista_tabla_trunio90eje", "resultado_tabla_trunio90eje", "trunio90eje.xml", "a_eje"},
+        {"vista_tabla_trunio_atubo", "resultado_tabla_trunio_atubo", "truniosTUBO.xml", "a_tubo"},
+        {"vista_tabla_trunio_soporte_de_costado", "resultado_tabla_trunio_soporte_codo", "trunio_soporte_codo.xml", "a_soporte"},
+        {"vista_tabla_trunio_lado_esterno", "resultado_table_trunios90LadoEsterno", "trunios90LadoEsterno.xml", "a_lado_esterno"},
+        {"vista_tabla_injerto_45_2", "resultado_tabla_injerto_45", "injertos_a_45.xml", "injertosDe2a45"},
+        {"vista_tabla_injerto_90", "resultado_tabla_injerto_90", "injertos_a_90.xml", "injertosDe2a90"},
+    };
+
+    @Test
+    public void tablesShowTheirXmlAsset() throws Exception {
+        for (String[] t : TABLES) {
+            Activity menu = start(tabla_injerto_45.class, null);
+            press(menu, t[0]);
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertNotNull(t[0], next);
+            assertEquals(getClass().getPackage().getName() + "." + t[1], next.getComponent().getClassName());
+            Activity table = start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            Element first = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new File("src/main/assets/" + t[2])).getElementsByTagName(t[3]).item(0);
+            String k = first.getElementsByTagName("K").item(0).getTextContent();
+            assertTrue(t[1] + " lacks K=" + k, text(table, "textView1").contains(k));
+        }
+    }
+
+    // Not vista_armadodetanques: its asset "dise\u00f1odetanques.pdf" has a name Debian's aapt refuses, so it is not shipped.
+    static final String[] MANUALS = {"vista_dimensiondetuberia", "vista_ensallonodestructivo2",
+        "vista_ensayonodestructivos", "vista_lectutadeplanos", "vista_manualdelmontador", "vista_manualdetuberialibroazul",
+        "vista_procedimientodesoldadura1", "vista_procedimientodesoldadura2", "vista_procedimientodesoldadura3",
+        "vista_tabladeaccesorios", "vista_torquefinal"};
+
+    /** Each button of the manuals screen opens a viewer showing its PDF asset (copied to the cache). */
+    @Test
+    public void manualsOpenTheirPdf() throws Exception {
+        List<Activity> viewers = new ArrayList<>();
+        for (String h : MANUALS) {
+            Activity hub = start(manualdeltubero.class, null);
+            press(hub, h);
+            Intent next = shadowOf(hub).getNextStartedActivity();
+            assertNotNull(h, next);
+            viewers.add(start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next));
+        }
+        Activity reductor = start(reductorconcentrico.class, null);
+        press(reductor, "vista_tablaconcentrico");
+        Intent t = shadowOf(reductor).getNextStartedActivity();
+        viewers.add(start(tablasconcentrico.class, t));
+        for (Activity v : viewers) {
+            File pdf = ((PdfRendererView) v.findViewById(R.id.pdfView)).file;
+            assertNotNull(v.getClass().getSimpleName() + " shows no PDF", pdf);
+            assertTrue(pdf + " is not its asset", pdf.length() > 0 && new File("src/main/assets/" + pdf.getName()).length() == pdf.length());
+        }
+    }
+}

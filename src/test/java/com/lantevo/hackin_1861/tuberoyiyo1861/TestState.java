@@ -1,0 +1,91 @@
+package com.lantevo.hackin_1861.tuberoyiyo1861;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AdManager;
+import unnamed.BillingClientWrapper;
+import unnamed.BillingManager;
+import unnamed.PremiumBillingManager;
+import unnamed.ToolManager;
+import unnamed.ToolRouter;
+
+/** Test set-up shared by the menu, premium and AI tests: process-wide state back to a fresh install. */
+final class TestState {
+    static void reset() {
+        ToolManager.setPromoOverride(0, false);
+        ToolManager.setReferralOverride(0, false);
+        ToolManager.setTrialOverride(0, false);
+        ToolManager.setBillingOverride(0, false);
+        ToolRouter.lastOpenTimes.clear();
+        FirebaseAuth.resetForTests();
+        FirebaseDatabase.resetForTests();
+        FirebaseFirestore.resetForTests();
+        PremiumBillingManager.instance = null;
+        BillingManager.instance = null;
+        AdManager.instance = null;
+        BillingClientWrapper.testPurchases.clear();
+        BillingClientWrapper.testProductDetails.clear();
+        online(true);
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Registers an e-mail account through the Auth stand-in (signed in) and sets its verification. */
+    static FirebaseUser signIn(String email, boolean verified) {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "clave-segura-1");
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        FirebaseAuth.setEmailVerified(user.getUid(), verified);
+        return user;
+    }
+
+    static void online(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds or about 5 s of real time have passed (background executors). */
+    static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String target(Intent intent) {
+        return intent == null || intent.getComponent() == null ? String.valueOf(intent) : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    private TestState() {}
+}

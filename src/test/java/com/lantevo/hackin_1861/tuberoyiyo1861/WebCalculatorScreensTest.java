@@ -1,0 +1,219 @@
+package com.lantevo.hackin_1861.tuberoyiyo1861;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AccessTimerController;
+import unnamed.ProSessionStore;
+import unnamed.WebExportBridge;
+
+/** The calculator screens that show a page from assets/ in a WebView, their bridges and access gates. */
+@RunWith(RobolectricTestRunner.class)
+public class WebCalculatorScreensTest {
+    static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
+
+    /** The device's MediaStore Downloads, as the host has none: keeps each inserted row and its bytes. */
+    public static class Downloads extends ContentProvider {
+        static final List<ContentValues> rows = new ArrayList<>();
+        static final List<File> files = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues v) {
+            try {
+                files.add(File.createTempFile("dl", ".bin"));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            rows.add(new ContentValues(v));
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) {
+            try {
+                return ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri) - 1), ParcelFileDescriptor.parseMode(mode));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) {
+            rows.get((int) ContentUris.parseId(uri) - 1).putAll(v);
+            return 1;
+        }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void downloads() {
+        Downloads.rows.clear();
+        Downloads.files.clear();
+        Robolectric.setupContentProvider(Downloads.class, "media");
+    }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    static List<String> webScreens() {
+        List<String> s = new ArrayList<>();
+        for (String kind : new String[] {"bisel_a_bisel", "eje_a_eje"}) {
+            for (int i = 1; i <= 6; i++) {
+                s.add("bayoneta_" + kind + "_" + i + "_3d");
+                s.add("bayoneta_" + kind + "_" + i + "_mitrado_3d");
+            }
+        }
+        for (String g : new String[] {"normal_mitrado", "normal_bisel_a_bisel_mitrado", "normal", "horizontal", "vertical",
+                "normal_de_bisel_a_bisel"}) {
+            s.add("bayoneta_girada_" + g + "_3d");
+        }
+        for (String r : new String[] {"", "_angulo", "_angulo_bisel_a_bisel", "_angulo_y_spool", "_spool_1"}) {
+            s.add("replanteo_codo_a_codo" + r);
+        }
+        for (int i = 1; i <= 5; i++) {
+            s.add("replanteo_codo_a_codo_girado_spool_" + i);
+            s.add("replanteo_codo_a_tee_spool_" + i);
+        }
+        for (String c : new String[] {"avancede_codo_3d", "degradacion_de_codo", "fabricacion_de_codo", "fabricacion_b_espacio_2",
+                "fabricacion_b_espacio_3", "fabricacion_b_espacio_4", "fabricacion_de_pantalon", "fabricacion_de_conotruncado",
+                "BridaBoquillaCodoActivity", "acesoriosapache", "cuadrado_rectangulo_al_mismo_eje_3d", "reductor_3d",
+                "trazado_de_tubo_cualquiergrado", "frabricacion_de_trunios_3d", "fabricacion_de_trunios_3d", "injerto_3d",
+                "tabta_de_injerto_3d", "isometrico", "tangente_final", "torque", "calculadora"}) {
+            s.add(c);
+        }
+        return s;
+    }
+
+    /** Each web screen opens, stays open and loads a page that exists under src/main/assets. */
+    @Test
+    public void webScreensLoadTheirAssetPage() throws Exception {
+        for (String name : webScreens()) {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(getClass().getPackage().getName() + "." + name);
+            Activity a = Robolectric.buildActivity(c).setup().get();
+            ShadowLooper.idleMainLooper();
+            WebView w = webView(a.getWindow().getDecorView());
+            assertNotNull(name + " has no WebView", w);
+            String url = shadowOf(w).getLastLoadedUrl();
+            assertNotNull(name + " loaded nothing", url);
+            assertTrue(name + " loads " + url, url.startsWith("file:///android_asset/"));
+            String path = url.substring("file:///android_asset/".length()).replaceAll("[?#].*", "");
+            assertTrue(name + ": no asset " + path, new File("src/main/assets/" + path).isFile());
+            assertFalse(name + " closed itself", a.isFinishing());
+        }
+    }
+
+    static <T extends Activity> T start(Class<T> c, Intent i) {
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** The bayonet page's bridge saves a chunked PNG and a PDF file into Downloads; the spool page's bridge a PNG. */
+    @Test
+    public void bridgesSaveExportsToDownloads() throws Exception {
+        bayoneta_eje_a_eje_1_3d a = start(bayoneta_eje_a_eje_1_3d.class, null);
+        WebExportBridge bridge = (WebExportBridge) shadowOf(a.webView).getJavascriptInterface("Android");
+        assertNotNull(bridge);
+        String b64 = Base64.encodeToString(PNG, Base64.NO_WRAP);
+        bridge.pngBegin("plano", "image/png");
+        bridge.pngAppend(b64.substring(0, 8));
+        bridge.pngAppend(b64.substring(8));
+        bridge.pngFinish();
+        ShadowLooper.idleMainLooper();
+        assertEquals("plano.png", Downloads.rows.get(0).getAsString("_display_name"));
+        assertEquals(0, (int) Downloads.rows.get(0).getAsInteger("is_pending"));
+        assertArrayEquals(PNG, Files.readAllBytes(Downloads.files.get(0).toPath()));
+        assertEquals("PNG guardado en Descargas", ShadowToast.getTextOfLatestToast());
+
+        byte[] pdf = "%PDF-1.4 plano".getBytes("US-ASCII");
+        assertTrue(bridge.beginFileExport("plano.pdf", "application/pdf"));
+        assertTrue(bridge.appendFileExport(Base64.encodeToString(pdf, Base64.NO_WRAP)));
+        assertTrue(bridge.finishFileExport());
+        assertEquals("plano.pdf", Downloads.rows.get(1).getAsString("_display_name"));
+        assertEquals("application/pdf", Downloads.rows.get(1).getAsString("mime_type"));
+        assertArrayEquals(pdf, Files.readAllBytes(Downloads.files.get(1).toPath()));
+
+        replanteo_codo_a_codo r = start(replanteo_codo_a_codo.class, null);
+        Object spool = shadowOf(r.webView).getJavascriptInterface("Android");
+        spool.getClass().getMethod("savePng", String.class, String.class).invoke(spool, "data:image/png;base64," + b64, "corte");
+        ShadowLooper.idleMainLooper();
+        assertEquals("corte.png", Downloads.rows.get(2).getAsString("_display_name"));
+        assertArrayEquals(PNG, Files.readAllBytes(Downloads.files.get(2).toPath()));
+    }
+
+    /** A timed (ad-unlocked) session runs its countdown and closes the tool when time is up. */
+    @Test
+    public void timedSessionClosesTheToolWhenItEnds() {
+        Context app = RuntimeEnvironment.getApplication();
+        AccessTimerController.startSession(app, 1107, 3, 5); // as the access gate does after the ad
+        replanteo_codo_a_codo a = start(replanteo_codo_a_codo.class, null);
+        assertTrue(a.timedSession.timerRunning);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(a.isFinishing());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(a.isFinishing());
+        assertEquals(0L, app.getSharedPreferences("access_timer_controller", 0).getLong("remaining_ms_1107", -1));
+        assertEquals("NONE", app.getSharedPreferences("access_timer_controller", 0).getString("mode_1107", null));
+    }
+
+    /** A pro session shows its countdown and closes the screen at expiry; without one nothing is shown. */
+    @Test
+    public void proSessionCountsDownAndExpires() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent i = new Intent(app, bayoneta_bisel_a_bisel_1_3d.class).putExtra("pro_tool_number", 1101);
+        assertNull(start(bayoneta_bisel_a_bisel_1_3d.class, i).toolSession);
+        app.getSharedPreferences("pro_session_prefs", 0).edit()
+                .putLong(ProSessionStore.toolExpiryKey(1101), System.currentTimeMillis() + 5000).commit();
+        bayoneta_bisel_a_bisel_1_3d a = start(bayoneta_bisel_a_bisel_1_3d.class, i);
+        assertNotNull(a.toolSession);
+        assertTrue(a.toolSession.overlay.getText().toString().startsWith("PRO 00:0"));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(a.isFinishing());
+        assertEquals("Tu tiempo expir\u00f3.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Back closes the web screen (the page has no history to go back through). */
+    @Test
+    public void backClosesTheScreen() {
+        bayoneta_eje_a_eje_2_3d a = start(bayoneta_eje_a_eje_2_3d.class, null);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.isFinishing());
+    }
+}
