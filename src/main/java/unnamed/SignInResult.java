@@ -3,8 +3,12 @@ package unnamed;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+/** A Google sign-in result: the account (null when none) and its status. */
 public class SignInResult {
     public GoogleSignInAccount account;
     public Status status;
-    public SignInResult(Object a0, Object a1) {}
+    public SignInResult(GoogleSignInAccount account, Status status) {
+        this.account = account;
+        this.status = status;
+    }
 }

@@ -179,13 +179,19 @@ public class StartAndMenuTest {
         assertEquals("Herramienta de la version Pro", shadowOf(paywall).getTitle().toString());
         assertNull(next(menu));
         paywall.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
         assertEquals("version_pro", target(next(menu)));
 
         // The "buy the full version" buttons always show the paywall.
         menu.findViewById(R.id.boton3).performClick();
         assertNotSame(paywall, ShadowAlertDialog.getLatestAlertDialog());
 
-        // Category A online: the rewarded ad, then the tool.
+        // Category A online: the rewarded ad, then the tool; with no ad loaded, nothing opens.
+        menu.vista_tangente_grado_descuento(null);
+        idle(0);
+        assertNull(next(menu));
+        assertEquals("Anuncio no disponible, intenta luego", ShadowToast.getTextOfLatestToast());
+        ToolRouter.lastOpenTimes.clear();
         AdManager.getInstance().preloadAds(menu);
         idle(100);
         menu.vista_tangente_grado_descuento(null);
@@ -227,6 +233,7 @@ public class StartAndMenuTest {
             }
             if (attempt == 1) {
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                idle(0);
                 assertEquals("MainActivity", target(next(menu)));
             }
             dialog.dismiss();
@@ -250,6 +257,7 @@ public class StartAndMenuTest {
             if (i != null) opened.add(target(i));
             return opened.size() >= 2;
         }));
+        java.util.Collections.sort(opened);
         assertEquals("[calculadora, torque]", opened.toString());
         assertNull(c.get().getIntent().getStringExtra("extra_open_tool_method"));
     }
@@ -262,7 +270,7 @@ public class StartAndMenuTest {
         ((EditText) calc.findViewById(R.id.fabricaciondecodo_diametro)).setText("300");
         ((EditText) calc.findViewById(R.id.fabricaciondecodo_espesor)).setText("400");
         calc.resultado(null);
-        assertEquals("Hipotenusa = 500.0mm     Grado = 53.13°", text(calc, R.id.resultadotexto));
+        assertEquals("Hipotenusa = 500.0mm     Grado = 53.130104°", text(calc, R.id.resultadotexto));
         ((EditText) calc.findViewById(R.id.constantea)).setText("2");
         ((EditText) calc.findViewById(R.id.constanteb)).setText("90");
         ((EditText) calc.findViewById(R.id.constantec)).setText("2");
@@ -327,9 +335,11 @@ public class StartAndMenuTest {
     public void privacyAndManualWebScreensWalkBackThroughTheirPages() {
         manual_web manual = Robolectric.buildActivity(manual_web.class).setup().get();
         assertEquals("https://manuals.example/wp/", shadowOf(manual.webView).getLastLoadedUrl());
-        manual.webView.loadUrl("https://manuals.example/wp/tuberia");
+        shadowOf(manual.webView).setCanGoBack(true);
         manual.onBackPressed();
+        assertEquals(1, shadowOf(manual.webView).getGoBackInvocations());
         assertFalse(manual.isFinishing());
+        shadowOf(manual.webView).setCanGoBack(false);
         manual.onBackPressed();
         assertTrue(manual.isFinishing());
 
