@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * -Drobolectric.conscryptMode=OFF.
  */
 public final class ExampleServer {
-    public static final String KEY_STORE = "target/ssl/server.p12";
+    public static final String KEY_STORE = System.getProperty("servers.keystore", "target/ssl/server.p12");
     public static final String PASSWORD = "changeit";
     static final String CONTENT = "/public/api/content-v1/";
     static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
@@ -276,12 +276,13 @@ public final class ExampleServer {
                 if (promotion == null) { send(ex, 404, "{\"promotion\":null}"); return; }
                 send(ex, 200, new JSONObject().put("promotion", copy(promotion).put("serverTimeEpochMs", System.currentTimeMillis())).toString());
                 return;
-            case "api.example/tubero-ai/ask": if (post) { ask(ex, body); return; } break;
+            case "api.example/tubero-ai/ask":
             case "api.example/tubero-ai/ask-image":
-                // This stand-in analyses no images, and says so when asked.
-                if (!post) { send(ex, 200, "{\"imageAnalysis\":false}"); return; }
-                send(ex, 501, "{\"success\":false}");
-                return;
+                // A plain stand-in for the assistant service: it answers the questions a test put in
+                // its store (putAiAnswer) and looks at no image.
+                if (post) { ask(ex, body); return; }
+                if ("1".equals(q.get("capabilities"))) { send(ex, 200, "{\"imageAnalysis\":true}"); return; }
+                break;
             default:
                 send(ex, 404, "{\"error\":\"not found\"}");
                 return;

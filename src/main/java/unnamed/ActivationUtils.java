@@ -104,7 +104,8 @@ public class ActivationUtils {
         return deviceId(context) + "|" + Build.MANUFACTURER + " " + Build.MODEL;
     }
 
-    /** A used code is reported through the callback as the admin data of the code node. */
+    /** A used code is reported through the callback as the admin data of the code node: 4, already used. */
     public static void fetchAdminData(Context context, AdminDataCallback callback) {
+        ((ActivationTransaction) callback.activity).callback.showResult(4, stateFor(context));
     }
 }

@@ -44,7 +44,7 @@ public class AiChatBridge {
                 if (connection.getResponseCode() / 100 != 2) {
                     return false;
                 }
-                return new JSONObject(readAll(connection.getInputStream())).optBoolean("imageAnalysis", false);
+                return new JSONObject(AssetContentReader.readFully(connection.getInputStream())).optBoolean("imageAnalysis", false);
             } finally {
                 connection.disconnect();
             }
@@ -100,7 +100,7 @@ public class AiChatBridge {
             if (code / 100 != 2) {
                 throw new IOException("HTTP " + code);
             }
-            return readAll(connection.getInputStream());
+            return AssetContentReader.readFully(connection.getInputStream());
         } finally {
             connection.disconnect();
         }
@@ -158,17 +158,5 @@ public class AiChatBridge {
     /** A local, unverified reply: the question stays as retry text. */
     public static ManualResult buildFallbackReply(String question, String message) {
         return new ManualResult(message);
-    }
-
-    public static String readAll(InputStream in) throws IOException {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = input.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-import android.view.View;
+import android.media.MediaPlayer;
 
 import com.lantevo.hackin_1861.tuberoyiyo1861.quiebre_bayoneta;
 
-/**
- * Audio button of quiebre_bayoneta: each click starts the player its vista_audio_* handler created.
- */
-public final class AudioButtonListener implements View.OnClickListener {
-    public final quiebre_bayoneta owner;
-
+/** Audio button of quiebre_bayoneta (see AudioButtonClickListener). */
+public final class AudioButtonListener extends AudioButtonClickListener {
     public AudioButtonListener(quiebre_bayoneta owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     @Override
-    public void onClick(View v) {
-        this.owner.soundPlayer15.start();
+    public MediaPlayer player() {
+        return this.owner.soundPlayer15;
     }
 }

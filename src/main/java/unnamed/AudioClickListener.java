@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import android.view.View;
 
 import com.lantevo.hackin_1861.tuberoyiyo1861.bayoneta_girada_normal;
 import com.lantevo.hackin_1861.tuberoyiyo1861.bayoneta_girada_normal1;
@@ -13,15 +12,13 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.principal;
  * Audio button of several input screens: each click starts the player that the screen's
  * vista_audio_* handler created just before setting this listener.
  */
-public final class AudioClickListener implements View.OnClickListener {
-    public final principal owner;
-
+public final class AudioClickListener extends AudioButtonClickListener {
     public AudioClickListener(principal owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     @Override
-    public void onClick(View v) {
+    public MediaPlayer player() {
         MediaPlayer player;
         if (owner instanceof bayoneta_girada_normal) {
             player = ((bayoneta_girada_normal) owner).audio;
@@ -33,6 +30,6 @@ public final class AudioClickListener implements View.OnClickListener {
             // cono_troncado, fabricarcodos_detodogrado and redondo_a_cuadrado use clic11 here
             player = owner.soundPlayer13;
         }
-        player.start();
+        return player;
     }
 }

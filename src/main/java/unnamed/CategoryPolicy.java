@@ -21,8 +21,9 @@ public final class CategoryPolicy {
         }
     }
 
+    /** A 1-based result code as its switch case (the enum ordinal): 1 success is case 0. */
     public static int ordinalOf(int code) {
-        return code >= 0 && code <= 7 ? code : -1;
+        return code - 1;
     }
 
     public static String buildMessage(int count, String suffix, StringBuilder builder) {

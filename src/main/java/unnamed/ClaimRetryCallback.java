@@ -27,7 +27,7 @@ public class ClaimRetryCallback implements LookupListener {
     public void onLookup(ReferralState state) {
         if (state.isUnlocked() || this.attempt >= 4) {
             new UiCallback(this.attempt, this.progress, this.activity, this.callback, this.name, this.email)
-                    .dispatch(state.isUnlocked() ? 0 : 9, state);
+                    .dispatch(state.isUnlocked() ? 1 : 9, state);
             return;
         }
         this.activity.claimWithRetry(this.name, this.email, this.callback, this.progress, this.attempt + 1);

@@ -1,21 +1,10 @@
 package unnamed;
 
-import android.view.View;
-
 import com.lantevo.hackin_1861.tuberoyiyo1861.sombrero_chino;
 
-/**
- * Audio button of sombrero_chino: each click starts the player its vista_audio_* handler created.
- */
-public final class CodoAudioClickListener implements View.OnClickListener {
-    public final sombrero_chino owner;
-
+/** Audio button of sombrero_chino (see AudioButtonClickListener). */
+public final class CodoAudioClickListener extends AudioButtonClickListener {
     public CodoAudioClickListener(sombrero_chino owner) {
-        this.owner = owner;
-    }
-
-    @Override
-    public void onClick(View v) {
-        this.owner.soundPlayer13.start();
+        super(owner);
     }
 }

@@ -12,7 +12,8 @@ import com.lantevo.hackin_1861.tuberoyiyo1861.replanteo_codo_a_codo_angulo;
 /**
  * The "Android" object of a spool layout (replanteo) page: toast, clipboard and PNG export to
  * Downloads/Tuberoyiyo through PngSaveTask. This class serves the two angle screens; the other
- * replanteo screens use its subclasses, which only change the save action.
+ * replanteo screens use its subclasses, which only change the save action (JsInterface,
+ * ActivityBridge and MainExportHolder change the save itself).
  */
 public class ElbowAngleSaveCallback {
     public Activity activity;

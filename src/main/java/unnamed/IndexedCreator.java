@@ -3,8 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcelable.Creator shared by several parcelables; kind tells which one it serves. */
-public final class IndexedCreator implements Parcelable.Creator {
+/**
+ * Parcelable.Creator shared by several parcelables; kind tells which one it serves. The app only
+ * writes these values, so nothing is read back from a parcel.
+ */
+public class IndexedCreator implements Parcelable.Creator {
     public final int kind;
 
     public IndexedCreator(int kind) {

@@ -1,23 +1,8 @@
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-/** Parcelable.Creator shared by several parcelables; kind tells which one it serves. */
-public final class IndexedParcelCreator implements Parcelable.Creator {
-    public final int kind;
-
+/** The shared creator as GenericDimension names it; IndexedCreator does the work. */
+public final class IndexedParcelCreator extends IndexedCreator {
     public IndexedParcelCreator(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object createFromParcel(Parcel source) {
-        return null;
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new Object[size];
+        super(kind);
     }
 }

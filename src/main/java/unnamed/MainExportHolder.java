@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -10,9 +8,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
-import android.widget.Toast;
-
-import com.lantevo.hackin_1861.tuberoyiyo1861.trazado_de_tubo_cualquiergrado;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,11 +15,10 @@ import java.io.OutputStream;
 
 /**
  * The "Android" object of the any-angle pipe layout page: PNG export to Downloads/TuberoYiyo,
- * toast and clipboard. Below Android 10 the storage permission is asked for first.
+ * toast and clipboard (as ElbowAngleSaveCallback). Below Android 10 the storage permission is asked for first.
  */
-public final class MainExportHolder {
-    public trazado_de_tubo_cualquiergrado activity;
-
+public final class MainExportHolder extends ElbowAngleSaveCallback {
+    @Override
     @JavascriptInterface
     public void saveBase64Png(String dataUrl, String fileName) {
         if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -58,30 +52,5 @@ public final class MainExportHolder {
         } catch (Exception e) {
             toast("Error al guardar PNG: " + e.getMessage());
         }
-    }
-
-    @JavascriptInterface
-    public void savePng(String dataUrl, String fileName) {
-        saveBase64Png(dataUrl, fileName);
-    }
-
-    @JavascriptInterface
-    public void downloadBase64Png(String dataUrl, String fileName) {
-        saveBase64Png(dataUrl, fileName);
-    }
-
-    @JavascriptInterface
-    public void toast(final String message) {
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
-    @JavascriptInterface
-    public void copyToClipboard(String text) {
-        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

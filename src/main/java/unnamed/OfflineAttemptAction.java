@@ -4,11 +4,12 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 /**
- * Cancel of the gate dialog "OfflineAttemptAction": nothing opens.
+ * Cancel of a gate dialog ("OfflineAttemptAction", and its subclasses named after their dialogs):
+ * nothing opens.
  */
-public final class OfflineAttemptAction implements DialogInterface.OnCancelListener {
+public class OfflineAttemptAction implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
-        Log.d("TG_ADFLOW", "OfflineAttemptAction cancelled");
+        Log.d("TG_ADFLOW", getClass().getSimpleName() + " cancelled");
     }
 }

@@ -1,22 +1,12 @@
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 /**
  * CREATOR of the safe-parcelable values (kind 1 LongParcelable, 15 PublicKeyDescriptor,
- * 17 StringTriple). The app only writes these values, so nothing is read back from a parcel.
+ * 17 StringTriple); IndexedCreator does the rest.
  */
-public final class ParcelableLongCreator implements Parcelable.Creator {
-    public final int kind;
-
+public final class ParcelableLongCreator extends IndexedCreator {
     public ParcelableLongCreator(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object createFromParcel(Parcel parcel) {
-        return null;
+        super(kind);
     }
 
     @Override

@@ -59,10 +59,9 @@ public final class PermissionUtils {
         return intent.resolveActivity(activity.getPackageManager()) != null ? intent : null;
     }
 
-    /** The signed-in account's id (Firebase user id), or null when nobody is signed in. */
+    /** The legacy messaging user's id, as Login stores it ("usuario.login"), or null before a login. */
     public static String getUserId(Context context) {
-        com.google.firebase.auth.FirebaseUser user = com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser();
-        return user != null ? user.getUid() : null;
+        return context.getSharedPreferences("michattimereal.Mensajes.Mensajeria", Context.MODE_PRIVATE).getString("usuario.login", null);
     }
 
     public static String getLocalUserId(Context context) {

@@ -1,49 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
-/** Watches the activity being recreated so it can tell when its old instance has gone. */
-public class RecreateLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    public Object activity;
-    public boolean started;
-    public boolean destroyed;
-
+/** The lifecycle callbacks of an activity being recreated; ResultDispatcher handles them as LifecycleTracker. */
+public class RecreateLifecycleCallbacks extends LifecycleTracker {
     public RecreateLifecycleCallbacks(Activity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onActivityCreated(Activity a, Bundle state) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity a) {
-        if (a == this.activity) this.started = true;
-    }
-
-    @Override
-    public void onActivityResumed(Activity a) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity a) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity a) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity a, Bundle state) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity a) {
-        if (a == this.activity) {
-            this.destroyed = true;
-            this.activity = null;
-        }
+        super(activity);
     }
 }

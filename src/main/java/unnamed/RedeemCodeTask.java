@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.lantevo.hackin_1861.tuberoyiyo1861.drawer.ContentHubActivity;
 
 /**
- * After the referral records are synced: records the referrer's code on this user's node, then
- * reports the refreshed state (0) or a server error (9).
+ * After the referral records are synced: redeems the code as DeferredTask kind 3 does (this
+ * user's state, then the code node's transaction), reporting through the hub's UiCallback.
  */
 public class RedeemCodeTask implements Runnable {
     public final FirebaseUser user;
@@ -24,23 +22,6 @@ public class RedeemCodeTask implements Runnable {
 
     @Override
     public void run() {
-        ReferralUtils.userReference(this.user.getUid()).child("referredByCode").setValue(this.code)
-                .addOnSuccessListener(new OnSuccessListener() {
-                    @Override
-                    public void onSuccess(Object unused) {
-                        ReferralUtils.refreshState(activity, new LookupListener() {
-                            @Override
-                            public void onLookup(ReferralState state) {
-                                handler.dispatch(0, state);
-                            }
-                        });
-                    }
-                })
-                .addOnFailureListener(new OnFailureListener() {
-                    @Override
-                    public void onFailure(Exception e) {
-                        handler.dispatch(9, ReferralUtils.loadState(activity));
-                    }
-                });
+        new DeferredTask(this.user, this.activity, this.handler, this.code).run();
     }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-import android.view.View;
+import android.media.MediaPlayer;
 
 import com.lantevo.hackin_1861.tuberoyiyo1861.reductorconcentrico;
 
-/**
- * Audio button of reductorconcentrico: each click starts the player its vista_audio_* handler created.
- */
-public final class ReductorAudioListener implements View.OnClickListener {
-    public final reductorconcentrico owner;
-
+/** Audio button of reductorconcentrico (see AudioButtonClickListener). */
+public final class ReductorAudioListener extends AudioButtonClickListener {
     public ReductorAudioListener(reductorconcentrico owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     @Override
-    public void onClick(View v) {
-        this.owner.soundPlayer9.start();
+    public MediaPlayer player() {
+        return this.owner.soundPlayer9;
     }
 }

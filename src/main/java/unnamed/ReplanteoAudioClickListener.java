@@ -1,21 +1,17 @@
 package unnamed;
 
-import android.view.View;
+import android.media.MediaPlayer;
 
 import com.lantevo.hackin_1861.tuberoyiyo1861.injerto_replanteo;
 
-/**
- * Audio button of injerto_replanteo: each click starts the player its vista_audio_* handler created.
- */
-public final class ReplanteoAudioClickListener implements View.OnClickListener {
-    public final injerto_replanteo owner;
-
+/** Audio button of injerto_replanteo (see AudioButtonClickListener). */
+public final class ReplanteoAudioClickListener extends AudioButtonClickListener {
     public ReplanteoAudioClickListener(injerto_replanteo owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     @Override
-    public void onClick(View v) {
-        this.owner.soundPlayer11.start();
+    public MediaPlayer player() {
+        return this.owner.soundPlayer11;
     }
 }

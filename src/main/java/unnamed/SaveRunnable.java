@@ -1,23 +1,8 @@
 package unnamed;
 
-/**
- * Saves an image a page sent in base64 (data URL or bare), in chunks, to Downloads; run for ImageSaver2.
- */
-public final class SaveRunnable implements Runnable {
-    public final Object bridge;
-    public final String data, fileName, mimeType;
-    public final int kind;
-
+/** The save task as ImageSaver2 names it; SaveTask does the work. */
+public final class SaveRunnable extends SaveTask {
     public SaveRunnable(Object bridge, String data, String fileName, String mimeType, int kind) {
-        this.bridge = bridge;
-        this.data = data;
-        this.fileName = fileName;
-        this.mimeType = mimeType;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
-        ((ImageSaver2) bridge).writeBase64Png(data, fileName, mimeType);
+        super(bridge, data, fileName, mimeType, kind);
     }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-import android.view.View;
+import android.media.MediaPlayer;
 
 import com.lantevo.hackin_1861.tuberoyiyo1861.soldaraccesorios360;
 
-/**
- * Audio button of soldaraccesorios360: each click starts the player its vista_audio_* handler created.
- */
-public final class SoldaduraAudioClickListener implements View.OnClickListener {
-    public final soldaraccesorios360 owner;
-
+/** Audio button of soldaraccesorios360 (see AudioButtonClickListener). */
+public final class SoldaduraAudioClickListener extends AudioButtonClickListener {
     public SoldaduraAudioClickListener(soldaraccesorios360 owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     @Override
-    public void onClick(View v) {
-        this.owner.soundPlayer10.start();
+    public MediaPlayer player() {
+        return this.owner.soundPlayer10;
     }
 }

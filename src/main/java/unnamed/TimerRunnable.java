@@ -50,7 +50,10 @@ public final class TimerRunnable implements Runnable {
                 return;
             }
             default:
-                timer.finishActivity();
+                // exitTimer's finish action: the session is already ended (finished is set, so
+                // finishActivity would return at once); only the overlay and the screen remain.
+                new TimerRunnable(timer, 2).run();
+                timer.activity.finish();
         }
     }
 }

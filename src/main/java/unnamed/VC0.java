@@ -1,19 +1,9 @@
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-/** CREATOR of IntegerListParcelable (kind 21). The list is only written, never read back. */
-public final class VC0 implements Parcelable.Creator {
-    public final int kind;
-
+/** CREATOR of IntegerListParcelable (kind 21); IndexedCreator does the rest. */
+public final class VC0 extends IndexedCreator {
     public VC0(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object createFromParcel(Parcel parcel) {
-        return null;
+        super(kind);
     }
 
     @Override

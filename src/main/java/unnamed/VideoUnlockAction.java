@@ -1,14 +1,5 @@
 package unnamed;
 
-import android.content.DialogInterface;
-import android.util.Log;
-
-/**
- * Cancel of the gate dialog "VideoUnlockAction": nothing opens.
- */
-public final class VideoUnlockAction implements DialogInterface.OnCancelListener {
-    @Override
-    public final void onCancel(DialogInterface dialog) {
-        Log.d("TG_ADFLOW", "VideoUnlockAction cancelled");
-    }
+/** Cancel of the gate dialog "VideoUnlockAction" (see OfflineAttemptAction). */
+public final class VideoUnlockAction extends OfflineAttemptAction {
 }

@@ -21,7 +21,8 @@ public final class WebAppInterface {
 
     @JavascriptInterface
     public void saveBase64Png(String dataUrl, String fileName) {
-        new PngSaveTask(this, fileName, dataUrl, 0).run();
+        // Action 0 hands its first argument to TaskRunner as the data and its second as the name.
+        new PngSaveTask(this, dataUrl, fileName, 0).run();
     }
 
     @JavascriptInterface

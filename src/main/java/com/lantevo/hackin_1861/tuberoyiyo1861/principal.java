@@ -282,6 +282,8 @@ public class principal extends MainActivity implements View.OnClickListener {
                     floatingButton.show();
                     floatingButton.setVisibility(View.VISIBLE);
                 } else {
+                    // Marked dismissed too, so the menu's own posted restore keeps it hidden.
+                    floatingButton.dismissed = true;
                     floatingButton.setVisibility(View.GONE);
                 }
             }

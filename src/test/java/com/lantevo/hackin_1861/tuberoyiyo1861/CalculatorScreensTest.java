@@ -37,6 +37,7 @@ public class CalculatorScreensTest {
 
     @Before
     public void sounds() {
+        TestState.reset(); // ads, overrides and billing as on a fresh install
         Locale.setDefault(Locale.US); // the screens format "%.3f" in the default locale
         players.clear();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
@@ -45,6 +46,10 @@ public class CalculatorScreensTest {
 
     static boolean played(int raw) {
         return players.stream().anyMatch(p -> p.getSourceResId() == raw && p.getState() == ShadowMediaPlayer.State.STARTED);
+    }
+
+    static boolean startedSince(int mark) {
+        return players.subList(mark, players.size()).stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED);
     }
 
     static <T extends Activity> T start(Class<T> c, Intent i) {
@@ -92,78 +97,78 @@ public class CalculatorScreensTest {
         }
     }
 
-    // input screen, result button, result screen (null: shown in place), inputs, expected texts ("id~part|..."), reset button.
+    // input screen, result button, result screen (null: shown in place), inputs, expected texts ("id~part|..."), reset and audio buttons.
     // Values: the inventory's worked examples, or the app's formulas worked by hand (comments).
     static final Object[][] SCREENS = {
         // 90 deg branch, 10/4/4 in: point k = 25.4 (5 - sqrt(25 - (2 sin(11.25k))^2)); point 8 (90 deg) = 11
         {injertos_a_90.class, "resultado_injertosa90", injerto90de32puntos.class,
             "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
-            "resultado_injerto_num8~PUNTO 8 =11.0mm|resultado_injerto_num16~PUNTO 16 =0.0mm", "resetinjerto90"},
+            "resultado_injerto_num8~PUNTO 8 =11.0mm|resultado_injerto_num16~PUNTO 16 =0.0mm", "resetinjerto90", "vista_audio_injerto90"},
         {injertos_a_45_omasgrados.class, "resultado_injerto_45_32_puntos_huecos", injertos_a_45_omasgrados32puntos_hueco_trazado.class,
             "diametroexteriorcabezal=10 diametrointeriorramal=4 avancedecodo=45 diametroexteriordelramal=4",
-            "resultado_injerto_num1~PUNTO 1 =-26|resultado_injerto_separasion32~= 9.975", "resetinjerto45omasgrado"},
+            "resultado_injerto_num1~PUNTO 1 =-26|resultado_injerto_separasion32~= 9.975", "resetinjerto45omasgrado", "vista_audio_injerto_45"},
         {injerto_top_y_bop_45_omas_grado.class, "resultado_injerto_45_16_puntos", injerto_top_y_bop_45_omas_grado_16_puntos.class,
             "diametroexteriorcabezal=10 diametrointeriorramal=4 avancedecodo=90 diametroexteriordelramal=4",
-            "resultado_injerto_separasion16~= 19.949|resultado_injerto_num2~PUNTO 1 =68.0mm", "resetinjerto45omasgrado"},
+            "resultado_injerto_separasion16~= 19.949|resultado_injerto_num2~PUNTO 1 =68.0mm", "resetinjerto45omasgrado", "vista_audio_injerto_45"},
         {injerto_top_bop_90_grados.class, "resultado_injerto_45_32_puntos", injerto_top_bop_90_grados_32_puntos.class,
             "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
-            "resultado_injerto_separasion32~= 9.975|resultado_injerto_num1~PUNTO 1 =34.0mm", "resetinjerto45omasgrado"},
+            "resultado_injerto_separasion32~= 9.975|resultado_injerto_num1~PUNTO 1 =34.0mm", "resetinjerto45omasgrado", "vista_audio_injerto_45"},
         // branch OD sent as numero4 and read there: separation 4 pi / 32
         {injerto_top.class, "resultado_injerto_45_32_puntos", injerto_top_32_puntos.class,
             "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
-            "resultado_injerto_separasion32~= 0.393", "resetinjerto45omasgrado"},
+            "resultado_injerto_separasion32~= 0.393", "resetinjerto45omasgrado", "vista_audio_injerto_45"},
         // separation = branch 100 x pi / 12 (the 16-point screen gives 100 pi / 16)
         {injerto_codo.class, "resultado_injerto_codo_12_puntos", injerto_codo_12_puntos.class,
             "diametroexteriorcabezal=200 diametrointeriorramal=100 avancedecodo=50",
-            "resultado_injerto_separasion12~= 26.180", "resetinjerto_codo"},
+            "resultado_injerto_separasion12~= 26.180", "resetinjerto_codo", "vista_audio_injertoreplanteo"},
         {injerto_replanteo.class, "resultado_injerto_replanteo_32_puntos", injerto_replanteo_32_puntos.class,
             "diametroexteriorcabezal=200 diametrointeriorramal=100 avancedecodo=90 altura_decabezal_a_ramal=150",
-            "resultado_injerto_separasion32~= 9.81|resultado_injerto_num1~PUNTO 1 =50", "resetinjerto_replanteo"},
+            "resultado_injerto_separasion32~= 9.81|resultado_injerto_num1~PUNTO 1 =50", "resetinjerto_replanteo", "vista_audio_injertoreplanteo"},
         {injerto_esfera.class, "resultado_fabricacion_de_codo_32_puntos", injerto_esfera_completo.class,
             "fabricaciondecodo_diametro=200 fabricaciondecodo_espesor=100 fabricaciondecodo_grado=150 fabricaciondecodo_segmentos=20 fabricaciondecodo_avance=0",
-            "resultado_injerto_num1~78.6|resultado_injerto_num66~314.2", "reset_fabricasiondecodos"},
+            "resultado_injerto_num1~78.6|resultado_injerto_num66~314.2", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         {quiebre_bayoneta.class, "resultado_quiebre_bayoneta_12_puntos", quiebre_bayoneta_12_puntos.class,
             "diametroexteriorcabezal=100 diametrointeriorramal=90",
-            "resultado_injerto_num2~PUNTO 1 =4.0mm|resultado_injerto_separasion12~= 26.180", "resetinjerto90"},
+            "resultado_injerto_num2~PUNTO 1 =4.0mm|resultado_injerto_separasion12~= 26.180", "resetinjerto90", "vista_audio_injerto90"},
         {fabricarcodos_detodogrado.class, "resultado_fabricacion_de_codo_16_puntos", fabricarcodos_de_16puntos.class,
             "fabricaciondecodo_diametro=100 fabricaciondecodo_espesor=10 fabricaciondecodo_grado=90 fabricaciondecodo_segmentos=2 fabricaciondecodo_avance=0",
-            "resultado_injerto_separasion16~= 19.635", "reset_fabricasiondecodos"},
+            "resultado_injerto_separasion16~= 19.635", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         {replanteo_bicel_a_bicel.class, "resultado_fabricacion_de_codo_32_puntos", replanteo_bicel_a_bicel_completo.class,
             "fabricaciondecodo_diametro=4 fabricaciondecodo_espesor=100 fabricaciondecodo_grado=1000",
-            "resultado_injerto_num1~742.1mm|resultado_injerto_num2~59.7", "reset_fabricasiondecodos"},
+            "resultado_injerto_num1~742.1mm|resultado_injerto_num2~59.7", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         {cono_troncado.class, "resultado_fabricacion_de_codo_32_puntos", cono_troncado_completo.class,
             "fabricaciondecodo_diametro=200 fabricaciondecodo_espesor=10 fabricaciondecodo_grado=100 fabricaciondecodo_segmentos=50",
-            "resultado_injerto_num1~134.4|resultado_injerto_num55~254.6", "reset_fabricasiondecodos"},
+            "resultado_injerto_num1~134.4|resultado_injerto_num55~254.6", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         {sombrero_chino.class, "resultado_fabricacion_de_codo_32_puntos", sombrero_chino_completo.class,
             "fabricaciondecodo_diametro=100 fabricaciondecodo_espesor=10 fabricaciondecodo_grado=30",
-            "resultado_injerto_num1~54.1|resultado_injerto_num3~60.5", "reset_fabricasiondecodos"},
+            "resultado_injerto_num1~54.1|resultado_injerto_num3~60.5", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         {rosca.class, "resultado_fabricacion_de_codo_32_puntos", rosca_completa.class,
             "fabricaciondecodo_diametro=100 fabricaciondecodo_espesor=0 fabricaciondecodo_grado=10 fabricaciondecodo_segmentos=5",
-            "resultado_injerto_num1~15.0|resultado_injerto_num2~105.0", "reset_fabricasiondecodos"},
+            "resultado_injerto_num1~15.0|resultado_injerto_num2~105.0", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         {cuadrado_a_rectangular_completo.class, "resultado_fabricacion_de_codo_32_puntos", cuadrado_a_rectangular.class,
             "fabricaciondecodo_diametro=110 fabricaciondecodo_espesor=60 fabricaciondecodo_grado=170 fabricaciondecodo_segmentos=30 fabricaciondecodo_avance=40 fabricaciondecodo_altura=10",
-            "resultado_injerto_num~50.0|resultado_injerto_num5~160.0", "reset_fabricasiondecodos"},
+            "resultado_injerto_num~50.0|resultado_injerto_num5~160.0", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         {cuadrado_a_rectangulo_al_mismo_eje.class, "resultado_fabricacion_de_codo_32_puntos", cuadrado_a_rectangulo_al_mismo_eje_completo.class,
             "fabricaciondecodo_diametro=200 fabricaciondecodo_espesor=70 fabricaciondecodo_grado=70 fabricaciondecodo_segmentos=50 fabricaciondecodo_avance=40 fabricaciondecodo_altura=0",
-            "resultado_injerto_num1~77.0|resultado_injerto_num35~141.2", "reset_fabricasiondecodos"},
+            "resultado_injerto_num1~77.0|resultado_injerto_num35~141.2", "reset_fabricasiondecodos", "vista_audio_fabricasiondecodos"},
         // elbow advance 38.1 x 2 x tan(45) = 76.2
         {avancesdecodos.class, "resultado_avancedecodos", null, "diametroavancedecodo=2 gradoavancedecodo=90",
-            "resultadoavancedecodo~76.2mm", "resetavancedecodos"},
+            "resultadoavancedecodo~76.2mm", "resetavancedecodos", "vista_audio_avancedecodos"},
         {degradaciondecodo.class, "resultado_degradacion", null, "diametro_degradacion=4 grado_degradacion=90",
-            "resultado_degradacion_radio1~159.5628mm|resultado_degradacion_radio3~319.1256mm", "resetdegradado"},
+            "resultado_degradacion_radio1~159.5628mm|resultado_degradacion_radio3~319.1256mm", "resetdegradado", "vista_audio_degradarcodo"},
         // F = D tan(90/2) = 100
         {peinartuberia.class, "resultado_avancedecodos", null, "diametroavancedecodo=100 gradoavancedecodo=90",
-            "resultadoavancedecodo~100.0mm", "resetavancedecodos"},
+            "resultadoavancedecodo~100.0mm", "resetavancedecodos", "vista_audio_peinadodetuberias"},
         {reductorconcentrico.class, "vista_reductorconcentrico", null,
             "diametromayorreductor=4 diametromenorreductor=2 diametroconcentricopartes=16",
-            "resultadoconcentricoa~19.94|resultadoconcentricob~9.97", "resetearconcentrico"},
+            "resultadoconcentricoa~19.94|resultadoconcentricob~9.97", "resetearconcentrico", "vista_audio_reductorconcentrico"},
         // arc = 4 x 25.4 x pi / 360 x 90 = 79.8
         {soldaraccesorios360.class, "resultado_soldaraccesorio360", null,
-            "diametrosoldaduraaccesorio360=4 gradosoldaduraaccesorio360=90", "resultado_soldaduraaccesorio360~79.79", "resetsoldaduraaccesorio360"},
+            "diametrosoldaduraaccesorio360=4 gradosoldaduraaccesorio360=90", "resultado_soldaduraaccesorio360~79.79", "resetsoldaduraaccesorio360", "vista_audio_soldadura360"},
         // rolled offset: travel sqrt(300^2+400^2+500^2) = 707.1068, 45 deg; lower elbow 64.9 deg; advances 48 + 32
         {bayoneta_girada_normal.class, "resultado", null,
             "fabricaciondecodo_diametro=300 fabricaciondecodo_espesor=500 constantez=400 constanteh=2",
-            "resultadotexto~RECORRIDO=707.1068mm|codosuperiorcodoinferior~64.89|avancedecodosbayoneta~48.0mm|resultadototalfinal~627.1068mm", "reset6"},
+            "resultadotexto~RECORRIDO=707.1068mm|codosuperiorcodoinferior~64.89|avancedecodosbayoneta~48.0mm|resultadototalfinal~627.1068mm", "reset6", "vista_audio_bayonetagiradanormal"},
     };
 
     @Test
@@ -197,6 +202,13 @@ public class CalculatorScreensTest {
             press(in, (String) row[1]);
             assertTrue(name + " bad entry: no error click", played(R.raw.clic8));
             if (row[2] != null) assertNull(name + " bad entry opened a screen", shadowOf(in).getNextStartedActivity());
+            int mark = players.size();
+            View audio = find(in.getWindow().getDecorView(), (String) row[6]);
+            for (int tap = 0; tap < 2 && !startedSince(mark); tap++) { // the first tap may only arm the button
+                audio.performClick();
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(name + " audio button plays nothing", startedSince(mark));
         }
     }
 

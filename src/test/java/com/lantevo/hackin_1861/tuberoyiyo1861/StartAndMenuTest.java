@@ -117,6 +117,9 @@ public class StartAndMenuTest {
 
     @Test
     public void splashGoesThroughSignInAndPrivacyToTheMenu() {
+        assertTrue(app() instanceof TuberoYiyoApp);
+        assertFalse(((android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .getNotificationChannels().isEmpty());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         new SplashJsBridge(splash).onSplashFinished();
         idle(0);
@@ -329,6 +332,21 @@ public class StartAndMenuTest {
             checked++;
         }
         assertTrue("drawer items: " + checked, checked >= 10);
+    }
+
+    @Test
+    public void viewModeIsSavedAndTheFloatingMenuFollowsItsSetting() {
+        principal menu = menu();
+        assertEquals(View.VISIBLE, menu.floatingButton.getVisibility());
+        assertTrue(menu.toolbar.getMenu().performIdentifierAction(R.id.action_main_menu_gallery, 0));
+        assertEquals(View.VISIBLE, menu.galleryRecyclerView.getVisibility());
+        assertEquals(View.GONE, menu.normalScrollView.getVisibility());
+        assertEquals(2, app().getSharedPreferences("main_menu_view", 0).getInt("view_mode", 0));
+
+        app().getSharedPreferences("tuberoyiyo_drawer_prefs", 0).edit().putBoolean("show_floating_button", false).commit();
+        principal again = menu();
+        assertEquals(View.VISIBLE, again.galleryRecyclerView.getVisibility());
+        assertEquals(View.GONE, again.floatingButton.getVisibility());
     }
 
     @Test

@@ -69,10 +69,10 @@ final class TestState {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper until the condition holds or about 5 s of real time have passed (background executors). */
+    /** Runs the main looper (its clock 50 ms a step) until the condition holds or about 5 s have passed (background executors). */
     static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
@@ -85,6 +85,21 @@ final class TestState {
 
     static String target(Intent intent) {
         return intent == null || intent.getComponent() == null ? String.valueOf(intent) : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    static android.view.View find(android.view.View root, java.util.function.Predicate<android.view.View> match) {
+        if (match.test(root)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static android.view.View button(android.app.Activity a, int text) {
+        return find(a.getWindow().getDecorView(), v -> v instanceof android.widget.Button && a.getString(text).contentEquals(((android.widget.Button) v).getText()));
     }
 
     private TestState() {}

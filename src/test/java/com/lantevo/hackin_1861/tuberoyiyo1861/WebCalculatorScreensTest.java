@@ -50,7 +50,7 @@ public class WebCalculatorScreensTest {
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues v) {
             try {
-                files.add(File.createTempFile("dl", ".bin"));
+                files.add(File.createTempFile("download", ".bin"));
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -75,6 +75,7 @@ public class WebCalculatorScreensTest {
 
     @Before
     public void downloads() {
+        TestState.reset(); // ads, overrides and billing as on a fresh install
         Downloads.rows.clear();
         Downloads.files.clear();
         Robolectric.setupContentProvider(Downloads.class, "media");
@@ -120,7 +121,7 @@ public class WebCalculatorScreensTest {
         return s;
     }
 
-    /** Each web screen opens, stays open and loads a page that exists under src/main/assets. */
+    /** Each web screen opens, stays open and loads a page that exists under src/main/assets (bayonet pages: with the export hook). */
     @Test
     public void webScreensLoadTheirAssetPage() throws Exception {
         for (String name : webScreens()) {
@@ -135,6 +136,12 @@ public class WebCalculatorScreensTest {
             String path = url.substring("file:///android_asset/".length()).replaceAll("[?#].*", "");
             assertTrue(name + ": no asset " + path, new File("src/main/assets/" + path).isFile());
             assertFalse(name + " closed itself", a.isFinishing());
+            if (name.startsWith("bayoneta_")) { // once loaded, the page's export buttons are routed to the bridge
+                shadowOf(w).getWebViewClient().onPageFinished(w, url);
+                ShadowLooper.idleMainLooper();
+                String js = shadowOf(w).getLastEvaluatedJavascript();
+                assertTrue(name + " hooks no export", js != null && js.contains("Android.pngBegin"));
+            }
         }
     }
 
@@ -177,6 +184,51 @@ public class WebCalculatorScreensTest {
         assertArrayEquals(PNG, Files.readAllBytes(Downloads.files.get(2).toPath()));
     }
 
+    /** Every screen's "Android" bridge with a PNG method saves the page's PNG into Downloads (the others hand it to the download listener). */
+    @Test
+    public void everyBridgeSavesAPng() throws Exception {
+        String b64 = Base64.encodeToString(PNG, Base64.NO_WRAP);
+        List<String> failed = new ArrayList<>();
+        for (String name : webScreens()) {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(getClass().getPackage().getName() + "." + name);
+            Activity a = start(c, null);
+            Object bridge = shadowOf(webView(a.getWindow().getDecorView())).getJavascriptInterface("Android");
+            if (bridge == null) continue;
+            int before = Downloads.rows.size();
+            String used = "none";
+            try {
+                for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                    if (m.getName().equals("pngBegin")) { // as the page calls it: (name) or (name, mime)
+                        used = m.getName();
+                        if (m.getParameterCount() == 2) m.invoke(bridge, "prueba.png", "image/png"); else m.invoke(bridge, "prueba.png");
+                        bridge.getClass().getMethod("pngAppend", String.class).invoke(bridge, b64);
+                        bridge.getClass().getMethod("pngFinish").invoke(bridge);
+                        break;
+                    }
+                }
+                if (used.equals("none")) {
+                    for (String n : new String[] {"saveBase64Png", "savePng", "exportPng", "downloadBase64Png"}) {
+                        try {
+                            bridge.getClass().getMethod(n, String.class, String.class).invoke(bridge, "data:image/png;base64," + b64, "prueba.png");
+                            used = n;
+                            break;
+                        } catch (NoSuchMethodException e) {
+                            // next name
+                        }
+                    }
+                }
+                TestState.await(() -> Downloads.rows.size() > before);
+                boolean ok = Downloads.rows.size() > before
+                        && java.util.Arrays.equals(PNG, Files.readAllBytes(Downloads.files.get(before).toPath()))
+                        && Downloads.rows.get(before).getAsString("_display_name").endsWith(".png");
+                if (!ok && !used.equals("none")) failed.add(name + " (" + bridge.getClass().getSimpleName() + "." + used + ": " + ShadowToast.getTextOfLatestToast() + ")");
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                failed.add(name + " (" + bridge.getClass().getSimpleName() + "." + used + ": " + e.getCause() + ")");
+            }
+        }
+        assertTrue("no PNG saved by: " + failed, failed.isEmpty());
+    }
+
     /** A timed (ad-unlocked) session runs its countdown and closes the tool when time is up. */
     @Test
     public void timedSessionClosesTheToolWhenItEnds() {
@@ -186,7 +238,7 @@ public class WebCalculatorScreensTest {
         assertTrue(a.timedSession.timerRunning);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(a.isFinishing());
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(a.isFinishing());
         assertEquals(0L, app.getSharedPreferences("access_timer_controller", 0).getLong("remaining_ms_1107", -1));
         assertEquals("NONE", app.getSharedPreferences("access_timer_controller", 0).getString("mode_1107", null));
@@ -203,7 +255,12 @@ public class WebCalculatorScreensTest {
         bayoneta_bisel_a_bisel_1_3d a = start(bayoneta_bisel_a_bisel_1_3d.class, i);
         assertNotNull(a.toolSession);
         assertTrue(a.toolSession.overlay.getText().toString().startsWith("PRO 00:0"));
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(a.isFinishing());
+        // the countdown reads the wall clock, which the host does not advance: the deadline is moved instead
+        app.getSharedPreferences("pro_session_prefs", 0).edit()
+                .putLong(ProSessionStore.toolExpiryKey(1101), System.currentTimeMillis() - 1).commit();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(a.isFinishing());
         assertEquals("Tu tiempo expir\u00f3.", ShadowToast.getTextOfLatestToast());
     }

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class InterstitialAd {
     public final String adUnitId;
@@ -40,6 +42,11 @@ public class InterstitialAd {
 
     /** The ad "shows" on the next main-loop turn, as the full-screen ad would: shown, then dismissed. */
     public void show(Activity activity) {
+        showThen(null);
+    }
+
+    /** Shown, reward earned (the rewarded ad hands its listener), dismissed, on the next main-loop turn. */
+    protected void showThen(final OnUserEarnedRewardListener rewardListener) {
         final FullScreenContentCallback c = callback;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -47,6 +54,21 @@ public class InterstitialAd {
                 if (c != null) {
                     c.onAdShowedFullScreenContent();
                     c.onAdImpression();
+                }
+                if (rewardListener != null) {
+                    rewardListener.onUserEarnedReward(new RewardItem() {
+                        @Override
+                        public int getAmount() {
+                            return 1;
+                        }
+
+                        @Override
+                        public String getType() {
+                            return "reward";
+                        }
+                    });
+                }
+                if (c != null) {
                     c.onAdDismissedFullScreenContent();
                 }
             }

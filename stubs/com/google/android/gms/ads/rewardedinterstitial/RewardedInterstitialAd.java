@@ -7,16 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class RewardedInterstitialAd {
-    public final String adUnitId;
-    public FullScreenContentCallback callback;
-
+/** Shares callback, unit id and the show sequence with the interstitial stand-in. */
+public class RewardedInterstitialAd extends InterstitialAd {
     public RewardedInterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, final String adUnitId, AdRequest request, final RewardedInterstitialAdLoadCallback loadCallback) {
@@ -28,45 +25,7 @@ public class RewardedInterstitialAd {
         });
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    /** The ad "shows" on the next main-loop turn, as the full-screen ad would: shown, reward earned, dismissed. */
-    public void show(Activity activity, final OnUserEarnedRewardListener rewardListener) {
-        final FullScreenContentCallback c = callback;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (c != null) {
-                    c.onAdShowedFullScreenContent();
-                    c.onAdImpression();
-                }
-                if (rewardListener != null) {
-                    rewardListener.onUserEarnedReward(new RewardItem() {
-                        @Override
-                        public int getAmount() {
-                            return 1;
-                        }
-
-                        @Override
-                        public String getType() {
-                            return "reward";
-                        }
-                    });
-                }
-                if (c != null) {
-                    c.onAdDismissedFullScreenContent();
-                }
-            }
-        });
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        showThen(rewardListener);
     }
 }
