@@ -51,8 +51,10 @@ public class AiAndMenuEditorTest {
         assertTrue(ai.sendButton.isEnabled());
         assertTrue(ExampleServer.requests().toString().contains("POST api.example/tubero-ai/ask"));
 
-        // Clearing empties the conversation on the phone.
+        // Clearing, once confirmed, empties the conversation on the phone.
         ai.findViewById(R.id.tubero_ai_clear).performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
         assertEquals(0, ai.messagesContainer.getChildCount());
         assertEquals("[]", ai.historyPrefs().getString("messages", "[]"));
     }

@@ -44,8 +44,8 @@ public class WebCalculatorScreensTest {
 
     /** The device's MediaStore Downloads, as the host has none: keeps each inserted row and its bytes. */
     public static class Downloads extends ContentProvider {
-        static final List<ContentValues> rows = new ArrayList<>();
-        static final List<File> files = new ArrayList<>();
+        static final List<ContentValues> rows = java.util.Collections.synchronizedList(new ArrayList<>());
+        static final List<File> files = java.util.Collections.synchronizedList(new ArrayList<>());
 
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues v) {
@@ -121,9 +121,10 @@ public class WebCalculatorScreensTest {
         return s;
     }
 
-    /** Each web screen opens, stays open and loads a page that exists under src/main/assets (bayonet pages: with the export hook). */
+    /** Each web screen opens, stays open and loads a page that exists under src/main/assets (bayonet pages: with the export hook), and its download listener queues a file link. */
     @Test
     public void webScreensLoadTheirAssetPage() throws Exception {
+        List<String> noDownload = new ArrayList<>();
         for (String name : webScreens()) {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(getClass().getPackage().getName() + "." + name);
             Activity a = Robolectric.buildActivity(c).setup().get();
@@ -136,6 +137,24 @@ public class WebCalculatorScreensTest {
             String path = url.substring("file:///android_asset/".length()).replaceAll("[?#].*", "");
             assertTrue(name + ": no asset " + path, new File("src/main/assets/" + path).isFile());
             assertFalse(name + " closed itself", a.isFinishing());
+            android.webkit.DownloadListener dl = shadowOf(w).getDownloadListener();
+            if (dl == null) { // only the flange page has no downloads
+                assertEquals("BridaBoquillaCodoActivity", name);
+                continue;
+            }
+            android.app.DownloadManager dm = (android.app.DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+            int queued = shadowOf(dm).getRequestCount() + Downloads.rows.size();
+            try {
+                if (name.equals("injerto_3d")) { // its listener saves only the page's data:image URLs
+                    dl.onDownloadStart("data:image/png;base64," + Base64.encodeToString(PNG, Base64.NO_WRAP), "Mozilla", null, "image/png", 11);
+                } else {
+                    dl.onDownloadStart("https://tools.example/archivos/plano.pdf", "Mozilla", "attachment; filename=\"plano.pdf\"", "application/pdf", 10);
+                }
+                TestState.await(() -> shadowOf(dm).getRequestCount() + Downloads.rows.size() > queued);
+                if (shadowOf(dm).getRequestCount() + Downloads.rows.size() == queued) noDownload.add(name + " " + ShadowToast.getTextOfLatestToast());
+            } catch (RuntimeException e) {
+                noDownload.add(name + " " + e);
+            }
             if (name.startsWith("bayoneta_")) { // once loaded, the page's export buttons are routed to the bridge
                 shadowOf(w).getWebViewClient().onPageFinished(w, url);
                 ShadowLooper.idleMainLooper();
@@ -143,6 +162,7 @@ public class WebCalculatorScreensTest {
                 assertTrue(name + " hooks no export", js != null && js.contains("Android.pngBegin"));
             }
         }
+        assertTrue("downloads not queued: " + noDownload, noDownload.isEmpty());
     }
 
     static <T extends Activity> T start(Class<T> c, Intent i) {
@@ -151,82 +171,73 @@ public class WebCalculatorScreensTest {
         return a;
     }
 
-    /** The bayonet page's bridge saves a chunked PNG and a PDF file into Downloads; the spool page's bridge a PNG. */
+    /** The bayonet page's bridge saves a file export (the page's PDF) into Downloads under its name and type. */
     @Test
-    public void bridgesSaveExportsToDownloads() throws Exception {
+    public void bridgeSavesPdfToDownloads() throws Exception {
         bayoneta_eje_a_eje_1_3d a = start(bayoneta_eje_a_eje_1_3d.class, null);
         WebExportBridge bridge = (WebExportBridge) shadowOf(a.webView).getJavascriptInterface("Android");
-        assertNotNull(bridge);
-        String b64 = Base64.encodeToString(PNG, Base64.NO_WRAP);
-        bridge.pngBegin("plano", "image/png");
-        bridge.pngAppend(b64.substring(0, 8));
-        bridge.pngAppend(b64.substring(8));
-        bridge.pngFinish();
-        ShadowLooper.idleMainLooper();
-        assertEquals("plano.png", Downloads.rows.get(0).getAsString("_display_name"));
-        assertEquals(0, (int) Downloads.rows.get(0).getAsInteger("is_pending"));
-        assertArrayEquals(PNG, Files.readAllBytes(Downloads.files.get(0).toPath()));
-        assertEquals("PNG guardado en Descargas", ShadowToast.getTextOfLatestToast());
-
         byte[] pdf = "%PDF-1.4 plano".getBytes("US-ASCII");
         assertTrue(bridge.beginFileExport("plano.pdf", "application/pdf"));
         assertTrue(bridge.appendFileExport(Base64.encodeToString(pdf, Base64.NO_WRAP)));
         assertTrue(bridge.finishFileExport());
-        assertEquals("plano.pdf", Downloads.rows.get(1).getAsString("_display_name"));
-        assertEquals("application/pdf", Downloads.rows.get(1).getAsString("mime_type"));
-        assertArrayEquals(pdf, Files.readAllBytes(Downloads.files.get(1).toPath()));
-
-        replanteo_codo_a_codo r = start(replanteo_codo_a_codo.class, null);
-        Object spool = shadowOf(r.webView).getJavascriptInterface("Android");
-        spool.getClass().getMethod("savePng", String.class, String.class).invoke(spool, "data:image/png;base64," + b64, "corte");
         ShadowLooper.idleMainLooper();
-        assertEquals("corte.png", Downloads.rows.get(2).getAsString("_display_name"));
-        assertArrayEquals(PNG, Files.readAllBytes(Downloads.files.get(2).toPath()));
+        assertEquals("plano.pdf", Downloads.rows.get(0).getAsString("_display_name"));
+        assertEquals("application/pdf", Downloads.rows.get(0).getAsString("mime_type"));
+        assertEquals(0, (int) Downloads.rows.get(0).getAsInteger("is_pending"));
+        assertArrayEquals(pdf, Files.readAllBytes(Downloads.files.get(0).toPath()));
+        assertEquals("Archivo exportado a Descargas", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Every screen's "Android" bridge with a PNG method saves the page's PNG into Downloads (the others hand it to the download listener). */
+    /** Every screen's "Android" bridge with a PNG method saves the page's PNG into Downloads (pages without one offer no PNG button). */
     @Test
     public void everyBridgeSavesAPng() throws Exception {
         String b64 = Base64.encodeToString(PNG, Base64.NO_WRAP);
         List<String> failed = new ArrayList<>();
         for (String name : webScreens()) {
-            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(getClass().getPackage().getName() + "." + name);
-            Activity a = start(c, null);
+            Activity a = start((Class<? extends Activity>) Class.forName(getClass().getPackage().getName() + "." + name), null);
             Object bridge = shadowOf(webView(a.getWindow().getDecorView())).getJavascriptInterface("Android");
             if (bridge == null) continue;
+            Class<?> b = bridge.getClass();
             int before = Downloads.rows.size();
-            String used = "none";
+            String used = null;
             try {
-                for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
-                    if (m.getName().equals("pngBegin")) { // as the page calls it: (name) or (name, mime)
-                        used = m.getName();
+                for (java.lang.reflect.Method m : b.getMethods()) {
+                    if (m.getName().equals("pngBegin")) { // as shared/calc.js calls it: (name) or (name, mime), chunks, finish
+                        used = "pngBegin";
                         if (m.getParameterCount() == 2) m.invoke(bridge, "prueba.png", "image/png"); else m.invoke(bridge, "prueba.png");
-                        bridge.getClass().getMethod("pngAppend", String.class).invoke(bridge, b64);
-                        bridge.getClass().getMethod("pngFinish").invoke(bridge);
-                        break;
+                        b.getMethod("pngAppend", String.class).invoke(bridge, b64.substring(0, 8));
+                        b.getMethod("pngAppend", String.class).invoke(bridge, b64.substring(8));
+                        b.getMethod("pngFinish").invoke(bridge);
                     }
                 }
-                if (used.equals("none")) {
-                    for (String n : new String[] {"saveBase64Png", "savePng", "exportPng", "downloadBase64Png"}) {
-                        try {
-                            bridge.getClass().getMethod(n, String.class, String.class).invoke(bridge, "data:image/png;base64," + b64, "prueba.png");
-                            used = n;
-                            break;
-                        } catch (NoSuchMethodException e) {
-                            // next name
-                        }
+                for (String n : new String[] {"saveBase64Png", "exportPng", "savePng"}) {
+                    if (used != null) break;
+                    try {
+                        java.lang.reflect.Method m = b.getMethod(n, String.class, String.class);
+                        used = n;
+                        m.invoke(bridge, "data:image/png;base64," + b64, "prueba.png");
+                    } catch (NoSuchMethodException e) {
+                        // the next name the page tries
                     }
                 }
-                TestState.await(() -> Downloads.rows.size() > before);
-                boolean ok = Downloads.rows.size() > before
-                        && java.util.Arrays.equals(PNG, Files.readAllBytes(Downloads.files.get(before).toPath()))
-                        && Downloads.rows.get(before).getAsString("_display_name").endsWith(".png");
-                if (!ok && !used.equals("none")) failed.add(name + " (" + bridge.getClass().getSimpleName() + "." + used + ": " + ShadowToast.getTextOfLatestToast() + ")");
+                if (used == null) continue;
+                if (!TestState.await(() -> savedPng(before))) { // some bridges write on a background thread
+                    failed.add(name + " (" + b.getSimpleName() + "." + used + ": " + ShadowToast.getTextOfLatestToast() + ")");
+                }
             } catch (java.lang.reflect.InvocationTargetException e) {
-                failed.add(name + " (" + bridge.getClass().getSimpleName() + "." + used + ": " + e.getCause() + ")");
+                failed.add(name + " (" + b.getSimpleName() + "." + used + ": " + e.getCause() + ")");
             }
         }
         assertTrue("no PNG saved by: " + failed, failed.isEmpty());
+    }
+
+    static synchronized boolean savedPng(int row) {
+        try {
+            return Downloads.rows.size() > row && Downloads.rows.get(row).getAsString("_display_name").endsWith(".png")
+                    && java.util.Arrays.equals(PNG, Files.readAllBytes(Downloads.files.get(row).toPath()));
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     /** A timed (ad-unlocked) session runs its countdown and closes the tool when time is up. */

@@ -112,6 +112,10 @@ public class ContentCenterTest {
         waitFor(() -> shadowOf(service).isStoppedBySelf());
     }
 
+    static long catalogRequests() {
+        return ExampleServer.requests().stream().filter(r -> r.contains("catalog.php")).count();
+    }
+
     JSONObject stored(String id) {
         try (ContentStore store = new ContentStore(app, 0)) {
             return store.getItem(id);
@@ -144,6 +148,10 @@ public class ContentCenterTest {
 
         find(centre.contentContainer, centre.getString(R.string.content_center_remove)).performClick();
         waitFor(() -> !media.exists());
+        find(centre.contentContainer, centre.getString(R.string.content_center_remove_from_list)).performClick();
+        ShadowLooper.idleMainLooper();
+        ((android.app.AlertDialog) centre.dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(centre.contentContainer, centre.getString(R.string.content_center_empty)) != null);
     }
 
     @Test
@@ -170,6 +178,13 @@ public class ContentCenterTest {
         String id = "0123456789abcdef0123456789abcdef";
         String token = ExampleServer.issueReceipt(id);
         Map<String, String> data = new HashMap<>();
+        data.put("id", "0123456789ABCDEF0123456789ABCDEF");
+        data.put("receiptToken", token);
+        data.put("title", "Id en mayúsculas");
+        push(data);
+        data.put("id", id);
+        data.put("receiptToken", token.substring(1));
+        push(data);
         data.put("id", id);
         data.put("receiptToken", token);
         data.put("contentId", "nota-7");
@@ -179,6 +194,8 @@ public class ContentCenterTest {
         waitFor(() -> stored("nota-7") != null);
         waitFor(() -> ExampleServer.receivedReceipts().size() == 1);
         assertEquals(id, ExampleServer.receivedReceipts().get(0).getString("notificationId"));
+        long sent = ExampleServer.requests().stream().filter(r -> r.contains("receipt.php")).count();
+        assertEquals(1, sent);
 
         push(data);
         Thread.sleep(500);
@@ -213,11 +230,75 @@ public class ContentCenterTest {
     }
 
     @Test
-    public void proManualWithoutEntitlementShowsTheProDialog() throws Exception {
-        ManualTuberoWebActivity library = Robolectric.buildActivity(ManualTuberoWebActivity.class).setup().get();
-        assertTrue(ManualTuberoWebActivity.shouldOverrideUrl(library,
-                android.net.Uri.parse("https://manuals.example/public/manual-reader.php?id=m1&android_access=pro&f=m1.pdf")));
-        assertEquals(null, shadowOf(library).getNextStartedActivity());
-        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    public void catalogueIsBrowsedInPagesOfFifty() throws Exception {
+        ExampleServer.putCategory("avisos", "Avisos");
+        for (int i = 0; i < 52; i++) {
+            JSONObject fields = new JSONObject().put("categoryId", "avisos").put("title", "Aviso " + i).put("type", "NOTICIA")
+                    .put("publishedAt", String.format("2026-01-01T00:%02d:00Z", i));
+            ExampleServer.putContent("aviso-" + i, fields, null);
+        }
+        ContentCenterActivity centre = Robolectric.buildActivity(ContentCenterActivity.class).setup().get();
+        waitFor(() -> find(centre.contentContainer, "Aviso 51") != null);
+        assertTrue(centre.nextButton.isEnabled());
+        assertFalse(centre.previousButton.isEnabled());
+        assertEquals(null, find(centre.contentContainer, "Aviso 1"));
+        centre.nextButton.performClick();
+        assertNotNull(find(centre.contentContainer, "Aviso 1"));
+        assertNotNull(find(centre.contentContainer, "Aviso 0"));
+        assertEquals(null, find(centre.contentContainer, "Aviso 51"));
+        assertFalse(centre.nextButton.isEnabled());
+        centre.previousButton.performClick();
+        assertNotNull(find(centre.contentContainer, "Aviso 51"));
+    }
+
+    @Test
+    public void noticeOpenedByLinkIsMarkedReadAndCanBeDeleted() throws Exception {
+        ExampleServer.putCategory("soldadura", "Soldadura");
+        ExampleServer.putContent("guia-2", "soldadura", "Tabla de electrodos", "PDF", "application/pdf", "%PDF-1.4".getBytes(StandardCharsets.US_ASCII));
+        Map<String, String> data = new HashMap<>();
+        data.put("id", "aviso-guia-2");
+        data.put("contentId", "guia-2");
+        data.put("title", "Nueva tabla");
+        data.put("body", "Descárgala");
+        push(data);
+        waitFor(() -> stored("guia-2") != null);
+        unnamed.NotificationDao inbox = NotificationDatabase.getInstance(app).notificationDao();
+        assertEquals("app://open/content/guia-2", inbox.getById("aviso-guia-2").deepLink);
+        assertFalse(inbox.getById("aviso-guia-2").read);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("app://notification/aviso-guia-2")).putExtra("contentId", "guia-2");
+        ContentCenterActivity centre = Robolectric.buildActivity(ContentCenterActivity.class, link).setup().get();
+        waitFor(() -> inbox.getById("aviso-guia-2").read && find(centre.contentContainer, centre.getString(R.string.content_delete_notice)) != null);
+        find(centre.contentContainer, centre.getString(R.string.content_delete_notice)).performClick();
+        waitFor(() -> inbox.getById("aviso-guia-2").deleted);
+    }
+
+    @Test
+    public void videoCardOpensItsYoutubeReference() throws Exception {
+        ExampleServer.putCategory("videos", "Videos");
+        JSONObject fields = new JSONObject().put("categoryId", "videos").put("title", "Biselado en campo").put("type", "VIDEO")
+                .put("mimeType", "video/mp4").put("youtubeUrl", "https://www.youtube.com/watch?v=abc123");
+        ExampleServer.putContent("video-1", fields, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ContentCenterActivity centre = Robolectric.buildActivity(ContentCenterActivity.class).setup().get();
+        waitFor(() -> find(centre.contentContainer, centre.getString(R.string.content_center_youtube_button)) != null);
+        find(centre.contentContainer, centre.getString(R.string.content_center_youtube_button)).performClick();
+        Intent view = shadowOf(centre).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.youtube.com/watch?v=abc123", view.getDataString());
+    }
+
+    @Test
+    public void rejectedCursorResetsTheCatalogueToAFullSnapshot() throws Exception {
+        ExampleServer.putCategory("avisos", "Avisos");
+        ExampleServer.putContent("nota-1", "avisos", "Primera nota", "NOTICIA", null, null);
+        ContentCenterActivity centre = Robolectric.buildActivity(ContentCenterActivity.class).setup().get();
+        waitFor(() -> find(centre.contentContainer, "Primera nota") != null);
+        Thread.sleep(300);
+        long snapshots = catalogRequests();
+        ExampleServer.putContent("nota-2", "avisos", "Segunda nota", "NOTICIA", null, null);
+        ExampleServer.failNext("changes.php", 400, null);
+        find(centre.getWindow().getDecorView(), centre.getString(R.string.content_center_sync)).performClick();
+        waitFor(() -> catalogRequests() > snapshots && find(centre.contentContainer, "Segunda nota") != null);
+        assertNotNull(find(centre.contentContainer, "Primera nota"));
     }
 }

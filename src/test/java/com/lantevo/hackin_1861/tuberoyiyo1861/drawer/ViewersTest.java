@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebViewClient;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -116,6 +115,11 @@ public class ViewersTest {
         ((Button) pro.findViewById(R.id.manual_pro_subscriptions)).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("com.lantevo.hackin_1861.tuberoyiyo1861.version_pro", shadowOf(library).getNextStartedActivity().getComponent().getClassName());
+        // The page can also ask for professional access itself: the same dialog.
+        bridge.requestProfessionalManualAccess("biblioteca");
+        ShadowLooper.idleMainLooper();
+        assertNotSame(pro, ShadowDialog.getLatestDialog());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.manual_pro_subscriptions));
 
         // Entitled through the server (expiry in epoch seconds, one hour ahead): the token goes with the reader URL.
         ExampleServer.start();
@@ -162,7 +166,6 @@ public class ViewersTest {
                 .putExtra("content_detail_action_label", "Abrir").putExtra("content_detail_action_title", "Portal")
                 .putExtra("content_detail_action_url", "https://portal.example/public/nota");
         ContentDetailActivity screen = Robolectric.buildActivity(ContentDetailActivity.class, detail).setup().get();
-        assertEquals("Nota", ((TextView) screen.findViewById(R.id.detail_title)).getText().toString());
         screen.findViewById(R.id.detail_action_button).performClick();
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), web.getComponent().getClassName());

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.Button;
@@ -21,9 +24,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.lantevo.hackin_1861.tuberoyiyo1861.Services.FireBaseServiceMensajes;
 import com.lantevo.hackin_1861.tuberoyiyo1861.SplashActivity;
+import com.lantevo.hackin_1861.tuberoyiyo1861.principal;
 import com.lantevo.hackin_1861.tuberoyiyo1861.firebase.NotificationDatabase;
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ContentItem;
+import unnamed.Handler3;
 import unnamed.NotificationDao;
 import unnamed.NotificationDispatcher;
 
@@ -122,6 +128,26 @@ public class NotificationsTest {
     }
 
     @Test
+    public void chatMessageForTheLocalUserGoesToItsBroadcastOnly() throws Exception {
+        // What the legacy login stores for its user.
+        app.getSharedPreferences("michattimereal.Mensajes.Mensajeria", 0).edit().putString("usuario.login", "pepe").commit();
+        Handler3.instance = null;
+        List<Intent> received = new ArrayList<>();
+        Handler3.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter("MENSAJE"));
+        push(data("id", "chat-1", "type", "mensaje", "mensaje", "Hola Pepe", "hora", "10:00", "emisor", "juan", "receptor", "otro"), null, null);
+        assertNull(inbox().getById("chat-1"));
+        push(data("id", "chat-2", "type", "mensaje", "mensaje", "Hola Pepe", "hora", "10:01", "emisor", "juan", "receptor", "pepe"), null, null);
+        waitFor(() -> received.size() == 1);
+        assertEquals("Hola Pepe", received.get(0).getStringExtra("key_mensaje"));
+        assertEquals("juan", received.get(0).getStringExtra("key_emisor_PHP"));
+    }
+
+    @Test
     public void newTokenIsStoredAndTopicsSubscribed() throws Exception {
         FireBaseServiceMensajes service = Robolectric.buildService(FireBaseServiceMensajes.class).create().get();
         service.onStartCommand(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-9"), 0, 1);
@@ -196,11 +222,38 @@ public class NotificationsTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         NotificationsActivity centre = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
         assertEquals(View.VISIBLE, centre.permissionBanner.getVisibility());
+        centre.permissionBanner.getChildAt(1).performClick();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(centre).getNextStartedActivity().getAction());
         waitFor(() -> centre.items.size() == 2 && centre.readAllButton.isEnabled());
         centre.readAllButton.performClick();
         waitFor(() -> inbox().getById("a1").read && inbox().getById("a2").read);
         waitFor(() -> !centre.readAllButton.isEnabled());
         List<ContentItem> all = inbox().getAll();
         assertEquals(2, all.size());
+    }
+
+    @Test
+    public void mainMenuShowsTheBadgeAndTheGateUntilTheNoticeIsRead() throws Exception {
+        push(data("id", "g1", "title", "Aviso del gate", "body", "Léelo antes de seguir"), null, null);
+        principal menu = Robolectric.buildActivity(principal.class).setup().get();
+        waitFor(() -> "1".contentEquals(menu.badgeCountView.getText()) && menu.notificationGate.activeDialog != null);
+        assertEquals(View.VISIBLE, menu.badgeCountView.getVisibility());
+        android.app.AlertDialog gate = menu.notificationGate.activeDialog;
+        assertTrue(gate.isShowing());
+        View read = find(gate.getWindow().getDecorView(), menu.getString(R.string.notification_gate_mark_read));
+        read.performClick();
+        waitFor(() -> inbox().getById("g1").read && menu.notificationGate.gateDismissed);
+        waitFor(() -> menu.badgeCountView.getVisibility() == View.GONE);
+        assertFalse(gate.isShowing());
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }
