@@ -36,6 +36,9 @@ public class FirebaseApp {
         return apps;
     }
 
+    // Tests: each test has a new Application, so the default app is made again from it.
+    public static synchronized void resetForTests() { instance = null; }
+
     // The application Context when an app was initialized, else null.
     public Context getApplicationContext() { return context; }
 

@@ -141,6 +141,12 @@ public class FirebaseRemoteConfig {
     public synchronized FirebaseRemoteConfigInfo getInfo() { return new FirebaseRemoteConfigInfo(fetchTime, status, settings); }
 
     // Test/console API: the values the console publishes; the app sees them after fetch and activate.
+    // Tests: a fresh install (no fetched values, no console values).
+    public static synchronized void resetForTests() {
+        instance = null;
+        setRemoteValuesForTests(null);
+    }
+
     public static void setRemoteValuesForTests(Map<String, String> values) {
         synchronized (console) {
             console.clear();

@@ -44,8 +44,7 @@ public class AccountsTest {
 
     @Before
     public void setUp() {
-        FirebaseAuth.resetForTests();
-        FirebaseDatabase.resetForTests();
+        TestState.reset();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

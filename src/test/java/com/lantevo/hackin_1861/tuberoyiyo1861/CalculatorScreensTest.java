@@ -169,6 +169,13 @@ public class CalculatorScreensTest {
         {bayoneta_girada_normal.class, "resultado", null,
             "fabricaciondecodo_diametro=300 fabricaciondecodo_espesor=500 constantez=400 constanteh=2",
             "resultadotexto~RECORRIDO=707.1068mm|codosuperiorcodoinferior~64.89|avancedecodosbayoneta~48.0mm|resultadototalfinal~627.1068mm", "reset6", "vista_audio_bayonetagiradanormal"},
+        // variant 1: upper elbow = lower (64.9 deg, advance 48); variant 2: upper = acos(cos(atan2(300,400)) cos 45) = 55.55 deg (advance 40)
+        {bayoneta_girada_normal1.class, "resultado", null,
+            "fabricaciondecodo_diametro=300 fabricaciondecodo_espesor=500 constantez=400 constanteh=2",
+            "resultadototalfinal~611.1068mm", "reset6", "vista_audio_bayonetagiradanormal1"},
+        {bayoneta_girada_normal2.class, "resultado", null,
+            "fabricaciondecodo_diametro=300 fabricaciondecodo_espesor=500 constantez=400 constanteh=2",
+            "codosuperiorcodoinferior~55.5|resultadototalfinal~619.1068mm", "reset6", "vista_audio_bayonetagiradahorizontal2"},
     };
 
     @Test
@@ -203,13 +210,79 @@ public class CalculatorScreensTest {
             assertTrue(name + " bad entry: no error click", played(R.raw.clic8));
             if (row[2] != null) assertNull(name + " bad entry opened a screen", shadowOf(in).getNextStartedActivity());
             int mark = players.size();
-            View audio = find(in.getWindow().getDecorView(), (String) row[6]);
-            for (int tap = 0; tap < 2 && !startedSince(mark); tap++) { // the first tap may only arm the button
-                audio.performClick();
-                ShadowLooper.idleMainLooper();
+            List<View> all = new ArrayList<>();
+            collect(in.getWindow().getDecorView(), View.class, all);
+            List<View.OnClickListener> was = new ArrayList<>();
+            for (View v : all) was.add(shadowOf(v).getOnClickListener());
+            press(in, (String) row[6]);
+            for (int i = 0; i < all.size() && !startedSince(mark); i++) { // the first tap may only arm the audio button
+                if (shadowOf(all.get(i)).getOnClickListener() != was.get(i)) all.get(i).performClick();
             }
             assertTrue(name + " audio button plays nothing", startedSince(mark));
         }
+    }
+
+    // two more input screens (no worked example): all their result buttons are swept
+    static final Object[][] MORE = {
+        {redondo_a_cuadrado.class, "", null, "fabricaciondecodo_diametro=200 fabricaciondecodo_espesor=10 fabricaciondecodo_grado=300 fabricaciondecodo_segmentos=400 fabricaciondecodo_avance=12"},
+        {rectangulo_inclinado_exentrico.class, "", null, "fabricaciondecodo_diametro=300 fabricaciondecodo_espesor=30 fabricaciondecodo_grado=200 "
+            + "fabricaciondecodo_segmentos=150 fabricaciondecodo_avance=100 fabricaciondecodo_altura=80 fabricaciondecodo_constante7=50 fabricaciondecodo_constante8=10"},
+    };
+
+    /** Every other result button of those input screens opens its own result screen, which fills all its result labels. */
+    @Test
+    public void everyResultScreenFillsItsLabels() throws Exception {
+        List<String> bad = new ArrayList<>();
+        List<Object[]> rows = new ArrayList<>(java.util.Arrays.asList(SCREENS));
+        rows.addAll(java.util.Arrays.asList(MORE));
+        for (Object[] row : rows) {
+            if (row[2] == null && !row[1].equals("")) continue;
+            Activity in = start((Class<? extends Activity>) row[0], null);
+            for (String kv : ((String) row[3]).split(" ")) {
+                ((EditText) in.findViewById(id(kv.split("=")[0]))).setText(kv.split("=")[1]);
+            }
+            for (String h : handlers(in.getWindow().getDecorView(), new ArrayList<>())) {
+                if (!h.startsWith("resultado") || h.equals(row[1])) continue;
+                press(in, h);
+                Intent next = shadowOf(in).getNextStartedActivity();
+                if (next == null) {
+                    bad.add(h + " opened nothing");
+                    continue;
+                }
+                Activity out;
+                try {
+                    out = start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+                } catch (RuntimeException e) {
+                    bad.add(next.getComponent().getShortClassName() + " " + e + " at " + java.util.Arrays.stream(e.getStackTrace())
+                            .filter(f -> f.getClassName().contains("tuberoyiyo1861.") || f.getClassName().startsWith("unnamed")).findFirst().orElse(null));
+                    continue;
+                }
+                List<View> labels = new ArrayList<>();
+                collect(out.getWindow().getDecorView(), TextView.class, labels);
+                int filled = 0;
+                for (View v : labels) {
+                    String t = ((TextView) v).getText().toString();
+                    if (v.getId() <= 0 || !out.getResources().getResourceEntryName(v.getId()).startsWith("resultado")) continue;
+                    if (t.isEmpty() || t.contains("NaN")) bad.add(next.getComponent().getShortClassName() + " " + out.getResources().getResourceEntryName(v.getId()) + "='" + t + "'");
+                    filled++;
+                }
+                if (filled == 0) bad.add(next.getComponent().getShortClassName() + " shows no result");
+            }
+        }
+        assertTrue(bad.toString(), bad.isEmpty());
+    }
+
+    static List<String> handlers(View v, List<String> out) throws Exception {
+        View.OnClickListener l = shadowOf(v).getOnClickListener();
+        if (l != null && l.getClass().getName().endsWith("DeclaredOnClickListener")) {
+            Field f = l.getClass().getDeclaredField("mMethodName");
+            f.setAccessible(true);
+            out.add((String) f.get(l));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) handlers(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
     }
 
     /** The 32-point 90 deg branch: every point follows the branch formula (it gave 127 mm for all). */

@@ -26,9 +26,13 @@ import unnamed.PremiumBillingManager;
 import unnamed.ToolManager;
 import unnamed.ToolRouter;
 
-/** Test set-up shared by the menu, premium and AI tests: process-wide state back to a fresh install. */
-final class TestState {
-    static void reset() {
+/**
+ * Test set-up shared by every test class: process-wide state back to a fresh install. Robolectric keeps one
+ * class loader for the whole run, so statics (singletons holding an old Application, overrides, stand-ins,
+ * the example server) outlive the test that set them.
+ */
+public final class TestState {
+    public static void reset() {
         ToolManager.setPromoOverride(0, false);
         ToolManager.setReferralOverride(0, false);
         ToolManager.setTrialOverride(0, false);
@@ -42,6 +46,16 @@ final class TestState {
         AdManager.instance = null;
         BillingClientWrapper.testPurchases.clear();
         BillingClientWrapper.testProductDetails.clear();
+        com.google.firebase.FirebaseApp.resetForTests();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.resetForTests();
+        unnamed.PrefsProvider.instance = null;
+        com.lantevo.hackin_1861.tuberoyiyo1861.firebase.NotificationDatabase.instance = null;
+        unnamed.NotificationDispatcher.instance = null;
+        unnamed.WorkManagerProvider.instance = null;
+        unnamed.PlaybackKeys.instance = null;
+        unnamed.HardeningState.warningShown = false;
+        androidx.core.content.FileProvider.resolvers.clear(); // roots hold the first test's files dir
+        servers.ExampleServer.reset();
         online(true);
     }
 

@@ -244,15 +244,19 @@ public class WebCalculatorScreensTest {
     @Test
     public void timedSessionClosesTheToolWhenItEnds() {
         Context app = RuntimeEnvironment.getApplication();
-        AccessTimerController.startSession(app, 1107, 3, 5); // as the access gate does after the ad
-        replanteo_codo_a_codo a = start(replanteo_codo_a_codo.class, null);
-        assertTrue(a.timedSession.timerRunning);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertFalse(a.isFinishing());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertTrue(a.isFinishing());
-        assertEquals(0L, app.getSharedPreferences("access_timer_controller", 0).getLong("remaining_ms_1107", -1));
-        assertEquals("NONE", app.getSharedPreferences("access_timer_controller", 0).getString("mode_1107", null));
+        // BaseTimedToolActivity (spool page, tool 1107) and BaseTimedSimpleActivity (cone cap, tool 28)
+        for (Object[] t : new Object[][] {{replanteo_codo_a_codo.class, 1107}, {sombrero_chino.class, 28}}) {
+            int tool = (Integer) t[1];
+            AccessTimerController.startSession(app, tool, 3, 5); // as the access gate does after the ad
+            Activity a = start((Class<? extends Activity>) t[0], null);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertFalse(a.isFinishing());
+            assertEquals(2000L, app.getSharedPreferences("access_timer_controller", 0).getLong("remaining_ms_" + tool, -1));
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertTrue(t[0] + " still open", a.isFinishing());
+            assertEquals(0L, app.getSharedPreferences("access_timer_controller", 0).getLong("remaining_ms_" + tool, -1));
+            assertEquals("NONE", app.getSharedPreferences("access_timer_controller", 0).getString("mode_" + tool, null));
+        }
     }
 
     /** A pro session shows its countdown and closes the screen at expiry; without one nothing is shown. */

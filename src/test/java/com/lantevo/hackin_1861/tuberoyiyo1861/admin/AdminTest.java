@@ -44,8 +44,7 @@ public class AdminTest {
 
     @Before
     public void setUp() throws Exception {
-        FirebaseAuth.resetForTests();
-        FirebaseFirestore.resetForTests();
+        com.lantevo.hackin_1861.tuberoyiyo1861.TestState.reset();
         Map<String, String> console = new HashMap<>();
         console.put("blaze_enabled", "true");
         console.put("admin_key", "llave-123");

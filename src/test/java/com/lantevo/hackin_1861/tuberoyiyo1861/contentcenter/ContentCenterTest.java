@@ -49,9 +49,6 @@ import org.robolectric.shadows.ShadowStorageManager;
 
 import servers.ExampleServer;
 import unnamed.ContentStore;
-import unnamed.NotificationDispatcher;
-import unnamed.PlaybackKeys;
-import unnamed.WorkManagerProvider;
 
 /** Issue 15: the content centre against the content server, the push-started sync, receipts and the offline manual sync. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,16 +67,11 @@ public class ContentCenterTest {
 
     @Before
     public void setUp() {
+        // Process singletons and the server back to a fresh install: each test's application gets its own.
+        com.lantevo.hackin_1861.tuberoyiyo1861.TestState.reset();
         app = RuntimeEnvironment.getApplication();
-        // Process singletons: each test's application gets its own.
-        WorkManagerProvider.instance = null;
-        PlaybackKeys.instance = null;
-        NotificationDatabase.instance = null;
-        NotificationDispatcher.instance = null;
-        FirebaseAuth.resetForTests();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ExampleServer.start();
-        ExampleServer.reset();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.lantevo.hackin_1861.tuberoyiyo1861.principal;
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
@@ -30,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ToolManager;
-import unnamed.ToolRouter;
 
 /**
  * Issue 15, job 3: the content hub's sections, each opened as the drawer opens it (principal.openMenuSection), and a
@@ -43,13 +40,8 @@ public class HubSectionsTest {
 
     @Before
     public void setUp() {
-        // Process-wide state back to a fresh install (no unlock overrides, no account).
-        ToolManager.setPromoOverride(0, false);
-        ToolManager.setReferralOverride(0, false);
-        ToolManager.setTrialOverride(0, false);
-        ToolManager.setBillingOverride(0, false);
-        ToolRouter.lastOpenTimes.clear();
-        FirebaseAuth.resetForTests();
+        // Process-wide state back to a fresh install (no unlock overrides, no account, empty inbox).
+        com.lantevo.hackin_1861.tuberoyiyo1861.TestState.reset();
     }
 
     static SharedPreferences prefs(String name) {

@@ -37,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import servers.ExampleServer;
 import unnamed.DownloadJsInterface;
 import unnamed.ManualJsBridge;
-import unnamed.PlaybackKeys;
-import unnamed.WorkManagerProvider;
 
 /** Issue 15, job 4: the manual library, the web page viewer, the PDF viewer and the detail screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +46,8 @@ public class ViewersTest {
 
     @Before
     public void setUp() {
+        com.lantevo.hackin_1861.tuberoyiyo1861.TestState.reset();
         app = RuntimeEnvironment.getApplication();
-        WorkManagerProvider.instance = null;
-        PlaybackKeys.instance = null;
-        FirebaseAuth.resetForTests();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -53,6 +53,7 @@ public class NotificationsTest {
 
     @Before
     public void setUp() {
+        com.lantevo.hackin_1861.tuberoyiyo1861.TestState.reset();
         app = RuntimeEnvironment.getApplication();
         // The inbox singletons belong to one process: a new test's application gets new ones.
         NotificationDatabase.instance = null;
