@@ -91,7 +91,11 @@ public final class BillingClientWrapper {
         });
     }
 
+    /** The last purchase flow the app asked Play to open (a test reads the account id from it). */
+    public static PurchaseFlowParams lastFlow;
+
     public final BillingResponse launchBillingFlow(Activity activity, PurchaseFlowParams params) {
+        lastFlow = params;
         return new BillingResponse(3, "Google Play Billing no esta disponible en este entorno.");
     }
 
