@@ -146,18 +146,8 @@ public final class ExampleServer {
         return copy(item);
     }
 
-    public static synchronized void deleteContent(String id) {
-        if (items.remove(id) != null) logChange("content", id, "delete", null);
-    }
 
-    /** Its items go with it, as the client deletes them too. */
-    public static synchronized void deleteCategory(String id) {
-        if (categories.remove(id) == null) return;
-        items.values().removeIf(i -> id.equals(i.optString("categoryId")));
-        logChange("category", id, "delete", null);
-    }
 
-    public static synchronized long catalogRevision() { return revision; }
 
     // ---- Test API: receipts ----
 
@@ -183,8 +173,6 @@ public final class ExampleServer {
     /** Pro access of a Firebase account (its uid) until the epoch second given. */
     public static synchronized void grantProUser(String uid, long expiresAtEpochSeconds) { proUsers.put(uid, expiresAtEpochSeconds); }
 
-    /** Pro access of a device (ActivationUtils.deviceId) that claims it locally. */
-    public static synchronized void grantProDevice(String deviceId, long expiresAtEpochSeconds) { proDevices.put(deviceId, expiresAtEpochSeconds); }
 
     public static synchronized List<JSONObject> syncReports() { return copies(syncReports); }
 
@@ -199,13 +187,6 @@ public final class ExampleServer {
 
     public static synchronized String legacyToken(String id) { return legacyTokens.get(id); }
 
-    public static synchronized void setPromotion(boolean enabled, long startsAtEpochMs, long endsAtEpochMs, double priceUsd, String title, String message) {
-        try {
-            promotion = new JSONObject().put("enabled", enabled).put("startsAtEpochMs", startsAtEpochMs).put("endsAtEpochMs", endsAtEpochMs)
-                    .put("priceUsd", priceUsd).put("title", title).put("message", message)
-                    .put("revision", promotion == null ? 1 : promotion.getInt("revision") + 1);
-        } catch (Exception e) { throw new IllegalArgumentException(e); }
-    }
 
     /** Each push the function sent: {announcementId, topic, title, body, uid}. */
     public static synchronized List<JSONObject> sentPushes() { return copies(pushes); }

@@ -139,9 +139,6 @@ public class CacheDirs implements BillingClientWrapper.SetupListener {
         return true;
     }
 
-    public static Map<String, String> emptyAliases() {
-        return new HashMap<>();
-    }
 
     /** Kind 20: the billing connection for the in-app messages is ready (or failed). */
     @Override

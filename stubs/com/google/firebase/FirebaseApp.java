@@ -12,10 +12,6 @@ public class FirebaseApp {
 
     private FirebaseApp(Context context) { this.context = context; }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) instance = new FirebaseApp(context.getApplicationContext() != null ? context.getApplicationContext() : context);
-        return instance;
-    }
 
     // Like the real init provider, the default app is made from the running Application on first use.
     public static synchronized FirebaseApp getInstance() {
@@ -30,11 +26,6 @@ public class FirebaseApp {
         return instance;
     }
 
-    public static synchronized List<FirebaseApp> getApps(Context context) {
-        List<FirebaseApp> apps = new ArrayList<>();
-        if (instance != null) apps.add(instance);
-        return apps;
-    }
 
     // Tests: each test has a new Application, so the default app is made again from it.
     public static synchronized void resetForTests() { instance = null; }

@@ -176,7 +176,6 @@ public class FirebaseAuth {
         }
     }
 
-    public static FirebaseUser getUserByEmail(String email) { synchronized (LOCK) { return byEmail.get(key(email)); } }
 
     // The code the last reset mail to this address carried, or null.
     public static String getPasswordResetCode(String email) { synchronized (LOCK) { return lastResetCode.get(key(email)); } }

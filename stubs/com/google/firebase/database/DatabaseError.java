@@ -26,7 +26,6 @@ public class DatabaseError {
         this.details = details == null ? "" : details;
     }
 
-    public static DatabaseError fromCode(int code) { return new DatabaseError(code, "Database error " + code, null); }
 
     public static DatabaseError fromException(Throwable e) { return new DatabaseError(USER_CODE_EXCEPTION, "User code called from the Firebase Database runloop threw an exception:\n" + e, null); }
 

@@ -29,11 +29,6 @@ public final class Tasks {
         return t;
     }
 
-    public static <T> Task<T> forCanceled() {
-        Task<T> t = new Task<>();
-        t.finish(null, null, true);
-        return t;
-    }
 
     public static <T> Task<T> call(Callable<T> callable) { return call(TaskExecutors.MAIN_THREAD, callable); }
 
