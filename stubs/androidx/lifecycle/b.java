@@ -35,9 +35,6 @@ public class b {
         }
     }
 
-    public void observeForever(ResultListener observer) {
-        observe(null, observer);
-    }
 
     public void removeObserver(ResultListener observer) {
         if (observers.remove(observer) != null && observers.isEmpty()) {
@@ -75,9 +72,6 @@ public class b {
         }
     }
 
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
 
     public void f() {
     }

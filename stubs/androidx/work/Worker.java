@@ -40,9 +40,6 @@ public abstract class Worker {
         return params.id;
     }
 
-    public final Set<String> getTags() {
-        return params.tags;
-    }
 
     public final boolean isStopped() {
         return stopped;

@@ -16,7 +16,4 @@ public class GridLayoutManager extends LinearLayoutManager {
         }
     }
 
-    public int getSpanCount() {
-        return spanCount;
-    }
 }

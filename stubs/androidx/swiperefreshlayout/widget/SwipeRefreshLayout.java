@@ -22,9 +22,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.refreshing = refreshing;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
@@ -34,13 +31,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.colorSchemeResources = colorResIds;
     }
 
-    /** What a pull-down gesture does: show refreshing and tell the listener. */
-    public void pullToRefresh() {
-        refreshing = true;
-        if (listener != null) {
-            listener.onRefresh();
-        }
-    }
 
     public interface OnRefreshListener {
         void onRefresh();

@@ -37,11 +37,5 @@ public class ViewPager extends FrameLayout {
         offscreenPageLimit = limit;
     }
 
-    public void setCurrentItem(int item) {
-        currentItem = item;
-    }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
 }

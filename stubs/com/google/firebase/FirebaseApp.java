@@ -35,5 +35,4 @@ public class FirebaseApp {
 
     public String getName() { return DEFAULT_APP_NAME; }
 
-    public boolean isDefaultApp() { return true; }
 }

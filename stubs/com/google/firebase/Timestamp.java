@@ -16,9 +16,7 @@ public final class Timestamp implements Comparable<Timestamp> {
 
     public static Timestamp now() { return new Timestamp(new Date()); }
 
-    public long getSeconds() { return seconds; }
 
-    public int getNanoseconds() { return nanoseconds; }
 
     public Date toDate() { return new Date(seconds * 1000L + nanoseconds / 1000000); }
 

@@ -69,7 +69,4 @@ public class PdfRendererView extends ScrollView {
         initWithFile(file);
     }
 
-    public int getTotalPageCount() {
-        return pageCount;
-    }
 }

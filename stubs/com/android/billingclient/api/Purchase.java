@@ -40,11 +40,5 @@ public class Purchase {
         return b();
     }
 
-    public String getOriginalJson() {
-        return originalJson;
-    }
 
-    public String getSignature() {
-        return signature;
-    }
 }

@@ -14,9 +14,7 @@ public class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {}
 
-    public void setUserProperty(String name, String value) {}
 
     public void setUserId(String id) {}
 
-    public void setAnalyticsCollectionEnabled(boolean enabled) {}
 }

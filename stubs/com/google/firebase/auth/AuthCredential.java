@@ -12,7 +12,5 @@ public class AuthCredential {
         this.accessToken = accessToken;
     }
 
-    public String getProvider() { return provider; }
 
-    public String getSignInMethod() { return provider; }
 }

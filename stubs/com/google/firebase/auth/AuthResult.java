@@ -6,7 +6,6 @@ public class AuthResult {
 
     AuthResult(FirebaseUser user) { this.user = user; }
 
-    public FirebaseUser getUser() { return user; }
 
     public AuthCredential getCredential() { return null; }
 }

@@ -43,14 +43,12 @@ public class FirebaseAuth {
 
     public FirebaseUser getCurrentUser() { synchronized (LOCK) { return currentUser; } }
 
-    public FirebaseApp getApp() { return FirebaseApp.getInstance(); }
 
     public void addAuthStateListener(AuthStateListener l) {
         synchronized (LOCK) { listeners.add(l); }
         new Handler(Looper.getMainLooper()).post(() -> l.onAuthStateChanged(this));
     }
 
-    public void removeAuthStateListener(AuthStateListener l) { synchronized (LOCK) { listeners.remove(l); } }
 
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         synchronized (LOCK) {

@@ -4,5 +4,4 @@ package com.google.firebase.auth;
 public class FirebaseAuthWeakPasswordException extends FirebaseAuthInvalidCredentialsException {
     public FirebaseAuthWeakPasswordException(String errorCode, String message) { super(errorCode, message); }
 
-    public String getReason() { return getMessage(); }
 }

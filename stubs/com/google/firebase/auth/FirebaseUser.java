@@ -64,7 +64,6 @@ public class FirebaseUser implements UserInfo {
     public Task<Void> reload() { return Tasks.forResult(null); }
 
     // The stand-in sends no mail: a test marks the address verified with FirebaseAuth.setEmailVerified.
-    public Task<Void> sendEmailVerification() { return Tasks.forResult(null); }
 
     static final class ProviderEntry implements UserInfo {
         final FirebaseUser user;

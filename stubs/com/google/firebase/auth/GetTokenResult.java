@@ -17,7 +17,5 @@ public class GetTokenResult {
 
     public Map<String, Object> getClaims() { return new HashMap<>(claims); }
 
-    public String getSignInProvider() { Object p = claims.get("sign_in_provider"); return p == null ? null : p.toString(); }
 
-    public long getExpirationTimestamp() { Object e = claims.get("exp"); return e instanceof Number ? ((Number) e).longValue() : 0L; }
 }

@@ -4,5 +4,4 @@ package com.google.firebase.auth;
 public class PhoneAuthCredential extends AuthCredential {
     PhoneAuthCredential(String verificationId, String smsCode) { super("phone", verificationId, smsCode); }
 
-    public String getSmsCode() { return accessToken; }
 }

@@ -25,7 +25,6 @@ public class FirebaseCrashlytics {
 
     public void setCustomKey(String key, long value) {}
 
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {}
 
     // The decompiled name for recording a non-fatal exception.
     public static Object a(Object e) {

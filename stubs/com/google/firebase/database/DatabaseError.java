@@ -35,7 +35,6 @@ public class DatabaseError {
 
     public String getDetails() { return details; }
 
-    public DatabaseException toException() { return new DatabaseException("Firebase Database error: " + message); }
 
     @Override
     public String toString() { return "DatabaseError: " + message; }

@@ -45,7 +45,6 @@ public class DatabaseReference extends Query {
 
     public DatabaseReference getRef() { return this; }
 
-    public FirebaseDatabase getDatabase() { return FirebaseDatabase.getInstance(); }
 
     // A time-ordered key, as push ids are.
     public DatabaseReference push() {

@@ -30,11 +30,8 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference(String path) { return new DatabaseReference(DatabaseReference.clean(path)); }
 
-    public void setPersistenceEnabled(boolean enabled) {}
 
-    public void goOnline() {}
 
-    public void goOffline() {}
 
     // Test/console API: what the console or a server writes (a promo-code node, say).
     public static void putForTests(String path, Object value) { getInstance().getReference(path).setValue(value); }

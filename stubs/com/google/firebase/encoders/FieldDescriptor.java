@@ -31,7 +31,6 @@ public final class FieldDescriptor {
 
         Builder(String name) { this.name = name; }
 
-        public Builder withProperty(Annotation a) { properties.add(a); return this; }
 
         public FieldDescriptor build() { return new FieldDescriptor(name, new ArrayList<>(properties)); }
     }

@@ -20,7 +20,6 @@ public class DocumentReference {
 
     public String getPath() { return path; }
 
-    public FirebaseFirestore getFirestore() { return firestore; }
 
     public CollectionReference getParent() { return new CollectionReference(firestore, path.substring(0, path.lastIndexOf('/'))); }
 

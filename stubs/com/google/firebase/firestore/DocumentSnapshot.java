@@ -37,7 +37,6 @@ public class DocumentSnapshot {
 
     public Timestamp getTimestamp(String field) { Object v = get(field); return v instanceof Timestamp ? (Timestamp) v : null; }
 
-    public Date getDate(String field) { Timestamp t = getTimestamp(field); return t == null ? null : t.toDate(); }
 
     public <T> T toObject(Class<T> type) { return data == null ? null : Store.toObject(data, type); }
 }

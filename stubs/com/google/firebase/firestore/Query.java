@@ -38,25 +38,13 @@ public class Query {
         return new Query(firestore, collection, fs, os, lim);
     }
 
-    public Query whereEqualTo(String field, Object value) { return with(d -> Store.same(Store.getField(d, field), value), null, limit); }
 
-    public Query whereNotEqualTo(String field, Object value) { return with(d -> Store.getField(d, field) != null && !Store.same(Store.getField(d, field), value), null, limit); }
 
-    public Query whereGreaterThan(String field, Object v) { return with(d -> cmp(d, field, v) > 0, null, limit); }
 
-    public Query whereGreaterThanOrEqualTo(String field, Object v) { return with(d -> cmp(d, field, v) >= 0, null, limit); }
 
-    public Query whereLessThan(String field, Object v) { return with(d -> cmp(d, field, v) < 0 && Store.getField(d, field) != null, null, limit); }
 
-    public Query whereLessThanOrEqualTo(String field, Object v) { return with(d -> cmp(d, field, v) <= 0 && Store.getField(d, field) != null, null, limit); }
 
-    public Query whereArrayContains(String field, Object v) {
-        return with(d -> Store.getField(d, field) instanceof List && ((List<?>) Store.getField(d, field)).contains(Store.normalize(v)), null, limit);
-    }
 
-    public Query whereIn(String field, List<?> values) {
-        return with(d -> { for (Object v : values) if (Store.same(Store.getField(d, field), v)) return true; return false; }, null, limit);
-    }
 
     private static int cmp(Map<String, Object> d, String field, Object v) {
         Object have = Store.getField(d, field);

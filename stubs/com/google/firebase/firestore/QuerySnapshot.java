@@ -22,11 +22,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
     public Query getQuery() { return query; }
 
-    public <T> List<T> toObjects(Class<T> type) {
-        List<T> out = new ArrayList<>();
-        for (QueryDocumentSnapshot d : documents) out.add(d.toObject(type));
-        return out;
-    }
 
     @Override
     public Iterator<QueryDocumentSnapshot> iterator() { return documents.iterator(); }

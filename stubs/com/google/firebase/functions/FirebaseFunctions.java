@@ -19,5 +19,4 @@ public class FirebaseFunctions {
 
     public HttpsCallableReference getHttpsCallable(String name) { return new HttpsCallableReference(name); }
 
-    public void useEmulator(String host, int port) {}
 }

@@ -38,14 +38,9 @@ public class FirebaseMessaging {
         }
     }
 
-    public Task<Void> deleteToken() {
-        synchronized (FirebaseMessaging.class) { prefs().edit().remove("token").apply(); }
-        return Tasks.forResult(null);
-    }
 
     public Task<Void> subscribeToTopic(String topic) { return topics(topic, true); }
 
-    public Task<Void> unsubscribeFromTopic(String topic) { return topics(topic, false); }
 
     private Task<Void> topics(String topic, boolean add) {
         if (topic == null || !topic.matches("[a-zA-Z0-9-_.~%]{1,900}"))
@@ -64,7 +59,5 @@ public class FirebaseMessaging {
         synchronized (FirebaseMessaging.class) { return new HashSet<>(prefs().getStringSet("topics", new HashSet<>())); }
     }
 
-    public boolean isAutoInitEnabled() { return autoInit; }
 
-    public void setAutoInitEnabled(boolean enabled) { autoInit = enabled; }
 }

@@ -25,17 +25,13 @@ public class RemoteMessage {
         return data;
     }
 
-    public String getFrom() { return bundle.getString("from"); }
 
     public String getMessageId() { String id = bundle.getString("google.message_id"); return id != null ? id : bundle.getString("message_id"); }
 
-    public String getMessageType() { return bundle.getString("message_type"); }
 
-    public String getCollapseKey() { return bundle.getString("collapse_key"); }
 
     public long getSentTime() { Object t = bundle.get("google.sent_time"); return t instanceof Long ? (Long) t : t instanceof String ? Long.parseLong((String) t) : 0L; }
 
-    public Bundle toIntentExtras() { return new Bundle(bundle); }
 
     public Notification getNotification() {
         if (notification == null && isNotification(bundle)) notification = new Notification(bundle);
@@ -79,7 +75,6 @@ public class RemoteMessage {
 
         public String getChannelId() { return channelId; }
 
-        public String getClickAction() { return clickAction; }
 
         public String getTag() { return tag; }
 
@@ -96,11 +91,8 @@ public class RemoteMessage {
             return this;
         }
 
-        public Builder addData(String key, String value) { b.putString(key, value); return this; }
 
-        public Builder setMessageId(String id) { b.putString("google.message_id", id); return this; }
 
-        public Builder setCollapseKey(String key) { b.putString("collapse_key", key); return this; }
 
         public RemoteMessage build() { return new RemoteMessage(new Bundle(b)); }
     }

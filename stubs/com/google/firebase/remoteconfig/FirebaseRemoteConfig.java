@@ -63,10 +63,6 @@ public class FirebaseRemoteConfig {
         return setDefaultsAsync(values);
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings s) {
-        settings = s;
-        return Tasks.forResult(null);
-    }
 
     public Task<Void> fetch() { return fetch(settings.minimumFetchInterval); }
 

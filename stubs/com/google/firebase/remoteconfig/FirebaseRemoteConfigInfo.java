@@ -12,9 +12,6 @@ public class FirebaseRemoteConfigInfo {
         this.settings = settings;
     }
 
-    public long getFetchTimeMillis() { return fetchTime; }
 
-    public int getLastFetchStatus() { return status; }
 
-    public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
 }

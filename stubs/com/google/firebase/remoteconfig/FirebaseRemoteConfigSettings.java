@@ -10,17 +10,13 @@ public class FirebaseRemoteConfigSettings {
         fetchTimeout = b.fetchTimeout;
     }
 
-    public long getMinimumFetchIntervalInSeconds() { return minimumFetchInterval; }
 
-    public long getFetchTimeoutInSeconds() { return fetchTimeout; }
 
     public static class Builder {
         long minimumFetchInterval = 43200L;
         long fetchTimeout = 60L;
 
-        public Builder setMinimumFetchIntervalInSeconds(long s) { minimumFetchInterval = s; return this; }
 
-        public Builder setFetchTimeoutInSeconds(long s) { fetchTimeout = s; return this; }
 
         public FirebaseRemoteConfigSettings build() { return new FirebaseRemoteConfigSettings(this); }
     }

@@ -53,13 +53,6 @@ public class StorageReference {
         }
     }
 
-    public UploadTask putBytes(byte[] bytes) {
-        try {
-            return new UploadTask(this, write(new java.io.ByteArrayInputStream(bytes)), null);
-        } catch (IOException e) {
-            return new UploadTask(this, 0, new StorageException(StorageException.ERROR_UNKNOWN, String.valueOf(e.getMessage())));
-        }
-    }
 
     private long write(InputStream in) throws IOException {
         File f = file();

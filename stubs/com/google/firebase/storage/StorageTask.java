@@ -12,7 +12,6 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
 
     public boolean cancel() { return false; }
 
-    public boolean isInProgress() { return !isComplete(); }
 
     // Continues a storage task's snapshot with the continuation into the source, unless canceled.
     @SuppressWarnings("unchecked")

@@ -15,9 +15,7 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
 
         public StorageReference getStorage() { return ref; }
 
-        public long getBytesTransferred() { return bytes; }
 
-        public long getTotalByteCount() { return bytes; }
 
         @Override
         public Exception getError() { return error; }

@@ -16,15 +16,6 @@ public class LineData {
         this.dataSets = new ArrayList<>(dataSets);
     }
 
-    public List<LineDataSet> getDataSets() {
-        return dataSets;
-    }
 
-    public LineDataSet getDataSetByIndex(int index) {
-        return dataSets.get(index);
-    }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
 }

@@ -27,17 +27,8 @@ public class LineDataSet {
         this.label = label;
     }
 
-    public List<Entry> getValues() {
-        return entries;
-    }
 
-    public int getEntryCount() {
-        return entries.size();
-    }
 
-    public Entry getEntryForIndex(int index) {
-        return entries.get(index);
-    }
 
     public String getLabel() {
         return label;

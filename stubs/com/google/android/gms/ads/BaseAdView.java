@@ -39,9 +39,6 @@ public class BaseAdView extends FrameLayout {
         this.adListener = listener;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;

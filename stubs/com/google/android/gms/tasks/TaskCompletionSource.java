@@ -10,7 +10,6 @@ public class TaskCompletionSource<TResult> {
         token.onCanceledRequested(() -> task.finish(null, null, true));
     }
 
-    public Task<TResult> getTask() { return task; }
 
     public void setResult(TResult result) {
         if (!task.finish(result, null, false)) throw new IllegalStateException("Task is already complete");

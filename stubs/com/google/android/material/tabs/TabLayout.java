@@ -53,17 +53,8 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public int getTabCount() {
-        return b.size();
-    }
 
-    public TabItem getTabAt(int index) {
-        return index >= 0 && index < b.size() ? (TabItem) b.get(index) : null;
-    }
 
-    public int getSelectedTabPosition() {
-        return selectedTab != null ? selectedTab.position : -1;
-    }
 
     public void selectTab(TabItem tab) {
         TabItem previous = selectedTab;

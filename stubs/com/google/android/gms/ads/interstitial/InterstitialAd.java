@@ -32,9 +32,6 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
-    }
 
     public String getAdUnitId() {
         return adUnitId;

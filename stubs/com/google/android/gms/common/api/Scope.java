@@ -11,9 +11,6 @@ public final class Scope implements Parcelable {
         this.scopeUri = scopeUri;
     }
 
-    public String getScopeUri() {
-        return scopeUri;
-    }
 
     @Override
     public boolean equals(Object o) {

@@ -77,11 +77,5 @@ public final class GoogleSignInOptions implements unnamed.EqualityMarker {
                 o.optString("serverClientId", null), o.optString("hostedDomain", null), new HashMap(), null);
     }
 
-    public ArrayList getScopes() {
-        return b;
-    }
 
-    public String getServerClientId() {
-        return x;
-    }
 }
