@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.lantevo.hackin_1861.tuberoyiyo1861.Registro;
 import com.lantevo.hackin_1861.tuberoyiyo1861.drawer.ManualTuberoWebActivity;
 import com.lantevo.hackin_1861.tuberoyiyo1861.injerto_codo;
@@ -81,14 +80,7 @@ public class ButtonClickListener implements View.OnClickListener {
                 form.put("correo", Registro.textOf(registro.correoRegistro).trim());
                 form.put("telefono", Registro.textOf(registro.telefonoRegistro).trim());
                 form.put("genero", registro.user.gender);
-                new AppUtils(registro).post(registro, REGISTER_URL, form);
-                // The new user's FCM token is stored with the id, as at sign-in.
-                FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<String>() {
-                    @Override
-                    public void onSuccess(String token) {
-                        Registro.sendToken(registro, id, token);
-                    }
-                });
+                new TokenPoster(registro, 1).post(registro, REGISTER_URL, form);
             }
         }
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** The user list's pages: the users the server returned. */
-public class UsuariosPagerAdapter {
+/** The user list's pages: the users the server returned, one page each, showing the user's name. */
+public class UsuariosPagerAdapter extends PagerAdapter {
     public final Object fragmentManager;
     public final ArrayList<String> users = new ArrayList<>();
 
@@ -15,6 +20,7 @@ public class UsuariosPagerAdapter {
     public final void setUsers(List<String> users) {
         this.users.clear();
         this.users.addAll(users);
+        notifyDataSetChanged();
     }
 
     public final int getCount() {
@@ -23,5 +29,12 @@ public class UsuariosPagerAdapter {
 
     public final CharSequence getPageTitle(int position) {
         return this.users.get(position);
+    }
+
+    public final Object instantiateItem(ViewGroup container, int position) {
+        TextView page = new TextView(container.getContext());
+        page.setText(this.users.get(position));
+        container.addView(page);
+        return page;
     }
 }

@@ -1,15 +1,18 @@
-// Stand-in for androidx.viewpager.widget.ViewPager: a plain frame that keeps its adapter, listeners and page settings.
+// Stand-in for androidx.viewpager.widget.ViewPager: a plain frame that shows its adapter's current page and keeps its listeners
+// and page settings; adapterObservers (the linked tabs) hear when the adapter is set or its pages change.
 package androidx.viewpager.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    public Object adapter;
+    public PagerAdapter adapter;
     public final ArrayList<Object> pageChangeListeners = new ArrayList<>();
+    public final ArrayList<DataSetObserver> adapterObservers = new ArrayList<>();
     public int offscreenPageLimit = 1;
     public int currentItem;
 
@@ -21,12 +24,35 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(Object adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
+        adapter.observable.registerObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                pagesChanged();
+            }
+        });
+        pagesChanged();
     }
 
-    public Object getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
+    }
+
+    public void setCurrentItem(int item) {
+        currentItem = item;
+        showCurrentPage();
+    }
+
+    void pagesChanged() {
+        if (currentItem >= adapter.getCount()) currentItem = 0;
+        showCurrentPage();
+        for (DataSetObserver observer : new ArrayList<>(adapterObservers)) observer.onChanged();
+    }
+
+    void showCurrentPage() {
+        removeAllViews();
+        if (currentItem < adapter.getCount()) adapter.instantiateItem(this, currentItem);
     }
 
     public void addOnPageChangeListener(Object listener) {
@@ -36,6 +62,4 @@ public class ViewPager extends FrameLayout {
     public void setOffscreenPageLimit(int limit) {
         offscreenPageLimit = limit;
     }
-
-
 }

@@ -11,10 +11,23 @@ public class Query {
 
     Query(String path) { this.path = path; }
 
+    // Answers with the current value now and after each change here, above or below, until removed.
+    public ValueEventListener addValueEventListener(ValueEventListener l) {
+        synchronized (FirebaseDatabase.LOCK) {
+            FirebaseDatabase.listeners.computeIfAbsent(path, k -> new ArrayList<>()).add(l);
+            FirebaseDatabase.fire(path, l);
+        }
+        return l;
+    }
+
+    public void removeEventListener(ValueEventListener l) {
+        synchronized (FirebaseDatabase.LOCK) {
+            List<ValueEventListener> ls = FirebaseDatabase.listeners.get(path);
+            if (ls != null) ls.remove(l);
+        }
+    }
 
     // Answers once with the current value, then stays quiet.
-
-
     public Task<DataSnapshot> get() { return Tasks.forResult(snapshot()); }
 
     public DatabaseReference getRef() { return new DatabaseReference(path); }

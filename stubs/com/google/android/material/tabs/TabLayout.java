@@ -1,14 +1,17 @@
 // Stand-in for com.google.android.material.tabs.TabLayout: a row of tab labels (g() = newTab, a(tab, select) = addTab,
-// b = tabs, l0 = selected listeners); a click selects the tab and tells the listeners.
+// b = tabs, l0 = selected listeners); a click selects the tab and tells the listeners. Linked to a ViewPager, it holds one tab
+// per page, titled by the page titles, and a selected tab shows its page.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -62,6 +65,9 @@ public class TabLayout extends LinearLayout {
         for (Object o : b) {
             ((TabItem) o).view.setSelected(o == tab);
         }
+        if (viewPager != null) {
+            viewPager.setCurrentItem(tab.position);
+        }
         for (Object o : new ArrayList(l0)) {
             OnTabSelectedListener listener = (OnTabSelectedListener) o;
             if (previous == tab) {
@@ -77,6 +83,25 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
+        viewPager.adapterObservers.add(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                populateFromPagerAdapter();
+            }
+        });
+        populateFromPagerAdapter();
+    }
+
+    void populateFromPagerAdapter() {
+        removeAllViews();
+        b.clear();
+        selectedTab = null;
+        PagerAdapter adapter = viewPager.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            TabItem tab = g();
+            tab.view.setText(adapter.getPageTitle(i));
+            a(tab, i == viewPager.currentItem);
+        }
     }
 
     /** Stand-in for TabLayout.OnTabSelectedListener (the tab type is the app's TabItem). */

@@ -17,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lantevo.hackin_1861.tuberoyiyo1861.ActividadDeUsuarios.ActivityUsuarios;
@@ -32,13 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import servers.ExampleServer;
 
-/** Issue 12: the auth gate, Google and email accounts, recovery and reset, the legacy PHP accounts and the chat. */
+/** Issues 12 and 26: the auth gate, Google and email accounts, recovery and reset, the legacy PHP accounts and the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 
@@ -235,6 +237,7 @@ public class AccountsTest {
         ExampleServer.reset();
         ExampleServer.putLegacyUser("pepe", "clave", "Pepe");
         ExampleServer.putLegacyUser("juan", "otra", "Juan");
+        ExampleServer.putLegacyUser("luis", "otra", "Luis");
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         login.usernameField.setText("Pepe");
         login.passwordField.setText("mala");
@@ -255,7 +258,14 @@ public class AccountsTest {
         assertEquals(ActivityUsuarios.class, next(remembered));
         ActivityUsuarios users = Robolectric.buildActivity(ActivityUsuarios.class).setup().get();
         waitFor(() -> users.getTitle().toString().startsWith("Mensajeria ("));
-        assertEquals("Mensajeria (1)", users.getTitle().toString());
+        assertEquals("Mensajeria (2)", users.getTitle().toString());
+        assertEquals(2, users.tabLayout.getChildCount());
+        assertEquals("Juan", ((TextView) users.tabLayout.getChildAt(0)).getText().toString());
+        assertEquals("Luis", ((TextView) users.tabLayout.getChildAt(1)).getText().toString());
+        assertEquals("Juan", ((TextView) users.viewPager.getChildAt(0)).getText().toString());
+        users.tabLayout.getChildAt(1).performClick();
+        assertEquals(1, users.viewPager.getChildCount());
+        assertEquals("Luis", ((TextView) users.viewPager.getChildAt(0)).getText().toString());
         users.onOptionsItemSelected(new RoboMenuItem(R.id.NoCerrarSesionMenu));
         assertEquals(Login.class, next(users));
         assertFalse(prefs.getBoolean("estado.button.sesion", true));
@@ -265,6 +275,7 @@ public class AccountsTest {
     public void legacyRegistrationPostsTheFormAndTheToken() throws Exception {
         ExampleServer.start();
         ExampleServer.reset();
+        ExampleServer.putLegacyUser("maria", "suya", "María");
         Registro registro = Robolectric.buildActivity(Registro.class).setup().get();
         registro.userRegistro.setText("Maria");
         registro.passwordRegistro.setText("clave9");
@@ -273,9 +284,14 @@ public class AccountsTest {
         assertEquals("Completa todos los campos", ShadowToast.getTextOfLatestToast());
         registro.RDmujer.performClick();
         registro.findViewById(R.id.buttonRegistro).performClick();
-        waitFor(() -> ExampleServer.legacyUser("maria") != null && ExampleServer.legacyToken("maria") != null);
-        assertEquals("mujer", ExampleServer.legacyUser("maria").optString("genero"));
-        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), ExampleServer.legacyToken("maria"));
+        waitFor(() -> "El usuario ya existe".equals(ShadowToast.getTextOfLatestToast()));
+        registro.userRegistro.setText("Marta");
+        registro.findViewById(R.id.buttonRegistro).performClick();
+        waitFor(() -> ExampleServer.legacyToken("marta") != null);
+        assertEquals("mujer", ExampleServer.legacyUser("marta").optString("genero"));
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), ExampleServer.legacyToken("marta"));
+        assertEquals("suya", ExampleServer.legacyUser("maria").optString("Password"));
+        assertNull(ExampleServer.legacyToken("maria"));
     }
 
     @Test
@@ -311,5 +327,27 @@ public class AccountsTest {
         login.loginButton.performClick();
         waitFor(login::isFinishing);
         assertEquals(chat_global.class, next(login));
+    }
+
+    @Test
+    public void globalChatShowsOthersMessagesWhileItIsOpen() throws Exception {
+        TestState.signIn("ana@mail.example", true);
+        ActivityController<chat_global> screen = Robolectric.buildActivity(chat_global.class).setup();
+        chat_global chat = screen.get();
+        DatabaseReference messages = FirebaseDatabase.getInstance().getReference("chat_global");
+        messages.child("1").setValue(message("otro@mail.example", "Buenas"));
+        waitFor(() -> chat.messagesText.getText().toString().contains("otro@mail.example: Buenas"));
+        screen.destroy();
+        messages.child("2").setValue(message("otro@mail.example", "Adiós"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(chat.messagesText.getText().toString().contains("Adiós"));
+    }
+
+    static java.util.Map<String, Object> message(String nombre, String mensaje) {
+        java.util.Map<String, Object> m = new java.util.HashMap<>();
+        m.put("nombre", nombre);
+        m.put("mensaje", mensaje);
+        m.put("hora", "10:00");
+        return m;
     }
 }

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
 import java.util.HashMap;
@@ -24,7 +25,8 @@ import unnamed.LogoutClickListener;
 
 /**
  * The global chat, opened after the chat sign-in: the messages under {@code chat_global} in the
- * Realtime Database (oldest first), a box to send one, and sign-out through LogoutClickListener.
+ * Realtime Database (oldest first, followed while the screen is open), a box to send one, and sign-out
+ * through LogoutClickListener.
  */
 public class chat_global extends AppCompatActivity {
     public TextView userText;
@@ -34,6 +36,7 @@ public class chat_global extends AppCompatActivity {
     public Button logoutButton;
     public FirebaseUser user;
     public DatabaseReference messages;
+    public ValueEventListener messagesListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +62,28 @@ public class chat_global extends AppCompatActivity {
                 sendMessage();
             }
         });
-        loadMessages();
+        this.messagesListener = this.messages.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                StringBuilder text = new StringBuilder();
+                for (DataSnapshot m : snapshot.getChildren()) {
+                    if (text.length() > 0) text.append('\n');
+                    text.append(m.child("hora").getValue()).append("  ").append(m.child("nombre").getValue()).append(": ")
+                            .append(m.child("mensaje").getValue());
+                }
+                messagesText.setText(text);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.messagesListener != null) this.messages.removeEventListener(this.messagesListener);
+        super.onDestroy();
     }
 
     public final void sendMessage() {
@@ -71,26 +95,6 @@ public class chat_global extends AppCompatActivity {
         message.put("mensaje", text);
         message.put("hora", DateFormat.format("HH:mm", now).toString());
         this.messageInput.setText("");
-        this.messages.child(String.valueOf(now)).setValue(message).addOnSuccessListener(new OnSuccessListener<Void>() {
-            @Override
-            public void onSuccess(Void unused) {
-                loadMessages();
-            }
-        });
-    }
-
-    public final void loadMessages() {
-        this.messages.get().addOnSuccessListener(new OnSuccessListener<DataSnapshot>() {
-            @Override
-            public void onSuccess(DataSnapshot snapshot) {
-                StringBuilder text = new StringBuilder();
-                for (DataSnapshot m : snapshot.getChildren()) {
-                    if (text.length() > 0) text.append('\n');
-                    text.append(m.child("hora").getValue()).append("  ").append(m.child("nombre").getValue()).append(": ")
-                            .append(m.child("mensaje").getValue());
-                }
-                messagesText.setText(text);
-            }
-        });
+        this.messages.child(String.valueOf(now)).setValue(message);
     }
 }
