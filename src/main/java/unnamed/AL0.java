@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A boxed int id. */
-public class AL0 {
-    public Integer a;
-}

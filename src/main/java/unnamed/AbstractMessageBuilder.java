@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of a generated message. */
-public class AbstractMessageBuilder extends ProtoBuilderBase {
-    public AbstractMessageBuilder(ProtoMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

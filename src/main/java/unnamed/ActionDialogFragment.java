@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ActionDialogFragment {
-    public void i(boolean a0, boolean a1) { }
-}

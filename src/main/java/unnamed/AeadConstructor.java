@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AeadConstructor {
-    public AeadConstructor(Class type, Class type2, SwitchFunction switchFunction) {}
-}

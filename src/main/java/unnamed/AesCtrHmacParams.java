@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AesCtrHmacParams {
-    public static AesCtrHmacParamsBuilder builder() { return new AesCtrHmacParamsBuilder(); }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AesGcmParams {
-    public static AesGcmParamsBuilder builder() { return new AesGcmParamsBuilder(); }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class AnalyticsRuntime {
-    public PersistedState persistedState;
-    public AnalyticsLog log;
-    public static void checkActive(AnalyticsLog analyticsLog) { }
-    public static void checkInitialized(PersistedState persistedState) { }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AnchorMapping {
-    public Object cornerIndex;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ApiClientContext {
-    public Object tenantId;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AppSetIdInfo {
-    public AppSetIdInfo(String text, long value) {}
-}

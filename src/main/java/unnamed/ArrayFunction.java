@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ArrayFunction {
-    public ArrayFunction(int value) {}
-    public Object apply(Object[] values) { return null; }
-}

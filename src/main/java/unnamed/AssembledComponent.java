@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AssembledComponent {
-    public AssembledComponent(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2, DependencyProvider dependencyProvider3, DependencyProvider dependencyProvider4, ConfigProvider configProvider, ConfigProvider configProvider2, ExtraConfig extraConfig) {}
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-/** Work that completes later through a future. */
-public interface AsyncCall {
-    ListenableFuture call();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AsyncSource {
-    public void subscribe(ActionRunnable actionRunnable) { }
-    public void onResult(ResultObserver resultObserver) { }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class AttributeKey {
-    public AttributeKey(String text) {}
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Attributes of an address group. */
-public interface AttributeList {
-    AttributeList EMPTY = new AttributeList() {
-    };
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface AuthResponseListener {
-    void onResponse(Response response);
-    void onError(String text);
-}

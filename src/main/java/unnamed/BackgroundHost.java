@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.Handler;
-
-public class BackgroundHost {
-    public Handler handler;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class BackoffIncrease {
-    public long currentValue;
-    public AtomicBackoffValue backoff;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** How the retry delay grows. */
-public enum BackoffPolicy {
-    EXPONENTIAL, LINEAR
-}

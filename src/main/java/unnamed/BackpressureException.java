@@ -1,5 +1,0 @@
-package unnamed;
-
-public class BackpressureException extends RuntimeException {
-    public BackpressureException(String text) { super(text); }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class BaseFuture {
-    public String pendingToString() { return null; }
-}

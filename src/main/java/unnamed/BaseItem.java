@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A pipeline stage item. */
-public class BaseItem {
-}

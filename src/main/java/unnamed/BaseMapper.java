@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface BaseMapper {
-    void clear();
-    boolean isEmpty();
-    boolean offer(Object value);
-}

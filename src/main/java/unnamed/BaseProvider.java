@@ -1,5 +1,0 @@
-package unnamed;
-
-public class BaseProvider {
-    public BaseProvider(ProviderSpec providerSpec) {}
-}

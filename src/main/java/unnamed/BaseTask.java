@@ -1,7 +1,0 @@
-package unnamed;
-
-public class BaseTask {
-    public BaseTask(ServiceHost serviceHost, boolean flag) {}
-    public void execute() { }
-    public void onFailure() { }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class BasicInfoFactory implements InfoFactory {
-    public static final InfoFactory shared = new BasicInfoFactory(0);
-    public BasicInfoFactory(int value) {}
-}

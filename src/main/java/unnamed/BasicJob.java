@@ -1,6 +1,0 @@
-package unnamed;
-
-public class BasicJob {
-    public BasicJob(Object a0) {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface BillingState {
-    void logResult(int value, int value2, BillingOutcome billingOutcome);
-}

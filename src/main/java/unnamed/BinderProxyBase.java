@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.IBinder;
-
-public class BinderProxyBase {
-    public BinderProxyBase(IBinder iBinder, String text, int value) {}
-}

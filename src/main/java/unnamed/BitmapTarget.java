@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.graphics.Bitmap;
-
-public class BitmapTarget {
-    public BitmapTarget(int value) {}
-    public void onBitmap(Bitmap bitmap) { }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class BufferUtils {
-    public static void release(PooledBuffer pooledBuffer) { }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ByteArrayHolder {
-    byte[] toByteArray();
-}

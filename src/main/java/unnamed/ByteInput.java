@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ByteInput {
-    int read(byte[] bytes, int value, int value2);
-    int read();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ByteSlice {
-    public ByteSlice(byte[] bytes, int value, int value2) {}
-}

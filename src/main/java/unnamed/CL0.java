@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Helper for the data encapsulation part of a hybrid key. */
-public interface CL0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class CacheHolder {
-    public EvictableCache cache;
-    public Object pending;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Something that can be cancelled, such as a registered back callback. */
-public interface Cancelable {
-    void cancel();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CancelableTask {
-    public void cancel() { }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ChangeRecord {
-    public ItemHolder oldHolder;
-    public ItemHolder newHolder;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Something subscribers can subscribe to.
- */
-public interface Channel {
-    void subscribe(Event subscriber);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ChannelIdleTask {
-    public ManagedChannelState channel;
-}

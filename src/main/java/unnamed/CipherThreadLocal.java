@@ -1,6 +1,0 @@
-package unnamed;
-
-public class CipherThreadLocal {
-    public CipherThreadLocal(int value) {}
-    public Object get() { return null; }
-}

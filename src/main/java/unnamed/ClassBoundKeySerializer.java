@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ClassBoundKeySerializer {
-    public ClassBoundKeySerializer(Class type, KeySerializerFunctions keySerializerFunctions) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ClassBoundSerializer {
-    public ClassBoundSerializer(Class type, SerializerFunctions serializerFunctions) {}
-}

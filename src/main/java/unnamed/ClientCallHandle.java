@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ClientCallHandle {
-    void cancel(Object value, Object value2);
-    Object sendMessage(Object value);
-}

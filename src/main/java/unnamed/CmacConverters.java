@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CmacConverters {
-    public CmacConverters(int value) {}
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class CmacKey {
-    public CmacParameters parameters;
-    public Lazy keyBytes;
-    public ByteArrayHolder outputPrefix;
-}

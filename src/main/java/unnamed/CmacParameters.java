@@ -1,7 +1,0 @@
-package unnamed;
-
-public class CmacParameters {
-    public Object keySize;
-    public int tagSize;
-    public Object variant;
-}

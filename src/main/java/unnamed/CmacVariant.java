@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum CmacVariant {
-    APPEND_ZERO_BYTE
-}

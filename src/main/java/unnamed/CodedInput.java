@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CodedInput {
-    public ReaderStream reader;
-}

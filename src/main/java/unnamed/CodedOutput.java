@@ -1,6 +1,0 @@
-package unnamed;
-
-public class CodedOutput {
-    public Object wrapper;
-    public void writeTag(int value, int value2) { }
-}

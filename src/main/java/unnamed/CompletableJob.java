@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface CompletableJob {
-    void invokeOnCompletion(CompletionForwarder completionForwarder);
-}

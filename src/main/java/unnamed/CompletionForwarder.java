@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CompletionForwarder {
-    public CompletionForwarder(int value, FutureCompleter futureCompleter, CompletableJob completableJob) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CompletionNode {
-    public Disposable isOnCancelling() { return null; }
-}

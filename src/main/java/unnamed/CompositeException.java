@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CompositeException extends RuntimeException {
-    public CompositeException(Throwable error, Throwable error2) {}
-}

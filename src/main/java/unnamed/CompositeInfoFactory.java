@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CompositeInfoFactory {
-    public Object factories;
-}

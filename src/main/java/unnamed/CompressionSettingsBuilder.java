@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CompressionSettingsBuilder {
-    public CompressionSettingsBuilder(CompressionSettings compressionSettings) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ConfigProvider {
-    void cancel();
-    void request(long value);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.app.PendingIntent;
-
-public class ConnectionFailureInfo {
-    public int errorCode;
-    public PendingIntent resolution;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Told when the network connection comes or goes. */
-public interface ConnectivityListener {
-    void cleanup(boolean isConnected);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Watches the network connection: b() registers, unregister() stops. */
-public interface ConnectivityMonitor {
-    boolean b();
-
-    void unregister();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Registers a connectivity receiver; register() tells whether it is now registered. */
-public interface ConnectivityRegistrar {
-    boolean register();
-
-    void unregister();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ConstructorKey {
-    public ConstructorKey(Class type, Class type2) {}
-}

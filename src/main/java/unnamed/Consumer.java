@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Consumer {
-    void accept(Object value);
-}

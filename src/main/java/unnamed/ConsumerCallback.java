@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ConsumerCallback {
-    void accept(Object value);
-    Object apply(Object value);
-}

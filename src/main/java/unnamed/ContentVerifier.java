@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Null-safe equality of two values. */
-public final class ContentVerifier {
-    public static boolean valuesEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Context2 {
-    Object get(Option option);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ContinuationBase {
-    public ContinuationBase(ContinuationBase continuationBase) {}
-    public ContinuationBase(ContinuationHandle continuationHandle) {}
-    public Object invokeSuspend(Object value) { return null; }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class CoroutineRunner {
-    public static void runBlocking(TrackerSyncBlock trackerSyncBlock) { }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DatabaseBase {
-    Object runInTransaction(CallableAdapter callableAdapter);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class DefaultEntry {
-    public DefaultEntry(int value) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Parser of a generated message. */
-public class DefaultParser implements Parser, LiteParser {
-}

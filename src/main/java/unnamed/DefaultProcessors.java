@@ -1,5 +1,0 @@
-package unnamed;
-
-public class DefaultProcessors {
-    public static ProcessorWrapper valueProcessor;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class DefaultProtoList {
-    public static ProtoList EMPTY;
-}

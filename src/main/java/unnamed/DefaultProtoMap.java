@@ -1,5 +1,0 @@
-package unnamed;
-
-public class DefaultProtoMap {
-    public static ProtoMap EMPTY;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Parser of a generated message from its default instance. */
-public class DefaultProtoParser implements ProtoParser {
-}

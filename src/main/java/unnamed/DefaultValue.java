@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The default dispatcher value. */
-public class DefaultValue extends TaskDispatcher {
-    public static final DefaultValue DEFAULT = new DefaultValue();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A job whose result can be awaited. */
-public interface DeferredResult extends CompletableJob {
-    Object await(SuspendCallback callback);
-}

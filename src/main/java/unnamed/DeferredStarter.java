@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DeferredStarter {
-    void start();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class DelayedTaskMarkers {
-    public static MarkerSymbol DISPOSED;
-}

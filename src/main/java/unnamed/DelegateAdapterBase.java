@@ -1,5 +1,0 @@
-package unnamed;
-
-public class DelegateAdapterBase {
-    public DelegateAdapterBase(AdapterDelegate adapterDelegate) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class DescriptionBuilder {
-    public Object tail;
-    public DescriptionBuilder(String text) {}
-}

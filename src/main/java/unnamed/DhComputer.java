@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DhComputer {
-    byte[] computeSharedSecret(byte[] bytes, byte[] bytes2);
-}

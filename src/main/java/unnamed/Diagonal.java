@@ -1,7 +1,0 @@
-package unnamed;
-
-public class Diagonal {
-    public int x;
-    public int size;
-    public int y;
-}

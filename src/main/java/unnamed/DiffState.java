@@ -1,9 +1,0 @@
-package unnamed;
-
-public class DiffState {
-    public Object maxScheduledGeneration;
-    public Object mutableList;
-    public Object readOnlyList;
-    public XdhAgreement updateCallback;
-    public void onCurrentListChanged(ListCommitCallback listCommitCallback) { }
-}

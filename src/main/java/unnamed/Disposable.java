@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A registration that can be undone. */
-public interface Disposable {
-    void dispose();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A growable list of doubles. */
-public interface DoubleGrowableList extends GrowableList {
-}

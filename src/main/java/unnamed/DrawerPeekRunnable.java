@@ -1,7 +1,0 @@
-package unnamed;
-
-public class DrawerPeekRunnable {
-    public DrawerController drawerLayout;
-    public DragHelper dragHelper;
-    public int gravity;
-}

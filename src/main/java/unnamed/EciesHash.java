@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum EciesHash {
-    HMAC_SHA256
-}

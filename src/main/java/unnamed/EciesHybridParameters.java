@@ -1,5 +1,0 @@
-package unnamed;
-
-public class EciesHybridParameters {
-    public static EciesParamsBuilder builder() { return null; }
-}

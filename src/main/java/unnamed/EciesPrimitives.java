@@ -1,5 +1,0 @@
-package unnamed;
-
-public class EciesPrimitives {
-    public static void register() { }
-}

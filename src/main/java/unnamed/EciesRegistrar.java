@@ -1,5 +1,0 @@
-package unnamed;
-
-public class EciesRegistrar {
-    public static void register() { }
-}

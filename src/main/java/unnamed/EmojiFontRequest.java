@@ -1,5 +1,0 @@
-package unnamed;
-
-public class EmojiFontRequest {
-    public FontRequestLoader loader;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class EmojiInitTask {
-    public Object context;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface EmojiLoader {
-    Object load(EmojiLoadCallback emojiLoadCallback);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Encoder {
-    void encodeBoolean(boolean flag);
-}

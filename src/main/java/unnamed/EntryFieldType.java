@@ -1,6 +1,0 @@
-package unnamed;
-
-public class EntryFieldType {
-    public static StringEntryFieldType STRING;
-    public static MessageEntryFieldType MESSAGE;
-}

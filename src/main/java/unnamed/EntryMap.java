@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.LinkedHashMap;
-
-/** The entries of a map field. */
-public class EntryMap extends LinkedHashMap {
-    public static final EntryMap EMPTY = new EntryMap();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class EntryValueMessage {
-    public static EntryValueMessage getDefault() { return null; }
-}

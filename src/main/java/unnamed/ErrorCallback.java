@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Told when a request failed. */
-public interface ErrorCallback {
-    void onError();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An event subscriber that is told about errors the error-aware way. */
-public interface ErrorEvent extends Event {
-}

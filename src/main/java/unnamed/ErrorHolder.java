@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ErrorHolder {
-    public ConnectionFailureInfo connectionResult;
-    public int clientId;
-}

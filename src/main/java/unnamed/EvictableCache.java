@@ -1,6 +1,0 @@
-package unnamed;
-
-public class EvictableCache {
-    public Object state;
-    public void evict() { }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ExecutionListener {
-    void onExecuted(Object workSpecId);
-}

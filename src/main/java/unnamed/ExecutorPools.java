@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Map;
-
-public class ExecutorPools {
-    public static boolean purgeEnabled;
-    public static final Map pools = new java.util.concurrent.ConcurrentHashMap();
-}

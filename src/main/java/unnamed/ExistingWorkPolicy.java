@@ -1,6 +1,0 @@
-package unnamed;
-
-/** What enqueueing unique work does when work of that name exists. */
-public enum ExistingWorkPolicy {
-    REPLACE, KEEP
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The big-text style of a notification. */
-public class ExpandedTextStyle {
-    public CharSequence bigText;
-}

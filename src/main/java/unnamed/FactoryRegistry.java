@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface FactoryRegistry {
-    Object buildLoader(Class type, Class type2);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The failed result of a call: the throwable itself. */
-public class FailureFactory {
-    public static Object createFailure(Throwable error) {
-        return error;
-    }
-}

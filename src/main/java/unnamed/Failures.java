@@ -1,6 +1,0 @@
-package unnamed;
-
-public class Failures {
-    public static Object createFailure(Exception a0) { return null; }
-    public static void throwOnFailure(Object a0) { }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.animation.ValueAnimator;
-
-public class FastScrollController {
-    public ValueAnimator showHideAnimator;
-    public int animationState;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.io.FileOutputStream;
-
-public class FileHandle {
-    public FileOutputStream output;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-/** Writes a file so that readers see either the old or the new content. */
-public interface FileOperation {
-    Object writeFileAtomically(OpenRequest request) throws IOException;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The event store of the transport uploader.
- */
-public interface FileStore {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class FileTreeConfig {
-    public Object root;
-    public TraversalOrder mode;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface FileWriteTask {
-    Object write(Object value, FileWriteContinuation fileWriteContinuation);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FipsChecker {
-    public static boolean isSupported(int value) { return false; }
-}

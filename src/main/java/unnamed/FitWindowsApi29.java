@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.graphics.Rect;
-import android.view.ViewGroup;
-
-public class FitWindowsApi29 {
-    public static void compute(ViewGroup viewGroup, Rect rect, Rect rect2) { }
-}

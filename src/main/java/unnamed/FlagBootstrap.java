@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FlagBootstrap {
-    public static int state;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FlagSource {
-    public static final FlagSource defaultSource = new FlagSource();
-}

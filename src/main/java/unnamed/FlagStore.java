@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FlagStore {
-    public static FlagStore instance;
-}

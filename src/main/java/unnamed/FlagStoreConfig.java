@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FlagStoreConfig {
-    public FlagStoreConfig(FlagStore flagStore, boolean flag, FlagSource flagSource) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Flow {
-    Object collect(Object value, CollectContinuation collectContinuation);
-}

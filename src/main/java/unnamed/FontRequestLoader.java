@@ -1,6 +1,0 @@
-package unnamed;
-
-public class FontRequestLoader {
-    public Object lock;
-    public Object executor;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class FontResult {
-    public Object path;
-    public int status;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FormatParser {
-    public FormatParser(TypeUrlBytes typeUrlBytes) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FormatSerializer {
-    public FormatSerializer(Class type) {}
-}

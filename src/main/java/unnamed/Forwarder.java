@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Forwarder {
-    void forward(ForwardRequest forwardRequest);
-}

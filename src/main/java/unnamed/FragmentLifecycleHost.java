@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.content.Intent;
-
-public interface FragmentLifecycleHost {
-    void startActivityForResult(Intent intent, int value);
-    Object getCallbackOrNull(Class type, String text);
-    void addCallback(String tag, Object callback);
-}

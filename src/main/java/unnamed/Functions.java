@@ -1,6 +1,0 @@
-package unnamed;
-
-public class Functions {
-    public static final ErrorMarker ERROR = new ErrorMarker() {
-    };
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public class FutureCancellationHandler {
-    public FutureCancellationHandler(ZL zL, ListenableFuture listenableFuture) {}
-}

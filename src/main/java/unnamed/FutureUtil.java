@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FutureUtil {
-    public static Object failed(Exception exception) { return null; }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.ScheduledFuture;
-
-public class FutureWrapper {
-    public FutureWrapper(ScheduledTask scheduledTask, ScheduledFuture scheduledFuture) {}
-    public Object addListener(ActivityHolder activityHolder, DirectExecutor directExecutor) { return null; }
-}

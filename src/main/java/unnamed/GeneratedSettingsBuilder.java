@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of GeneratedSettings. */
-public class GeneratedSettingsBuilder extends ProtoBuilderBase {
-    public GeneratedSettingsBuilder(ProtoMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

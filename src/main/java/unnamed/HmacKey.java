@@ -1,7 +1,0 @@
-package unnamed;
-
-public class HmacKey {
-    public HmacParameters parameters;
-    public Lazy keyBytes;
-    public ByteArrayHolder outputPrefix;
-}

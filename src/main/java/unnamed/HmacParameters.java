@@ -1,7 +1,0 @@
-package unnamed;
-
-public class HmacParameters {
-    public Object hashType;
-    public int tagSize;
-    public Object variant;
-}

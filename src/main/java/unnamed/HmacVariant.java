@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum HmacVariant {
-    APPEND_ZERO_BYTE
-}

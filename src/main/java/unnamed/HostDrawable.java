@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface HostDrawable {
-    void invalidateSelf();
-    void scheduleSelf(Runnable what, long when);
-    void unscheduleSelf(Runnable what);
-}

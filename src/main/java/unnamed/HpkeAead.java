@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum HpkeAead {
-    AES_128_GCM, AES_256_GCM, CHACHA20_POLY1305
-}

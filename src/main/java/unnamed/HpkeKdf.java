@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum HpkeKdf {
-    HKDF_SHA256, HKDF_SHA384, HKDF_SHA512
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class HpkeKeyFactory {
-    public static HpkeParamsBuilder builder() { return null; }
-}

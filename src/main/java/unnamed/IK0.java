@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Hybrid key parameters; e holds the DEM parameters. */
-public class IK0 {
-    public Object e;
-}

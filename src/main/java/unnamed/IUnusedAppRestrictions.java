@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/** The unused-app-restrictions backport service. */
-public interface IUnusedAppRestrictions extends IInterface {
-    String DESCRIPTOR = "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService";
-}

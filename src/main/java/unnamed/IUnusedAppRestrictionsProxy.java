@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/** The unused-app-restrictions backport service interface. */
-public interface IUnusedAppRestrictionsProxy extends IInterface {
-    String DESCRIPTOR = "androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportService";
-}

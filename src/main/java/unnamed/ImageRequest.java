@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ImageRequest {
-    boolean isComplete();
-    boolean isCleared();
-    void clear();
-    void begin();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.widget.ImageView;
-
-/** Holds the image view a load goes into. */
-public class ImageViewHolder {
-    public ImageView imageView;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.Iterator;
-
-public interface ImmutableListBase {
-    Iterator listIterator();
-}

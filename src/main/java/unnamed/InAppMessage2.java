@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The in-app message stream state handed to InAppMessageStreamManager.
- */
-public class InAppMessage2 {
-}

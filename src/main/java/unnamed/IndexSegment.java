@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface IndexSegment {
-    FieldPath getFieldPath();
-    SegmentKind getKind();
-    SegmentSpec getSpec();
-    int getNumber();
-}

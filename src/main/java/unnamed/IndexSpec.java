@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface IndexSpec {
-    int getId();
-    Object getSegments();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Iterator;
-
-public interface Indexable {
-    Indexable get(int value);
-    Iterator iterator();
-}

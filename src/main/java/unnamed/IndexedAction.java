@@ -1,5 +1,0 @@
-package unnamed;
-
-public class IndexedAction implements Accessor {
-    public IndexedAction(int value) {}
-}

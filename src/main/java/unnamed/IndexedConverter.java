@@ -1,5 +1,0 @@
-package unnamed;
-
-public class IndexedConverter {
-    public IndexedConverter(int value) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class IndexedFunction {
-    public IndexedFunction(int value) {}
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The shared creator as GenericDimension names it; IndexedCreator does the work. */
-public final class IndexedParcelCreator extends IndexedCreator {
-    public IndexedParcelCreator(int kind) {
-        super(kind);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class IndexedSupplier implements Accessor {
-    public IndexedSupplier(int value) {}
-}

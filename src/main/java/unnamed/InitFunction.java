@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface InitFunction {
-    Object apply(InitializationContext initializationContext);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Whether data store initialization has finished. */
-public class InitState {
-    public boolean initialized;
-}

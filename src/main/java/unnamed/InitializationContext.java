@@ -1,5 +1,0 @@
-package unnamed;
-
-public class InitializationContext {
-    public InitializationContext(InitializerGroup initializerGroup) {}
-}

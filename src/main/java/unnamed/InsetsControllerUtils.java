@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.view.WindowInsetsController;
-
-public class InsetsControllerUtils {
-    public static void setSwipeBehavior(WindowInsetsController windowInsetsController) { }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.View;
-
-/** Handles window insets given to a view. */
-public interface InsetsHandler {
-    Eo0 onApplyWindowInsets(View view, Eo0 insets);
-}

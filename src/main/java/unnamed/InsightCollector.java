@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
-
-/** Collects the header entries of a call. */
-public class InsightCollector {
-    public final List<String> entries = new ArrayList<>();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface IntList {
-    void addInt(int value);
-}

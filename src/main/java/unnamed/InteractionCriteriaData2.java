@@ -1,9 +1,0 @@
-package unnamed;
-
-public class InteractionCriteriaData2 {
-    public LoadTask cancellingTask;
-    public LoadTask currentTask;
-    public boolean abandoned;
-    public androidx.lifecycle.b liveData;
-    public void executePendingTask() { }
-}

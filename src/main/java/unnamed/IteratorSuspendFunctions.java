@@ -1,5 +1,0 @@
-package unnamed;
-
-public class IteratorSuspendFunctions {
-    public static Object process(Object value, Object value2, IteratorContinuation iteratorContinuation) { return null; }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.Iterator;
-
-public class IteratorWrapper {
-    public IteratorWrapper(Iterator iterator, int value) {}
-}

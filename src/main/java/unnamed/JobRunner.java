@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Work handed to an executor. */
-public interface JobRunner extends Runnable {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import org.json.JSONException;
-
-/** Builds a JSON request body. */
-public interface JsonBodyProvider {
-    String toJsonBody() throws JSONException;
-}

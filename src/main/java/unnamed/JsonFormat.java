@@ -1,5 +1,0 @@
-package unnamed;
-
-public class JsonFormat {
-    public Object configuration;
-}

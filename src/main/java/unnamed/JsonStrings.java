@@ -1,8 +1,0 @@
-package unnamed;
-
-/** JSON strings with null read as empty. */
-public class JsonStrings {
-    public static String orEmpty(String value) {
-        return value == null ? "" : value;
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Identifies a cached value; QualifiedKey adds attributes to a base key.
- */
-public interface Key {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class KeyEntry {
-    public Object outputPrefixType;
-    public Object typeUrl;
-    public Object parameters;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class KeyFactorySelector {
-    public KeyFactorySelector(int value) {}
-}

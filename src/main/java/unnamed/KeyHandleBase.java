@@ -1,5 +1,0 @@
-package unnamed;
-
-public class KeyHandleBase {
-    public boolean requiresPrefix() { return false; }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class KeyParserFunctions {
-    public KeyParserFunctions(int value) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class KeyReader {
-    public KeyReader(TypeUrlBytes typeUrlBytes, CmacConverters cmacConverters) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class KeySizeValidator {
-    public static void validateAesKeySize(int value) { }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class KeyTypeEntry {
-    public KeyTypeEntry(Class type) {}
-}

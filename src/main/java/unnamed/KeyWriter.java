@@ -1,5 +1,0 @@
-package unnamed;
-
-public class KeyWriter {
-    public KeyWriter(Class type) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface KeyedStore {
-    Object edit(String text, MultiLambda multiLambda, ContinuationImplBase continuationImplBase);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Map;
-
-public class KeysetTemplateRegistry {
-    public static final KeysetTemplateRegistry DEFAULT = new KeysetTemplateRegistry();
-    public void registerTemplates(Map map) { }
-}

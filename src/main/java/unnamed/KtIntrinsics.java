@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Null-safe equality. */
-public class KtIntrinsics {
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class LabelMatcher {
-    public ValueRange xRange;
-    public ValueRange yRange;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class LaunchRecord {
-    public String who;
-    public int requestCode;
-}

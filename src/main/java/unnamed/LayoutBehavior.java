@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.View;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-public class LayoutBehavior {
-    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int value) { return false; }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.graphics.RectF;
-
-public class LayoutBounds {
-    public RectF first;
-    public RectF second;
-    public RectF third;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class LifecycleClient {
-    public LoadTask task;
-    public Object[] data;
-}

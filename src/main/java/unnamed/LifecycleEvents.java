@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface LifecycleEvents {
-    default void onDestroy() { }
-    default void onStart() { }
-    default void onStop() { }
-}

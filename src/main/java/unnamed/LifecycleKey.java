@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The lifecycle a request manager is kept for. */
-public class LifecycleKey extends LifecycleHandle {
-}

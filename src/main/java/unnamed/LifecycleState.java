@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The states of a lifecycle, in order. */
-public enum LifecycleState {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class LinkedNode {
-    public SentinelNode sentinel;
-    public Object link;
-}

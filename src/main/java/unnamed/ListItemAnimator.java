@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-public class ListItemAnimator {
-    public ArrayList changeAnimations;
-    public void dispatchFinishedIfDone() { }
-    public void dispatchFinished(Object value) { }
-}

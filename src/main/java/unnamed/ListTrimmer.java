@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-public class ListTrimmer {
-    public static void trim(ArrayList arrayList, int value) { }
-}

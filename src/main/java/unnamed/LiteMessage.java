@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A generated lite message. */
-public abstract class LiteMessage extends ProtoMessage {
-}

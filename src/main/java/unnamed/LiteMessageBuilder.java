@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of a lite message. */
-public class LiteMessageBuilder extends ProtoBuilderBase {
-    public LiteMessageBuilder(ProtoMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

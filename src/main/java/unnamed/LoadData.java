@@ -1,5 +1,0 @@
-package unnamed;
-
-public class LoadData {
-    public LoadData(UriKey uriKey, UriFetcher uriFetcher) {}
-}

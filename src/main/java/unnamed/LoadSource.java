@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum LoadSource {
-    REMOTE, DATA_DISK_CACHE, MEMORY_CACHE
-}

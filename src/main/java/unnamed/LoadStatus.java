@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum LoadStatus {
-    REFUSED, PROCESSED
-}

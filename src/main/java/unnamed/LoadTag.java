@@ -1,5 +1,0 @@
-package unnamed;
-
-public class LoadTag {
-    public static LoadTag create(Class type, Object value) { return null; }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Locale;
-
-/** The script subtag of a locale ("" when it has none). */
-public class LocaleScripts {
-    public static String getScript(Locale locale) { return locale.getScript(); }
-}

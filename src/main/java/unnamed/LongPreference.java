@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A stored long preference. */
-public interface LongPreference {
-    void setValue(long value);
-
-    long getValue();
-}

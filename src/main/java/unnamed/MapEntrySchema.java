@@ -1,5 +1,0 @@
-package unnamed;
-
-public class MapEntrySchema {
-    public MapEntrySchema(Object a0, Object a1, Object a2) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class MeasurementCallback {
-    public void deliver(Object a0) {
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class MeasurementLogger {
-    public String getLogTag() {
-        return null;
-    }
-}

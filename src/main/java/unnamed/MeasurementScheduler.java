@@ -1,6 +1,0 @@
-package unnamed;
-
-public class MeasurementScheduler {
-    public void checkOnWorkerThread() {
-    }
-}

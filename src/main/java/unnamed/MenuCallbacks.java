@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A subscription that can be cancelled by its observer.
- */
-public interface MenuCallbacks {
-    void dispose();
-}

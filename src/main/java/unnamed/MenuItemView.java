@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.view.View;
-import androidx.appcompat.view.menu.ActionMenuItemView;
-
-public interface MenuItemView {
-    MenuItemImpl getItemData();
-    void initialize(MenuItemImpl a0);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class MenuPresenterCallback {
-    public void onCloseMenu(MenuBuilder a0, boolean a1) {
-    }
-    public void onOpenSubMenu(SubMenuBuilder a0) {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class MessageInfo {
-    public MessageInfo(Object a0, Object a1, Object a2) {}
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Messages that name a position. */
-public final class MessageUtils {
-    public static String withIndex(int index, String prefix) {
-        return prefix + index;
-    }
-}

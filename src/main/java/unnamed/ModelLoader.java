@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface ModelLoader {
-    LoadData buildLoadData(Object a0, int a1, int a2, Context2 a3);
-    boolean handles(Object a0);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class MultiLambda {
-    public MultiLambda(Object a0) {}
-}

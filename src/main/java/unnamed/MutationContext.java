@@ -1,5 +1,0 @@
-package unnamed;
-
-public class MutationContext {
-    public MutationContext(Object a0) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class NamedMarker {
-    public NamedMarker(Object a0, Object a1) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class NamedValue {
-    public NamedValue(String a0) {
-    }
-}

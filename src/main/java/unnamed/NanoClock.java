@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A monotonic clock in nanoseconds.
- */
-public interface NanoClock {
-    long read();
-}

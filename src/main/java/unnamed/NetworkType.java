@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The network a work request needs. */
-public enum NetworkType {
-    NOT_REQUIRED, CONNECTED, UNMETERED
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class NextConsumer implements Consumer {
-    public void accept(Object a0) {
-    }
-}

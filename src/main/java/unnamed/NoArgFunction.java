@@ -1,7 +1,0 @@
-package unnamed;
-
-public class NoArgFunction {
-    public Object invoke() {
-        return null;
-    }
-}

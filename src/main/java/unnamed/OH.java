@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Thrown when bytes are not valid text for the codec. */
-public class OH extends java.io.IOException {
-    public OH(String message) {
-        super(message);
-    }
-}

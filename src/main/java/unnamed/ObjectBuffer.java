@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ObjectBuffer {
-    public ObjectBuffer(Object a0) {}
-}

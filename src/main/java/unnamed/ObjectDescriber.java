@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ObjectDescriber {
-    public Object tail;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class ObjectPool {
-    public ObjectPool(Object a0) {}
-    public Object acquire() {
-        return null;
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The shared state of an operation that succeeded. */
-public final class OperationStates {
-    public static final SuccessState SUCCESS = new SuccessState();
-}

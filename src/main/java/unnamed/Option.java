@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Named constants. */
-public enum Option {
-    SIZE
-}

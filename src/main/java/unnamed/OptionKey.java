@@ -1,7 +1,0 @@
-package unnamed;
-
-public class OptionKey {
-    public static OptionKey of(SampleSizeStrategy a0, String a1) {
-        return null;
-    }
-}

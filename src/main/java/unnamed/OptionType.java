@@ -1,7 +1,0 @@
-package unnamed;
-
-public class OptionType {
-    public Object primary;
-    public Object secondary;
-    public OptionType() {}
-}

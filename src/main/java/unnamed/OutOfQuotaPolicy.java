@@ -1,6 +1,0 @@
-package unnamed;
-
-/** What an expedited request does when the quota is used up. */
-public enum OutOfQuotaPolicy {
-    RUN_AS_NON_EXPEDITED_WORK_REQUEST, DROP_WORK_REQUEST
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The page a PageBuilder fills.
- */
-public class Page {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public abstract class PageBuilder {
-    public PageBuilder() {}
-    public PageBuilder(Page a0) {}
-}

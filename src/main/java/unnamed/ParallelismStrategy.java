@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ParallelismStrategy {
-    public ParallelismStrategy(Object a0) {}
-}

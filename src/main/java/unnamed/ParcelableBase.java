@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.Parcel;
-
-public abstract class ParcelableBase {
-    public ParcelableBase() {}
-    public void writeToParcel(Parcel a0, int a1) {
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class ParserEntry {
-    public ParserEntry.KeyParser parser;
-    /** Turns a serialized key back into a key. */
-    public interface KeyParser {
-        Preconditions2 parse(Handler3 serialization) throws java.security.GeneralSecurityException;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ParserFunctions {
-    public ParserFunctions(Object a0) {}
-}

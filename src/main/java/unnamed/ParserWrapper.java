@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ParserWrapper implements MessageParser {
-    public ParserWrapper(Object a0) {}
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.graphics.Path;
-
-public class PathNode {
-    public static void toPath(PathNode[] a0, Path a1) {
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.content.Context;
-
-public class PlayServicesState {
-    public static boolean isPossiblyUpdating(Context a0) {
-        return false;
-    }
-}

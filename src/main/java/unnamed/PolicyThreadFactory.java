@@ -1,6 +1,0 @@
-package unnamed;
-
-public class PolicyThreadFactory {
-    public boolean preventNetworkOperations;
-    public Object uncaughtThrowableStrategy;
-}

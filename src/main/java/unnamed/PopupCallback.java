@@ -1,5 +1,0 @@
-package unnamed;
-
-public class PopupCallback {
-    public PopupCallback(Object a0) {}
-}

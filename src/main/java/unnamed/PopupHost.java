@@ -1,6 +1,0 @@
-package unnamed;
-
-public class PopupHost {
-    public Object current;
-    public Object pending;
-}

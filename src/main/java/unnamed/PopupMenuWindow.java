@@ -1,8 +1,0 @@
-package unnamed;
-
-public class PopupMenuWindow {
-    public void dismiss() {
-    }
-    public void setForceShowIcon(boolean a0) {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class PostponedUpdate {
-    public int currentPos;
-    public PostponedUpdate(Object a0, Object a1, Object a2) {}
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class PreferenceStore {
-    public android.content.SharedPreferences getPreferences() {
-        return null;
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Output prefix variants of the HPKE registration. */
-public enum PrefixVariants {
-    HPKE_PREFIXED, HPKE_RAW
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface PrfPrimitive {
-    byte[] compute(byte[] a0, int a1);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class PrimitiveClassSource {
-    public Class getPrimitiveClass() {
-        return null;
-    }
-}

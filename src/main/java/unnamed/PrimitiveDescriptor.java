@@ -1,5 +1,0 @@
-package unnamed;
-
-public class PrimitiveDescriptor implements Descriptor {
-    public PrimitiveDescriptor(Object a0, Object a1) {}
-}

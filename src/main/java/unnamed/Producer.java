@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Producer {
-    default Object invoke() { return null; }
-}

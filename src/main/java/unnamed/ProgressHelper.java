@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ProgressHelper {
-    public static void dismiss(ProgressHelper a0) { }
-}

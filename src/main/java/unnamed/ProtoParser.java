@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Parser of a generated lite message. */
-public interface ProtoParser {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of a generated lite message. */
-public class ProtoStringMessageBuilder extends ProtoBuilderBase {
-    public ProtoStringMessageBuilder(ProtoMessage message) {
-        super(message);
-    }
-}

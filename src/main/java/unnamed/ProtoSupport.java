@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ProtoSupport {
-    public static void ensureLoaded() {
-    }
-}

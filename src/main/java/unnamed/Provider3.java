@@ -1,7 +1,0 @@
-package unnamed;
-
-public class Provider3 {
-    public Object get() {
-        return null;
-    }
-}

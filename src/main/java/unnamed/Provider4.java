@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Provider4 {
-    Object get();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Result of a channel offer that did not go through. */
-public class Qe {
-}

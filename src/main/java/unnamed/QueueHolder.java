@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.BlockingQueue;
-
-/** Owner of the queue that ResultDispatcher op 9 puts requests on. */
-public class QueueHolder {
-    public BlockingQueue queue;
-}

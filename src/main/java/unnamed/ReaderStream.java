@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ReaderStream {
-    public ReaderStream(Object a0) {}
-}

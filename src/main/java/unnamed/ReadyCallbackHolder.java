@@ -1,8 +1,0 @@
-package unnamed;
-
-public class ReadyCallbackHolder {
-    public ReadyCallbackHolder.Callback callback;
-    public interface Callback {
-        void onReady();
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Layout manager base of the RecyclerView stand-in (GridLayoutManager extends it).
- */
-public class RecyclerLayoutManager extends LayoutController {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class RefreshRunnable {
-    public RefreshRunnable(Object a0, Object a1) {}
-}

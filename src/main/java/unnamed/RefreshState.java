@@ -1,6 +1,0 @@
-package unnamed;
-
-/** State of a periodic refresher. */
-public enum RefreshState {
-    IDLE
-}

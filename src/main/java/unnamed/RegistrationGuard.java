@@ -1,7 +1,0 @@
-package unnamed;
-
-public class RegistrationGuard {
-    public static boolean isRegistrationSkipped() {
-        return false;
-    }
-}

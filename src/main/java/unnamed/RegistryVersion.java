@@ -1,5 +1,0 @@
-package unnamed;
-
-public class RegistryVersion {
-    public static int VERSION;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Releasable {
-    void dispose();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class RemoteServiceStub {
-    public static RemoteService asInterface(Object a0) {
-        return null;
-    }
-}

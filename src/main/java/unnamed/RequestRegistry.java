@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-public class RequestRegistry {
-    public boolean paused;
-    public Object pendingRequests;
-    public ArrayList requests;
-}

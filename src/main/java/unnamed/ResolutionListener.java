@@ -1,8 +1,0 @@
-package unnamed;
-
-public class ResolutionListener {
-    public void onError(Status2 a0) {
-    }
-    public void onResult(ResolutionOutcome a0) {
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ResolutionResult {
-    public Object addresses;
-    public Object config;
-    public Object error;
-}

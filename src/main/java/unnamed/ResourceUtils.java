@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ResourceUtils {
-    public static SessionFactory toFactory(Object a0, boolean a1) {
-        return null;
-    }
-}

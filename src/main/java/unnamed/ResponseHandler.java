@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ResponseHandler {
-    public ResponseHandler(Object a0, Object a1) {}
-}

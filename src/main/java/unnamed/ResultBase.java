@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultBase extends Response {
-    ResultBase parse(String a0);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class ResultBase2 {
-    public ResultBase2() {}
-    public Object pick(PickContext a0) {
-        return null;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ResultBuilder {
-    public ResultBuilder(Object a0) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ResultConsumer {
-    public void accept(BillingOutcome a0) {
-    }
-}

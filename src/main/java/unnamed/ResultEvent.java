@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ResultEvent {
-    public Object value;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class ResultFuture {
-    public java.lang.ref.WeakReference completerRef;
-    public java.util.concurrent.Future delegate;
-    public void addListener(TaskRunner a0, TaskExecutor a1) {
-    }
-}

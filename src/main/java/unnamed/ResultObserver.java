@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Observer of a ValueSource (see MaybeResultObserver).
- */
-public interface ResultObserver extends MaybeResultObserver {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ResultPair {
-    public Object first;
-    public Object second;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ResultUtils {
-    public static Object exceptionOrNull(Object a0) {
-        return null;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ResultWrapper {
-    public ResultWrapper(Object a0) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Holder of a field updated by compare-and-set. */
-public class RetryTarget {
-    public volatile Object value;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A factory of resource loaders from a factory registry. */
-public interface Rewindable {
-    ResourceLoader build(FactoryRegistry a0);
-}

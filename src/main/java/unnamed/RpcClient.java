@@ -1,6 +1,0 @@
-package unnamed;
-
-public class RpcClient {
-    public static void post(Object a0, MfaSignInRequest a1, ResponseHandler a2, ResponseParser a3, RequestExecutor a4) {
-    }
-}

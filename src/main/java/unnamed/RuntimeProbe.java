@@ -1,7 +1,0 @@
-package unnamed;
-
-public class RuntimeProbe {
-    public static boolean isAvailable() {
-        return false;
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class RxPlugins {
-    public static void onError(Throwable a0) {
-    }
-}

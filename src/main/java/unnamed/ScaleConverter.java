@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ScaleConverter {
-    float convert(float a0);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ScheduledExecutorRegistry {
-    public static final java.util.Map executors = new java.util.concurrent.ConcurrentHashMap();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SchedulerImpl {
-    public java.util.concurrent.ScheduledExecutorService service;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class SchedulerWorker {
-    public void dispose() {
-    }
-    public void schedule(QueueSubscription a0) {
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SchemaFailure extends RuntimeException {
-    public RuntimeException toParseFailure() {
-        return null;
-    }
-}

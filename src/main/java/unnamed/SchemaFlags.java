@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SchemaFlags {
-    public static int value;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ScopeGuard {
-    public void release() {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Writes a new value of the store. */
-public interface ScopeLock<T> {
-    void commit(T value, boolean fromInit);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class Scopes {
-    public static Object create(ScopeContext a0) {
-        return null;
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public class ScrollAction {
-    public boolean changed;
-    public Object duration;
-    public Object dx;
-    public Object dy;
-    public Object interpolator;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-public class SequenceUtils {
-    public static List toList(SequenceWrapper a0) {
-        return null;
-    }
-}

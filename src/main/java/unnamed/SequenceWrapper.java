@@ -1,8 +1,0 @@
-package unnamed;
-
-public class SequenceWrapper {
-    public SequenceWrapper(Object a0) {}
-    public Object emit(Object a0, EmitSuspendContinuation a1) {
-        return null;
-    }
-}

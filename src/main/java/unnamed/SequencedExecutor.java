@@ -1,8 +1,0 @@
-package unnamed;
-
-public class SequencedExecutor {
-    public static final int STATE_FLAG = 1;
-    public boolean compareAndSet(SequencedRunState a0, SequencedRunState a1) {
-        return false;
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public class SequencedResult {
-    public void completeWith(ListenableFuture a0) {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SerializerFunctions {
-    public SerializerFunctions(Object a0) {}
-}

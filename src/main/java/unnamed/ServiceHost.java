@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ServiceHost {
-    public MeasurementService service;
-}

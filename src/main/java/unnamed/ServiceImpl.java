@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ServiceImpl extends RegisteredService {
-    public ServiceImpl() {}
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.browser.customtabs.CustomTabsService;
-
-public class ServiceWrapper {
-    public CustomTabsService customTabsService;
-}

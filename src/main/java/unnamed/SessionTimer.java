@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SessionTimer {
-    public SessionTimer(Object a0) {}
-}

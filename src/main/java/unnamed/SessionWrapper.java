@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-public class SessionWrapper {
-    public IInterface callback;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class Settings {
-    public static Settings getDefaultInstance() { return null; }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of a generated lite message. */
-public class SettingsBuilder extends ProtoBuilderBase {
-    public SettingsBuilder(ProtoMessage message) {
-        super(message);
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class SettingsHeader {
-    public static final SettingsHeader DEFAULT_INSTANCE = new SettingsHeader();
-    public static SettingsHeader getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-}

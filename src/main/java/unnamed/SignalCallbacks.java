@@ -1,6 +1,0 @@
-package unnamed;
-
-public class SignalCallbacks {
-    public void invokeSubscriber(MessageHolder a0) {
-    }
-}

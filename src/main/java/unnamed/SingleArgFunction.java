@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A one-argument block, such as a query run on a {@link DbConnection}. */
-public interface SingleArgFunction {
-    Object invoke(Object arg);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SingleFileWalker {
-    public SingleFileWalker(Object a0) {}
-}

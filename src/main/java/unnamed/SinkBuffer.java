@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SinkBuffer {
-    public long size;
-}

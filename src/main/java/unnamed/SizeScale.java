@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SizeScale {
-    public float scale(float a0) {
-        return 0;
-    }
-}

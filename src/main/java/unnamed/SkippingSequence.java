@@ -1,6 +1,0 @@
-package unnamed;
-
-public class SkippingSequence {
-    public int skipCount;
-    public Iterable source;
-}

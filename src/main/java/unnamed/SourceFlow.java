@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SourceFlow {
-    public Object collect(Object a0, SuspendCollectContinuation a1) {
-        return null;
-    }
-}

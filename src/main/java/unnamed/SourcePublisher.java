@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A source of signals for a subscriber. */
-public interface SourcePublisher {
-    void subscribe(DownstreamSubscriber subscriber);
-}

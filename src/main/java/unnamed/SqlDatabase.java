@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SqlDatabase {
-    public SqlStatement prepare(String a0) {
-        return null;
-    }
-}

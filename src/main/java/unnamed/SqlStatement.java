@@ -1,8 +1,0 @@
-package unnamed;
-
-public class SqlStatement {
-    public void close() {
-    }
-    public void step() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class StartupState {
-    public static int code;
-}

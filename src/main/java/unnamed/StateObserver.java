@@ -1,6 +1,0 @@
-package unnamed;
-
-public class StateObserver {
-    public void onStateChanged(StateSnapshot a0) {
-    }
-}

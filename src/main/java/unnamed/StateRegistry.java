@@ -1,6 +1,0 @@
-package unnamed;
-
-public class StateRegistry {
-    public void scheduleRecreation() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class StepCallback extends StepHost {
-    public void complete(StepAction a0) {
-    }
-    public void prepare() {
-    }
-}

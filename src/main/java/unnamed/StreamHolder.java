@@ -1,5 +1,0 @@
-package unnamed;
-
-public class StreamHolder {
-    public ListenerHolder.Listener listener;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public abstract class StreamSink extends ProtoHelpers {
-    public StreamState stream;
-    public StreamSink(int a0) { super(a0); }
-}

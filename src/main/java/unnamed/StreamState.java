@@ -1,5 +1,0 @@
-package unnamed;
-
-public class StreamState extends LinkedNode {
-    public Object lock;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class StreamTracer {
-    public void streamClosed(Status2 a0) {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class StringFlag {
-    public StringFlag(Object a0, Object a1, Object a2) {}
-    public Object get() {
-        return null;
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** String joining for messages. */
-public final class StringHelper {
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of a generated lite message. */
-public class StringListMessageBuilder extends ProtoBuilderBase {
-    public StringListMessageBuilder(ProtoMessage message) {
-        super(message);
-    }
-}

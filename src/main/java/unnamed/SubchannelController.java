@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SubchannelController {
-    public java.util.concurrent.Executor executor;
-    public Object shutdownTask;
-    public AttributeSource shutdownTransport;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SubchannelHolder {
-    public SubchannelController subchannel;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SubscriptionChecks {
-    public static boolean validate(long a0) {
-        return false;
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class SuspendFrame {
-    public SuspendFrame() {}
-    public SuspendFrame(SuspendFrame a0) {}
-    public Object invokeSuspend(Object a0) {
-        return null;
-    }
-}

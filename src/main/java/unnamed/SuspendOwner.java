@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SuspendOwner {
-    public static Object resume(SuspendOwner a0, SuspendContinuation a1) {
-        return null;
-    }
-}

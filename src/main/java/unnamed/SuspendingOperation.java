@@ -1,7 +1,0 @@
-package unnamed;
-
-public class SuspendingOperation {
-    public Object run(ResumeContinuation a0) {
-        return null;
-    }
-}

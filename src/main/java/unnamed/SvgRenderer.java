@@ -1,9 +1,0 @@
-package unnamed;
-
-public class SvgRenderer {
-    public Object canvas;
-    public Object state;
-    public boolean isVisible() {
-        return false;
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class SvgShape {
-    public SvgShape() {}
-    public String getTypeName() {
-        return null;
-    }
-}

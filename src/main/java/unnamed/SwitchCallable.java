@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SwitchCallable {
-    public SwitchCallable(Object a0, Object a1) {}
-}

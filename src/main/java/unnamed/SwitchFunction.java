@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SwitchFunction {
-    public SwitchFunction(Object a0) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class SyncContext {
-    public void execute(ResolveCompleteTask a0) {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SynchronizedHelper extends Failures {
-    public SynchronizedHelper() {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A pipeline item that names a target. */
-public class TargetItem extends BaseItem {
-}

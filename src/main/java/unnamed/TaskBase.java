@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class TaskBase {
-    public TaskBase() {}
-}

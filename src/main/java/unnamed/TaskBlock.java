@@ -1,6 +1,0 @@
-package unnamed;
-
-public class TaskBlock {
-    public void invoke() {
-    }
-}

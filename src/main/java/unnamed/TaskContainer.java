@@ -1,9 +1,0 @@
-package unnamed;
-
-public class TaskContainer {
-    public boolean add(ScheduledTask a0) {
-        return false;
-    }
-    public void delete(ScheduledTask a0) {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class TaskContinuation {
-    public void cancel(Object a0) {
-    }
-    public void resumeWith(Object a0) {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class TaskQueue implements SchedulerExecutor {
-    public void enqueue(SchedulerJob a0) {
-    }
-    public void runGuarded(Object a0) {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicLong;
-
-/** Numbers the temporary files of atomic writes, so two writes never share one. */
-public final class TempFiles {
-    public static final AtomicLong COUNTER = new AtomicLong();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TemplateEntry {
-    public TemplateEntry(Object a0, Object a1) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TextHelper {
-    public TextHelper(Object a0) {}
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker of the ads event handlers that stamp events with the current time.
- */
-public interface TimeProvider {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class TimeSpan {
-    public Object endMs;
-    public Object startMs;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Maps a value to another (the in-app messaging stream steps). */
-public interface TokenCallback {
-    Object apply(Object obj);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TopDownWalker implements FileWalker {
-    public TopDownWalker(Object a0) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TraceConstants {
-    public static int LEVEL;
-}

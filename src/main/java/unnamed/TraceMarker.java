@@ -1,7 +1,0 @@
-package unnamed;
-
-public class TraceMarker {
-    public static Object impl;
-    public static void startTask() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class TraceSpan {
-    public void attach(JoinedFuture a0) {
-    }
-    public void close() {
-    }
-}

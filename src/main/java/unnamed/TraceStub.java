@@ -1,6 +1,0 @@
-package unnamed;
-
-public class TraceStub {
-    public void cancel() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A transform of one value, with the result and failure callbacks of the same wrapper. */
-public interface Transform {
-    Object apply(Object a0);
-    void onActivityResult(Object a0);
-    void onFailure();
-}

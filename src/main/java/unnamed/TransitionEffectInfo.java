@@ -1,4 +1,0 @@
-package unnamed;
-
-public class TransitionEffectInfo extends androidx.fragment.app.e {
-}

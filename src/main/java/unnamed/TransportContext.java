@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TransportContext {
-    public String backendName;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Order in which a file tree is walked. */
-public enum TraversalOrder {
-    TOP_DOWN, BOTTOM_UP
-}

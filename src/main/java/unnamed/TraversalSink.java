@@ -1,6 +1,0 @@
-package unnamed;
-
-public class TraversalSink {
-    public void accept(Object a0, Object a1) {
-    }
-}

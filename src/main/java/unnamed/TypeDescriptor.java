@@ -1,7 +1,0 @@
-package unnamed;
-
-public class TypeDescriptor {
-    public Object getKind() {
-        return null;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TypeUrlEntry {
-    public TypeUrlEntry(Object a0) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TypeUrlKeyManager {
-    public TypeUrlKeyManager(Object a0, Object a1, Object a2) {}
-}

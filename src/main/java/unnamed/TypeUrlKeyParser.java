@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TypeUrlKeyParser {
-    public TypeUrlKeyParser(Object a0, Object a1) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class TypeUrlParser {
-    public TypeUrlParser(Object a0, Object a1) {}
-}

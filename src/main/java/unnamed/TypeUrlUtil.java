@@ -1,7 +1,0 @@
-package unnamed;
-
-public class TypeUrlUtil {
-    public static TypeUrlValue parse(String a0) {
-        return null;
-    }
-}

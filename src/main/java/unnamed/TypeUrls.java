@@ -1,7 +1,0 @@
-package unnamed;
-
-public class TypeUrls {
-    public static TypeUrlBytes fromString(String a0) {
-        return null;
-    }
-}

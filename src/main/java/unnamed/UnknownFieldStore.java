@@ -1,7 +1,0 @@
-package unnamed;
-
-public class UnknownFieldStore {
-    public int count;
-    public Object[] objects;
-    public int[] tags;
-}

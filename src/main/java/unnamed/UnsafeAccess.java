@@ -1,6 +1,0 @@
-package unnamed;
-
-public class UnsafeAccess {
-    public static long bufferAddressOffset;
-    public static final UnsafeMemory memory = new UnsafeMemory();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class UriFetcher {
-    public static Object config;
-    public UriFetcher(Object a0, Object a1, Object a2) {}
-}

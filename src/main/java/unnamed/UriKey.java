@@ -1,5 +1,0 @@
-package unnamed;
-
-public class UriKey {
-    public UriKey(Object a0) {}
-}

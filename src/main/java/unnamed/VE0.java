@@ -1,5 +1,0 @@
-package unnamed;
-
-/** AES-CTR-HMAC DEM parameters. */
-public class VE0 {
-}

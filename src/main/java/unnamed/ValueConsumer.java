@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ValueConsumer {
-    void accept(Object a0);
-}

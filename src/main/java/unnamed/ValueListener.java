@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ValueListener {
-    public void onValue(Object a0) {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Key template variants of the hybrid and AEAD registrations. */
-public enum Variants {
-    AES_GCM_DEFAULT, ECIES_PREFIXED, ECIES_RAW
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class VectorClipPath extends VectorNode {
-    public int fillType;
-    public PathNode[] nodes;
-}

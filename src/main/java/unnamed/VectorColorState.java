@@ -1,6 +1,0 @@
-package unnamed;
-
-public class VectorColorState {
-    public int color;
-    public Object shader;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.graphics.PorterDuff;
-
-/** Defaults of vector drawables. */
-public final class VectorConstants {
-    public static final PorterDuff.Mode DEFAULT_MODE = PorterDuff.Mode.SRC_IN;
-}

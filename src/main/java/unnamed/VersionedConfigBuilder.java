@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of a generated lite message. */
-public class VersionedConfigBuilder extends ProtoBuilderBase {
-    public VersionedConfigBuilder(ProtoMessage message) {
-        super(message);
-    }
-}

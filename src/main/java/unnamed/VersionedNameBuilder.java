@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder of a generated lite message. */
-public class VersionedNameBuilder extends ProtoBuilderBase {
-    public VersionedNameBuilder(ProtoMessage message) {
-        super(message);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ViewHolderAction {
-    public static Object performAction() { return null; }
-}

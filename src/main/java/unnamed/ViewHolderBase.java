@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.View;
-
-public abstract class ViewHolderBase {
-    public ViewHolderBase() {}
-    public ViewHolderBase(View a0) {}
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.View;
-
-public class ViewTransitionHelper {
-    public static void setTransitionVisibility(View a0, int a1) {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class WalkerException extends RuntimeException {
-    public WalkerException(Object a0) { super(String.valueOf(a0)); }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class WindowCompatUtils {
-    public static void prepareWindow(Object a0) {
-    }
-}

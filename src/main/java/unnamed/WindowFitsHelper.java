@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.Window;
-
-public class WindowFitsHelper {
-    public static void setDecorFits(Window a0, boolean a1) {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class WorkCancellation {
-    public static void cancel(WorkManagerProvider a0, String a1) {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Checks work data before it is stored. */
-public class WorkDataValidator {
-    public static void validate(Progress data) {
-        data.checkSize();
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The run failed for good. */
-public class WorkFailure extends WorkResult {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class WorkRequestInfo {
-    public int generation;
-    public String workSpecId;
-}

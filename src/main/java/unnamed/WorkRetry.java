@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The run should be retried after the backoff. */
-public class WorkRetry extends WorkResult {
-}

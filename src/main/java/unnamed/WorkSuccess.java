@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The run succeeded. */
-public class WorkSuccess extends WorkResult {
-}

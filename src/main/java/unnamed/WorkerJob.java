@@ -1,5 +1,0 @@
-package unnamed;
-
-public class WorkerJob {
-    public WorkerJob(Object a0, Object a1) {}
-}

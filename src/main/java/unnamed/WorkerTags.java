@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Log tag of the worker start-up. */
-public final class WorkerTags {
-    public static final String TAG = "WorkerWrapper";
-}

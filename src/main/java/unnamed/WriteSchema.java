@@ -1,6 +1,0 @@
-package unnamed;
-
-public class WriteSchema {
-    public void writeTo(ProtoMessage a0, Object a1) {
-    }
-}

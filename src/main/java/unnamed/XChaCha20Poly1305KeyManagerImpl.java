@@ -1,4 +1,0 @@
-package unnamed;
-
-public class XChaCha20Poly1305KeyManagerImpl {
-}

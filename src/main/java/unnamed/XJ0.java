@@ -1,5 +1,0 @@
-package unnamed;
-
-/** AES-SIV DEM parameters. */
-public class XJ0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class aq {
-    public aq(int value) {}
-}

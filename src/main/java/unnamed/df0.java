@@ -1,6 +1,0 @@
-package unnamed;
-
-public class df0 {
-    public Object a;
-    public df0(ValueFactory valueFactory) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface g00 {
-    Object e(Object value, SuspendContinuation2 suspendContinuation2);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A function with no arguments. */
-public interface gB {
-    Object invoke();
-}

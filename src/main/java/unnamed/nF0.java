@@ -1,5 +1,0 @@
-package unnamed;
-
-/** AES-GCM DEM parameters. */
-public class nF0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** What TaggedWrapper offers besides its other roles: a value supplier and the menu builder's callback. */
-public interface spareC {
-    Object get();
-    boolean onMenuItemSelected(MenuModel a0, android.view.MenuItem a1);
-    void onMenuModeChange(MenuModel a0);
-}

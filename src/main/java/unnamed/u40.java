@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The reflection factory that callable references ask for their reflected form. */
-public final class u40 {
-    public static final u40 a = new u40();
-}

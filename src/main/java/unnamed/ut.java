@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The empty coroutine context. */
-public final class ut {
-    public static final ut a = new ut();
-}

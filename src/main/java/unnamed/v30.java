@@ -1,4 +1,0 @@
-package unnamed;
-
-public abstract class v30 extends ByteString2 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class vg extends StreamTracer {
-    public void onAdded() {
-    }
-}

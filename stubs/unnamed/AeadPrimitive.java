@@ -1,0 +1,5 @@
+// Stand-in for Tink (crypto library) internals.
+package unnamed;
+
+public interface AeadPrimitive {
+}

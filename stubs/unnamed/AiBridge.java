@@ -1,0 +1,5 @@
+// Stand-in: library internals.
+package unnamed;
+
+public interface AiBridge {
+}

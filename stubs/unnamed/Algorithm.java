@@ -1,0 +1,6 @@
+// Stand-in: Play services FIDO.
+package unnamed;
+
+public interface Algorithm {
+    int getId();
+}

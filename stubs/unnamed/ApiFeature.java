@@ -1,0 +1,5 @@
+// Stand-in: Play services.
+package unnamed;
+
+public interface ApiFeature {
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX WebKit internals (WebViewAssetLoader, service worker).
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Request resolver of a web tool screen (see AssetResolver).
+ */
+public final class AssetLoader extends AssetResolver {
+    public AssetLoader(List<? extends PathHandlerEntry> entries) {
+        super(entries);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX WebKit internals (WebViewAssetLoader, service worker).
+package unnamed;
+
+/**
+ * A path prefix with its handler (see PathHandlerEntry).
+ */
+public final class AssetPathEntry extends PathHandlerEntry {
+    public AssetPathEntry(String prefix, AssetPathHandler handler) {
+        super(prefix, handler);
+    }
+}

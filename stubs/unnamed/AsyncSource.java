@@ -1,0 +1,7 @@
+// Stand-in for RxJava internals.
+package unnamed;
+
+public class AsyncSource {
+    public void subscribe(ActionRunnable actionRunnable) { }
+    public void onResult(ResultObserver resultObserver) { }
+}

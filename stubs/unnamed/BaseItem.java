@@ -1,0 +1,6 @@
+// Stand-in: library internals.
+package unnamed;
+
+/** A pipeline stage item. */
+public class BaseItem {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx coroutines internals.
+package unnamed;
+
+public class BasicJob {
+    public BasicJob(Object a0) {
+    }
+}

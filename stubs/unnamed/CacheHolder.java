@@ -1,0 +1,7 @@
+// Stand-in: library internals.
+package unnamed;
+
+public class CacheHolder {
+    public EvictableCache cache;
+    public Object pending;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase In-App Messaging internals.
+package unnamed;
+
+public interface CampaignFetchResponse {
+}

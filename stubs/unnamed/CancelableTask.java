@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging internals.
+package unnamed;
+
+public class CancelableTask {
+    public void cancel() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for gRPC internals (Firestore's transport).
+package unnamed;
+
+public class ChannelIdleTask {
+    public ManagedChannelState channel;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx coroutines internals.
+package unnamed;
+
+public interface CompletableJob {
+    void invokeOnCompletion(CompletionForwarder completionForwarder);
+}

@@ -1,0 +1,5 @@
+// Stand-in: AndroidX Lifecycle.
+package unnamed;
+
+public interface ComponentLifecycle {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase.
+package unnamed;
+
+public interface ConfigParameterListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internals.
+package unnamed;
+
+public class Constants {
+    public static int defaultValue;
+}

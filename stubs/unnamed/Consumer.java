@@ -1,0 +1,6 @@
+// Stand-in for RxJava internals.
+package unnamed;
+
+public interface Consumer {
+    void accept(Object value);
+}

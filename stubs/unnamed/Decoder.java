@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization internals.
+package unnamed;
+
+public interface Decoder {
+    boolean decodeBoolean();
+}

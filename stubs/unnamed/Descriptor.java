@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization internals.
+package unnamed;
+
+public interface Descriptor {
+}

@@ -1,0 +1,6 @@
+// Stand-in: AndroidX Core.
+package unnamed;
+
+public class EmojiFontRequest {
+    public FontRequestLoader loader;
+}

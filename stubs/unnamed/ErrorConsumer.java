@@ -1,0 +1,5 @@
+// Stand-in for RxJava internals.
+package unnamed;
+
+public interface ErrorConsumer extends Consumer {
+}

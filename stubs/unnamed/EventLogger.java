@@ -1,0 +1,5 @@
+// Stand-in: gRPC.
+package unnamed;
+
+public interface EventLogger {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava / AndroidX concurrent-futures internals.
+package unnamed;
+
+public interface FailureAccess {
+    Throwable tryGetFailure();
+}

@@ -1,0 +1,5 @@
+// Stand-in: Kotlin stdlib.
+package unnamed;
+
+public interface FileWalker {
+}

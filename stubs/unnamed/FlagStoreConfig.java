@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics (app measurement) internals.
+package unnamed;
+
+public class FlagStoreConfig {
+    public FlagStoreConfig(FlagStore flagStore, boolean flag, FlagSource flagSource) {}
+}

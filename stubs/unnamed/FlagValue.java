@@ -1,0 +1,5 @@
+// Stand-in: Firebase Analytics.
+package unnamed;
+
+public interface FlagValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx coroutines internals.
+package unnamed;
+
+public interface Flow {
+    Object collect(Object value, CollectContinuation collectContinuation);
+}

@@ -1,0 +1,7 @@
+// Stand-in: AndroidX Core.
+package unnamed;
+
+public class FontResult {
+    public Object path;
+    public int status;
+}

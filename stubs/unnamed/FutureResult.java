@@ -1,0 +1,5 @@
+// Stand-in: Guava.
+package unnamed;
+
+public interface FutureResult {
+}

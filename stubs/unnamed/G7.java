@@ -1,0 +1,5 @@
+// Stand-in: protobuf.
+package unnamed;
+
+public interface G7 {
+}

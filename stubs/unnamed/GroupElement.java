@@ -1,0 +1,6 @@
+// Stand-in for AndroidX VectorDrawable internals.
+package unnamed;
+
+public class GroupElement {
+    public String getTagName() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Play services.
+package unnamed;
+
+public class Holder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Stand-in: AndroidX WebKit.
+package unnamed;
+
+public interface IncomingMessage {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX RecyclerView internals.
+package unnamed;
+
+public interface ItemHolder {
+    int position();
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx coroutines.
+package unnamed;
+
+public interface Job2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase IAM.
+package unnamed;
+
+public class Ld {
+}

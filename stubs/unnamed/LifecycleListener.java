@@ -1,0 +1,8 @@
+// Stand-in for Glide (image loading) internals.
+package unnamed;
+
+public interface LifecycleListener {
+    void onStart();
+    void onStop();
+    void onDestroy();
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndroidX Lifecycle / SavedState internals.
+package unnamed;
+
+/** The states of a lifecycle, in order. */
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX RecyclerView internals.
+package unnamed;
+
+public interface ListCommitCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in: AndroidX Core.
+package unnamed;
+
+public interface LocaleListApi {
+    Object getLocaleList();
+}

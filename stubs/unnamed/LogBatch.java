@@ -1,0 +1,5 @@
+// Stand-in: Data Transport.
+package unnamed;
+
+public interface LogBatch {
+}

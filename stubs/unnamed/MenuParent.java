@@ -1,0 +1,5 @@
+// Stand-in: AndroidX AppCompat.
+package unnamed;
+
+public class MenuParent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin standard library runtime internals.
+package unnamed;
+
+public interface MutableCollectionMarker {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide (image loading) internals.
+package unnamed;
+
+/** Named constants. */
+public enum Option {
+    SIZE
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf (lite runtime) internals.
+package unnamed;
+
+public class ParserWrapper implements MessageParser {
+    public ParserWrapper(Object a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in: AndroidX AppCompat.
+package unnamed;
+
+public class PopupCallback {
+    public PopupCallback(Object a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin standard library runtime internals.
+package unnamed;
+
+public interface Producer {
+    default Object invoke() { return null; }
+}

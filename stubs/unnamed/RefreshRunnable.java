@@ -1,0 +1,6 @@
+// Stand-in: library internals.
+package unnamed;
+
+public class RefreshRunnable {
+    public RefreshRunnable(Object a0, Object a1) {}
+}

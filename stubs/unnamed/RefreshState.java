@@ -1,0 +1,7 @@
+// Stand-in: library internals.
+package unnamed;
+
+/** State of a periodic refresher. */
+public enum RefreshState {
+    IDLE
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide (image loading) internals.
+package unnamed;
+
+public class ResourceLoader {
+}

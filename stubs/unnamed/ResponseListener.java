@@ -1,0 +1,5 @@
+// Stand-in for the Play Billing client library.
+package unnamed;
+
+public class ResponseListener {
+}

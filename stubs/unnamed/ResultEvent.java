@@ -1,0 +1,6 @@
+// Stand-in: Firebase Auth.
+package unnamed;
+
+public class ResultEvent {
+    public Object value;
+}

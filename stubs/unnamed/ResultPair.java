@@ -1,0 +1,7 @@
+// Stand-in: library internals.
+package unnamed;
+
+public class ResultPair {
+    public Object first;
+    public Object second;
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internals.
+package unnamed;
+
+public interface Schedulable {
+    void scheduleTask();
+}

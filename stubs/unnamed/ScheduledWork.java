@@ -1,0 +1,6 @@
+// Stand-in for the WorkManager runtime.
+package unnamed;
+
+public class ScheduledWork {
+    public Object id;
+}

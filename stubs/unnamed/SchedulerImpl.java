@@ -1,0 +1,6 @@
+// Stand-in for decompiled library internals: a type that library code names (its library is not identified).
+package unnamed;
+
+public class SchedulerImpl {
+    public java.util.concurrent.ScheduledExecutorService service;
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX RecyclerView internals.
+package unnamed;
+
+public class ScrollAction {
+    public boolean changed;
+    public Object duration;
+    public Object dx;
+    public Object dy;
+    public Object interpolator;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin standard library runtime internals.
+package unnamed;
+
+/** Named constants. */
+public enum Sentinels {
+    UNINITIALIZED
+}

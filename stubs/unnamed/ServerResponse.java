@@ -1,0 +1,5 @@
+// Stand-in: Firebase Auth.
+package unnamed;
+
+public class ServerResponse {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth internals (identity API client, phone and MFA sign-in).
+package unnamed;
+
+public class SessionTimer {
+    public SessionTimer(Object a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Sign-In (Play services auth) internals.
+package unnamed;
+
+public class SignInInternals {
+    public static SignInLogger logger;
+}

@@ -1,0 +1,5 @@
+// Stand-in: Google Sign-In.
+package unnamed;
+
+public class SignInLogger {
+}

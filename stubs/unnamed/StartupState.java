@@ -1,0 +1,6 @@
+// Stand-in: library internals.
+package unnamed;
+
+public class StartupState {
+    public static int code;
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase.
+package unnamed;
+
+public class StoreValue {
+}

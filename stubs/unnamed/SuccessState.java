@@ -1,0 +1,5 @@
+// Stand-in for the WorkManager runtime.
+package unnamed;
+
+public class SuccessState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx coroutines internals.
+package unnamed;
+
+public class SuspendCallback {
+}

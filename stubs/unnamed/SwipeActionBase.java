@@ -1,0 +1,6 @@
+// Stand-in: library internals.
+package unnamed;
+
+public abstract class SwipeActionBase {
+    public SwipeActionBase() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin standard library runtime internals.
+package unnamed;
+
+public class TaskBlock {
+    public void invoke() {
+    }
+}

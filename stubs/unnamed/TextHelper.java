@@ -1,0 +1,6 @@
+// Stand-in: AndroidX AppCompat.
+package unnamed;
+
+public class TextHelper {
+    public TextHelper(Object a0) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase In-App Messaging.
+package unnamed;
+
+public class TriggerEvent {
+}

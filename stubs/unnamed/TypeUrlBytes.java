@@ -1,0 +1,5 @@
+// Stand-in: Tink.
+package unnamed;
+
+public class TypeUrlBytes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX VectorDrawable internals.
+package unnamed;
+
+public abstract class VectorNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf (lite runtime) internals.
+package unnamed;
+
+public class ViewHolderStateHolder {
+}
