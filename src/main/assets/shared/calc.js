@@ -52,8 +52,8 @@ var Calc = (function () {
     mk('table', {id: 'resultados'}, body);
     canvas = mk('canvas', {id: 'plano', width: 720, height: 460}, body);
     var x = mk('div', {'class': 'botones'}, body);
-    // PNG export only where the screen's bridge can save one (or in a plain browser, as a download).
-    if (!A() || ['pngBegin', 'exportPng', 'saveBase64Png', 'savePng'].some(has)) {
+    // PNG export only where the screen's bridge can save one.
+    if (['pngBegin', 'exportPng', 'saveBase64Png', 'savePng'].some(has)) {
       boton('exportPlanPNG', 'Exportar plano PNG', function () { exportPNG({mode: 'plan'}); }, false, x);
       boton('exportFullPNG', 'Exportar hoja PNG', function () { exportPNG({mode: 'full'}); }, false, x);
       if (c.vista3d) boton('export3DPNG', 'Exportar vista PNG', function () { exportPNG3D(); }, false, x);
@@ -156,11 +156,6 @@ var Calc = (function () {
       a.saveBase64Png(url, name);
     } else if (has('savePng')) {
       a.savePng(url, name);
-    } else {
-      // No PNG method on this bridge: the WebView's download listener receives the data URL.
-      var l = mk('a', {href: url, download: name}, document.body);
-      l.click();
-      l.remove();
     }
   }
 

@@ -18,7 +18,8 @@
       for (var k = 0; k < N; k++) {
         var t = C.rad(k * 360 / N), U = r * r - Math.pow(b * Math.sin(t), 2), h = 0;
         if (U >= -1e-9) h = (r - Math.sqrt(Math.max(U, 0))) / sa + (b - b * Math.cos(t)) / ta;
-        p.push(isFinite(h) && h > 0 ? h : 0);
+        // An empty or non-numeric diameter or angle gives NaN, which the table shows as "—".
+        p.push(isNaN(U + a) ? NaN : isFinite(h) && h > 0 ? h : 0);
       }
       var per = x.ramalExt * 25.4 * Math.PI;
       var f = [['Separación entre puntos', per / N, 'mm', 3]];

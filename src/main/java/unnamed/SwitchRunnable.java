@@ -404,6 +404,9 @@ public final class SwitchRunnable implements Runnable {
             case 28:
                 DebugAppCheckProvider.e((FirebaseApp) this.target, (TaskCompletionSource) this.argument);
                 break;
+            case 30:
+                ((BaseWebViewActivity) this.target).runAfterAd((Runnable) this.argument);
+                break;
             // Kind 29 and any unlisted kind end up here.
             default:
                 DefaultFirebaseAppCheck.b((DefaultFirebaseAppCheck) this.target, (AppCheckToken) this.argument);

@@ -73,12 +73,13 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
         }
     }
 
-    /** Runs a page's file export off the UI thread (one background thread for all web tools). */
+    /**
+     * A page's file export, as the savers hand it over from the JavaScript bridge thread: it waits
+     * for runAfterAd on the UI thread, where the task and its toasts run.
+     */
     public final void runTask(Runnable task) {
-        TASK_EXECUTOR.execute(task);
+        runOnUiThread(new SwitchRunnable(30, this, task));
     }
-
-    public static final java.util.concurrent.ExecutorService TASK_EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public final void runAfterAd(Runnable next) {
         this.adManager.showInterstitial(this, next);

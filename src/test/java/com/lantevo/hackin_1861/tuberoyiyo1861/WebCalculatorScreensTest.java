@@ -231,6 +231,18 @@ public class WebCalculatorScreensTest {
         assertTrue("no PNG saved by: " + failed, failed.isEmpty());
     }
 
+    /** injerto_3d: a PNG the page hands its bridge (on the WebView's bridge thread) is saved after the ad and reported by a toast. */
+    @Test
+    public void graftPageSavesPngAndSaysSo() throws Exception {
+        injerto_3d a = start(injerto_3d.class, null);
+        unnamed.WebAppInterface bridge = (unnamed.WebAppInterface) shadowOf(a.webView).getJavascriptInterface("Android");
+        Thread js = new Thread(() -> bridge.saveBase64Png("data:image/png;base64," + Base64.encodeToString(PNG, Base64.NO_WRAP), "injerto.png"));
+        js.start();
+        js.join();
+        assertTrue(TestState.await(() -> savedPng(0)));
+        assertEquals("Archivo guardado en Descargas/TuberoYiyo/injerto.png", ShadowToast.getTextOfLatestToast());
+    }
+
     static synchronized boolean savedPng(int row) {
         try {
             return Downloads.rows.size() > row && Downloads.rows.get(row).getAsString("_display_name").endsWith(".png")
