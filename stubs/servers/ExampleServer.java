@@ -1,4 +1,4 @@
-// Stand-in replacement server for the *.example hosts the app calls (content, receipts, api, backend, functions, promo, mensajeria): a JDK HttpsServer on port 443 serving each called path from its own in-memory store.
+// Stand-in replacement server for the *.example hosts the app calls (content, receipts, api, backend, functions, promo, mensajeria, manuals): a JDK HttpsServer on port 443 serving each called path from its own in-memory store.
 package servers;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -134,9 +134,11 @@ public final class ExampleServer {
             if (data != null) {
                 JSONObject oldFile = old == null ? null : old.optJSONObject("file");
                 String sha = sha256(data);
+                if (mime == null) mime = "application/pdf";
                 int version = oldFile == null ? 1 : oldFile.getString("checksum").equals(sha) ? oldFile.getInt("version") : oldFile.getInt("version") + 1;
-                item.put("file", new JSONObject().put("version", version).put("sizeBytes", data.length).put("checksum", sha)
-                        .put("mimeType", mime == null ? "application/pdf" : mime)
+                // The type both where the catalogue's validator reads it (file) and where the centre's open reads it (item).
+                item.put("mimeType", mime).put("file", new JSONObject().put("version", version).put("sizeBytes", data.length).put("checksum", sha)
+                        .put("mimeType", mime)
                         .put("downloadUrl", CONTENT + "download.php?id=" + id + "&version=" + version));
                 media.put(id + ":" + version, data.clone());
             }
@@ -238,6 +240,7 @@ public final class ExampleServer {
             case "receipts.example" + CONTENT + "receipt.php": if (post) { receipt(ex, body); return; } break;
             case "api.example/public/api/offline-content-manifest.php": manifest(ex); return;
             case "api.example/public/api/offline-file.php": offlineFile(ex, q); return;
+            case "manuals.example/public/manual-reader.php": manualReader(ex, q); return;
             case "api.example/public/api/offline-sync-report.php":
                 if (post) {
                     JSONObject report = new JSONObject(new String(body, StandardCharsets.UTF_8));
@@ -405,6 +408,28 @@ public final class ExampleServer {
         if (!"free".equals(f[1]) && (until == null || until <= System.currentTimeMillis() / 1000L)) { send(ex, 403, "{\"error\":\"forbidden\"}"); return; }
         ex.getResponseHeaders().set("Content-Type", (String) f[2]);
         sendRange(ex, (byte[]) f[0], true);
+    }
+
+    /**
+     * The manual reader: the file that the library's data (biblioteca/data/manuals.json of the offline store) names for
+     * the id; a pro manual only for android_access=pro with a live manual token.
+     */
+    static void manualReader(HttpExchange ex, Map<String, String> q) throws Exception {
+        Object[] data = offlineFiles.get("biblioteca/data/manuals.json");
+        JSONArray manuals = data == null ? new JSONArray() : new JSONArray(new String((byte[]) data[0], StandardCharsets.UTF_8));
+        for (int i = 0; i < manuals.length(); i++) {
+            JSONObject manual = manuals.getJSONObject(i);
+            if (!manual.optString("id").equals(q.get("id"))) continue;
+            Long until = manualTokens.get(q.getOrDefault("manual_token", ""));
+            boolean granted = "pro".equals(q.get("android_access")) && until != null && until > System.currentTimeMillis() / 1000L;
+            if ("pro".equals(manual.optString("access_level")) && !granted) { send(ex, 403, "{\"error\":\"forbidden\"}"); return; }
+            Object[] f = offlineFiles.get(manual.optString("file"));
+            if (f == null) break;
+            ex.getResponseHeaders().set("Content-Type", (String) f[2]);
+            send(ex, 200, (byte[]) f[0]);
+            return;
+        }
+        send(ex, 404, "{\"error\":\"not found\"}");
     }
 
     /** The legacy login answers the stored id and password; the client compares them. */

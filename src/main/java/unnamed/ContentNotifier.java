@@ -7,6 +7,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -19,11 +21,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * Content download notifications (one per item, with its progress), the time of the last catalogue
- * sync, and local files for viewers: a PDF URL is fetched into the cache, a path or file:// URI is
- * used as it is.
+ * sync, and local files for viewers: a manual reader URL marked android_offline=1 opens the synced
+ * copy when there is one, another PDF URL is fetched into the cache, a path or file:// URI is used
+ * as it is.
  */
 public class ContentNotifier {
     public static final String CHANNEL_ID = "content_downloads";
@@ -56,9 +61,11 @@ public class ContentNotifier {
                 .putLong("last_sync", System.currentTimeMillis()).putLong("revision", ContentStore.getRevision(store.getReadableDatabase())).apply();
     }
 
-    /** A local file for the source; an http(s) source is downloaded to cache/pdf first. */
+    /** A local file for the source; an http(s) source without an offline copy is downloaded to cache/pdf first. */
     public static File resolveFile(Context context, String source) throws IOException {
         if (source.startsWith("http://") || source.startsWith("https://")) {
+            File synced = offlineManual(context, Uri.parse(source));
+            if (synced != null) return synced;
             File dir = new File(context.getCacheDir(), "pdf");
             if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("Cache unavailable");
             File file = new File(dir, Integer.toHexString(source.hashCode()) + ".pdf");
@@ -80,6 +87,31 @@ public class ContentNotifier {
         File offline = CacheDirs.of(context).fileIn(source);
         if (offline == null) throw new IOException("Missing file: " + source);
         return offline;
+    }
+
+    /**
+     * For a reader URL with android_offline=1: the file of the offline copy that the library's data
+     * (biblioteca/data/manuals.json, a list or {manuals: [...]}) names under "file" for the URL's id;
+     * null when there is none.
+     */
+    public static File offlineManual(Context context, Uri uri) {
+        if (!"1".equals(uri.getQueryParameter("android_offline"))) return null;
+        CacheDirs dirs = CacheDirs.of(context);
+        File data = dirs.fileIn("biblioteca/data/manuals.json");
+        if (data == null) return null;
+        try {
+            String json = new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8).trim();
+            JSONArray manuals = json.startsWith("[") ? new JSONArray(json) : new JSONObject(json).optJSONArray("manuals");
+            for (int i = 0; manuals != null && i < manuals.length(); i++) {
+                JSONObject manual = manuals.optJSONObject(i);
+                if (manual != null && manual.optString("id").equals(uri.getQueryParameter("id"))) {
+                    return dirs.fileIn(manual.optString("file"));
+                }
+            }
+        } catch (IOException | JSONException e) {
+            // An unreadable catalogue leaves the manual to the server.
+        }
+        return null;
     }
 
     public static MappedByteBuffer mmap(Context context, Object path) {

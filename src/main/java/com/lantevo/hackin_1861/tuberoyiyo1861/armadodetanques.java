@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 import com.rajat.pdfviewer.PdfRendererView;
 
 /**
- * Shows "diseñodetanques.pdf" through the inherited loadPdf, with a banner ad above it.
+ * Shows "disenodetanques.pdf" through the inherited loadPdf, with a banner ad above it.
  */
 public class armadodetanques extends manualdeltubero {
     @Override
@@ -21,6 +21,6 @@ public class armadodetanques extends manualdeltubero {
         mAdView.loadAd(adRequest);
 
         PdfRendererView pdfView = findViewById(R.id.pdfView);
-        loadPdf(pdfView, "diseñodetanques.pdf");
+        loadPdf(pdfView, "disenodetanques.pdf");
     }
 }

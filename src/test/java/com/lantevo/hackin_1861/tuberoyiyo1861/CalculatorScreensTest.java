@@ -327,8 +327,7 @@ public class CalculatorScreensTest {
         }
     }
 
-    // Not vista_armadodetanques: its asset "dise\u00f1odetanques.pdf" has a name Debian's aapt refuses, so it is not shipped.
-    static final String[] MANUALS = {"vista_dimensiondetuberia", "vista_ensallonodestructivo2",
+    static final String[] MANUALS = {"vista_armadodetanques", "vista_dimensiondetuberia", "vista_ensallonodestructivo2",
         "vista_ensayonodestructivos", "vista_lectutadeplanos", "vista_manualdelmontador", "vista_manualdetuberialibroazul",
         "vista_procedimientodesoldadura1", "vista_procedimientodesoldadura2", "vista_procedimientodesoldadura3",
         "vista_tabladeaccesorios", "vista_torquefinal"};

@@ -71,7 +71,7 @@ public final class TestState {
         return user;
     }
 
-    static void online(boolean on) {
+    public static void online(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

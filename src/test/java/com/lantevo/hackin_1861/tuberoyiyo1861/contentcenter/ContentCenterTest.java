@@ -137,6 +137,7 @@ public class ContentCenterTest {
         Intent view = open.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content", view.getData().getScheme());
+        assertEquals("application/pdf", view.getType());
 
         find(centre.contentContainer, centre.getString(R.string.content_center_remove)).performClick();
         waitFor(() -> !media.exists());
@@ -201,7 +202,7 @@ public class ContentCenterTest {
         ExampleServer.grantProUser(FirebaseAuth.getInstance().getCurrentUser().getUid(), System.currentTimeMillis() / 1000 + 3600);
         ExampleServer.putOfflineFile("biblioteca/index.html", "free", "text/html", "<html>biblioteca</html>".getBytes(StandardCharsets.UTF_8));
         ExampleServer.putOfflineFile("biblioteca/data/manuals.json", "free", "application/json",
-                "[{\"id\":\"m1\",\"access_level\":\"pro\",\"file\":\"m1.pdf\"}]".getBytes(StandardCharsets.UTF_8));
+                "[{\"id\":\"m1\",\"access_level\":\"pro\",\"file\":\"manuals/m1.pdf\"}]".getBytes(StandardCharsets.UTF_8));
         ExampleServer.putOfflineFile("manuals/m1.pdf", "pro", "application/pdf", "%PDF-1.4 m1".getBytes(StandardCharsets.US_ASCII));
 
         ManualTuberoWebActivity library = Robolectric.buildActivity(ManualTuberoWebActivity.class).setup().get();

@@ -171,6 +171,10 @@ public class HubSectionsTest {
         ToolDetailActivity detail = Robolectric.buildActivity(ToolDetailActivity.class, next(hub)).setup().get();
         assertEquals("Tabla de injertos a 45°", ((TextView) detail.findViewById(R.id.tool_detail_title)).getText().toString());
         assertEquals("Categoría C", ((TextView) detail.findViewById(R.id.tool_detail_category)).getText().toString());
+        // The sheet says when to use the tool, what it asks and what it gives, as it does for every tool of the hub.
+        for (int field : new int[]{R.id.tool_detail_use_when, R.id.tool_detail_inputs, R.id.tool_detail_output})
+            assertFalse(((TextView) detail.findViewById(field)).getText().toString().isEmpty());
+        for (unnamed.ToolItem tool : hub.tools) assertFalse(tool.id, tool.useWhen.isEmpty() || tool.inputs.isEmpty() || tool.output.isEmpty());
         detail.findViewById(R.id.tool_detail_open).performClick();
         Intent relay = next(detail);
         assertEquals("principal", target(relay));

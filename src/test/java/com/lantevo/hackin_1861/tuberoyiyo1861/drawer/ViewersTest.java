@@ -140,6 +140,44 @@ public class ViewersTest {
         assertEquals("Manual_ m1.pdf", shadowOf(request).getTitle().toString());
     }
 
+    /** The viewer started from the library (its next activity), once it shows a file: that file. */
+    File shownFile(ManualTuberoWebActivity library) throws Exception {
+        Intent pdf = shadowOf(library).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, pdf).setup().get();
+        waitFor(() -> viewer.pdfRenderer.file != null);
+        return viewer.pdfRenderer.file;
+    }
+
+    @Test
+    public void manualFromTheLibraryOpensOnlineFromTheReaderAndOfflineFromTheSyncedCopy() throws Exception {
+        ExampleServer.start();
+        byte[] bridas = "%PDF-1.4 bridas".getBytes(StandardCharsets.US_ASCII);
+        ExampleServer.putOfflineFile("biblioteca/index.html", "free", "text/html", "<html>biblioteca</html>".getBytes(StandardCharsets.UTF_8));
+        ExampleServer.putOfflineFile("biblioteca/data/manuals.json", "free", "application/json",
+                "[{\"id\":\"bridas\",\"access_level\":\"free\",\"file\":\"manuals/bridas.pdf\"}]".getBytes(StandardCharsets.UTF_8));
+        ExampleServer.putOfflineFile("manuals/bridas.pdf", "free", "application/pdf", bridas);
+
+        // Online, nothing synced: the page opens the reader's address and the viewer fetches it.
+        ManualTuberoWebActivity library = Robolectric.buildActivity(ManualTuberoWebActivity.class).setup().get();
+        ManualJsBridge bridge = (ManualJsBridge) shadowOf(library.webView).getJavascriptInterface("TuberoAndroid");
+        bridge.openPdf("https://manuals.example/public/manual-reader.php?id=bridas&android_access=free");
+        ShadowLooper.idleMainLooper();
+        assertArrayEquals(bridas, Files.readAllBytes(shownFile(library).toPath()));
+        assertTrue(ExampleServer.requests().contains("GET manuals.example/public/manual-reader.php?id=bridas&android_access=free&android_offline=1"));
+
+        // Synced, then offline: the library's viewer page opens the copy that its data names, with no request.
+        library.findViewById(R.id.manual_sync).performClick();
+        waitFor(() -> ExampleServer.syncReports().toString().contains("\"state\":\"complete\""));
+        com.lantevo.hackin_1861.tuberoyiyo1861.TestState.online(false);
+        library.loadLibrary(false);
+        int requests = ExampleServer.requests().size();
+        assertTrue(shadowOf(library.webView).getWebViewClient().shouldOverrideUrlLoading(library.webView,
+                "https://appassets.androidplatform.net/offline/biblioteca/viewer.html?id=bridas"));
+        assertEquals(new File(app.getFilesDir(), "offline/manuals/bridas.pdf"), shownFile(library));
+        assertEquals(requests, ExampleServer.requests().size());
+    }
+
     @Test
     public void pdfViewerShowsALocalFileSecurelyAndClosesOnAMissingOne() throws Exception {
         File file = new File(app.getCacheDir(), "m1.pdf");
