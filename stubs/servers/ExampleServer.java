@@ -187,6 +187,8 @@ public final class ExampleServer {
 
     public static synchronized String legacyToken(String id) { return legacyTokens.get(id); }
 
+    /** The lifetime promotion as given (enabled, startsAtEpochMs, endsAtEpochMs, title, message, priceUsd, revision); the server adds its clock. */
+    public static synchronized void putPromotion(JSONObject fields) { promotion = copy(fields); }
 
     /** Each push the function sent: {announcementId, topic, title, body, uid}. */
     public static synchronized List<JSONObject> sentPushes() { return copies(pushes); }

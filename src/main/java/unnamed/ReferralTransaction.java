@@ -15,7 +15,7 @@ import java.util.HashMap;
  * 2 unknown code, 3 own code, 4 redeemed by someone else, 5 already redeemed by this user,
  * 7 database error.
  */
-public final class ReferralTransaction implements Transaction.Handler {
+public final class ReferralTransaction implements Transaction.Handler, LookupListener {
     public final String uid;
     public final UiCallback callback;
     public final ContentHubActivity activity;
@@ -68,6 +68,12 @@ public final class ReferralTransaction implements Transaction.Handler {
         entry.put("addedAtEpochMillis", System.currentTimeMillis());
         FirebaseDatabase.getInstance().getReference().child("referral_unlock_program").child("users")
                 .child(uid).child("referredCodes").child(code).setValue(entry);
-        callback.dispatch(1, ReferralUtils.loadState(activity));
+        // The count shown is read back from the user's node after this write (onLookup), not from the cache.
+        ReferralUtils.refreshState(activity, this);
+    }
+
+    @Override
+    public final void onLookup(ReferralState state) {
+        callback.dispatch(1, state);
     }
 }

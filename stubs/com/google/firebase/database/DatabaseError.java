@@ -27,6 +27,8 @@ public class DatabaseError {
     }
 
 
+    static DatabaseError denied() { return new DatabaseError(PERMISSION_DENIED, "Permission denied", null); }
+
     public static DatabaseError fromException(Throwable e) { return new DatabaseError(USER_CODE_EXCEPTION, "User code called from the Firebase Database runloop threw an exception:\n" + e, null); }
 
     public int getCode() { return code; }

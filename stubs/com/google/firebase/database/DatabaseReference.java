@@ -60,14 +60,11 @@ public class DatabaseReference extends Query {
         return child(sb.toString());
     }
 
-    public Task<Void> setValue(Object value) {
-        write(Collections.singletonMap(path, value));
-        return Tasks.forResult(null);
-    }
+    public Task<Void> setValue(Object value) { return task(write(Collections.singletonMap(path, value), true)); }
 
     public void setValue(Object value, CompletionListener l) {
-        write(Collections.singletonMap(path, value));
-        FirebaseDatabase.post(() -> l.onComplete(null, this));
+        DatabaseError error = write(Collections.singletonMap(path, value), true) ? null : DatabaseError.denied();
+        FirebaseDatabase.post(() -> l.onComplete(error, this));
     }
 
     public Task<Void> removeValue() { return setValue(null); }
@@ -75,30 +72,35 @@ public class DatabaseReference extends Query {
     public void removeValue(CompletionListener l) { setValue(null, l); }
 
     // Multi-path update: each key is a path below this one, all written together.
-    public Task<Void> updateChildren(Map<String, Object> update) {
-        write(relative(update));
-        return Tasks.forResult(null);
-    }
+    public Task<Void> updateChildren(Map<String, Object> update) { return task(write(relative(update), true)); }
 
     public void updateChildren(Map<String, Object> update, CompletionListener l) {
-        write(relative(update));
-        if (l != null) FirebaseDatabase.post(() -> l.onComplete(null, this));
+        DatabaseError error = write(relative(update), true) ? null : DatabaseError.denied();
+        if (l != null) FirebaseDatabase.post(() -> l.onComplete(error, this));
     }
 
     public void runTransaction(Transaction.Handler handler) { runTransaction(handler, true); }
 
-    // The handler edits a copy of the current value; a success result is written back at once, under the store's lock.
+    // The handler edits a copy of the current value; a success result is written back at once, under the store's
+    // lock, unless the security rules refuse it (the transaction then fails with PERMISSION_DENIED).
     public void runTransaction(Transaction.Handler handler, boolean fireLocalEvents) {
         DataSnapshot after;
         boolean committed;
+        DatabaseError error = null;
         try {
             synchronized (FirebaseDatabase.LOCK) {
                 Object[] holder = {Tree.copy(Tree.get(FirebaseDatabase.root, path))};
                 Transaction.Result result = handler.doTransaction(new MutableData(holder, ""));
                 committed = result != null && result.success;
                 if (committed) {
-                    FirebaseDatabase.root = asRoot(Tree.set(FirebaseDatabase.root, path, holder[0]));
-                    FirebaseDatabase.changed(Collections.singletonList(path));
+                    Map<String, Object> next = asRoot(Tree.set(Tree.copy(FirebaseDatabase.root), path, holder[0]));
+                    if (FirebaseDatabase.allowed(FirebaseDatabase.root, next)) {
+                        FirebaseDatabase.root = next;
+                        FirebaseDatabase.changed(Collections.singletonList(path));
+                    } else {
+                        committed = false;
+                        error = DatabaseError.denied();
+                    }
                 }
                 after = snapshot();
             }
@@ -108,7 +110,8 @@ public class DatabaseReference extends Query {
         }
         DataSnapshot snap = after;
         boolean done = committed;
-        FirebaseDatabase.post(() -> handler.onComplete(null, done, snap));
+        DatabaseError failure = error;
+        FirebaseDatabase.post(() -> handler.onComplete(failure, done, snap));
     }
 
     private Map<String, Object> relative(Map<String, Object> update) {
@@ -117,16 +120,25 @@ public class DatabaseReference extends Query {
         return out;
     }
 
-    private static void write(Map<String, Object> byPath) {
+    // Writes every path together, or none when a client's write breaks the security rules (false then).
+    static boolean write(Map<String, Object> byPath, boolean client) {
         synchronized (FirebaseDatabase.LOCK) {
             List<String> paths = new ArrayList<>();
+            Map<String, Object> next = asRoot(Tree.copy(FirebaseDatabase.root));
             for (Map.Entry<String, Object> e : byPath.entrySet()) {
-                Object v = Tree.normalize(e.getValue(), Tree.get(FirebaseDatabase.root, e.getKey()));
-                FirebaseDatabase.root = asRoot(Tree.set(FirebaseDatabase.root, e.getKey(), v));
+                Object v = Tree.normalize(e.getValue(), Tree.get(next, e.getKey()));
+                next = asRoot(Tree.set(next, e.getKey(), v));
                 paths.add(e.getKey());
             }
+            if (client && !FirebaseDatabase.allowed(FirebaseDatabase.root, next)) return false;
+            FirebaseDatabase.root = next;
             FirebaseDatabase.changed(paths);
+            return true;
         }
+    }
+
+    private static Task<Void> task(boolean written) {
+        return written ? Tasks.forResult(null) : Tasks.forException(new DatabaseException("Firebase Database error: Permission denied"));
     }
 
     @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import com.google.firebase.FirebaseApp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ public class FirebaseDatabase {
 
 
     // Test/console API: what the console or a server writes (a promo-code node, say).
-    public static void putForTests(String path, Object value) { getInstance().getReference(path).setValue(value); }
+    public static void putForTests(String path, Object value) { DatabaseReference.write(Collections.singletonMap(DatabaseReference.clean(path), value), false); }
 
     // Test/console API: clears the whole tree and every listener.
     public static void resetForTests() {
@@ -42,6 +43,18 @@ public class FirebaseDatabase {
             root = new TreeMap<>();
             listeners.clear();
         }
+    }
+
+    // The security rules, as the project's database has them: a client may change a promo code that the server
+    // issued, but may not create a promo_codes/<code> node.
+    static final String ISSUED_ONLY = "promo_codes";
+
+    @SuppressWarnings("unchecked")
+    static boolean allowed(Map<String, Object> before, Map<String, Object> after) {
+        Object now = Tree.get(after, ISSUED_ONLY);
+        if (now instanceof Map) for (String code : ((Map<String, Object>) now).keySet())
+            if (Tree.get(Tree.get(before, ISSUED_ONLY), code) == null) return false;
+        return true;
     }
 
     static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }

@@ -23,12 +23,14 @@ import com.lantevo.yiyo1861.tuberoyiyo.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BillingClientWrapper;
 import unnamed.PremiumBillingManager;
@@ -36,7 +38,7 @@ import unnamed.ReferralUtils;
 import unnamed.ToolManager;
 import unnamed.ToolRouter;
 
-/** Issue 16: Play premium entitlement, referral codes and promo codes. */
+/** Issues 16 and 21: Play premium entitlement, the lifetime promotion, referral codes and promo codes. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumReferralPromoTest {
     static final long DAY = 86_400_000L;
@@ -136,6 +138,41 @@ public class PremiumReferralPromoTest {
         assertEquals(pro.getString(R.string.premium_selector_unavailable), pro.buySelectedButton.getText().toString());
     }
 
+    /** The drawer's "Premium" entry. */
+    static version_pro premium(principal menu) {
+        menu.openMenuSection("premium_subscription");
+        return Robolectric.buildActivity(version_pro.class, next(menu)).setup().get();
+    }
+
+    static JSONObject promotion(long startsAt, long endsAt) throws Exception {
+        return new JSONObject().put("enabled", true).put("startsAtEpochMs", startsAt).put("endsAtEpochMs", endsAt)
+                .put("title", "Pro de por vida").put("message", "Un solo pago, sin renovaciones").put("priceUsd", 29).put("revision", 1);
+    }
+
+    @Test
+    public void lifetimePromotionShowsWhileItRuns() throws Exception {
+        servers.ExampleServer.start();
+        long now = System.currentTimeMillis();
+        servers.ExampleServer.putPromotion(promotion(now - 10 * DAY, now + 3 * DAY));
+        principal menu = Robolectric.buildActivity(principal.class).setup().get();
+        version_pro pro = premium(menu);
+        assertTrue(await(() -> pro.googlePlayButton.getText().toString().equals("COMPRAR PRO DE POR VIDA  ·  USD 29")));
+        assertTrue(pro.lifetimeRecommendedLabel.isShown());
+        assertTrue(pro.lifetimeDeadline.isShown());
+        assertTrue(pro.lifetimeDeadline.getText().toString().startsWith("PROMOCIÓN VÁLIDA HASTA EL "));
+        assertTrue(pro.lifetimeCountdown.isShown());
+        assertTrue(pro.lifetimeCountdown.getText().toString().startsWith("0 años · 0 meses · 2 días · 23 h · 59 min"));
+        assertTrue(pro.googlePlayButton.isShown());
+
+        // Ended yesterday: the next visit hides the offer, although the last one was cached as running.
+        servers.ExampleServer.putPromotion(promotion(now - 10 * DAY, now - DAY));
+        version_pro ended = premium(menu);
+        assertTrue(await(() -> !ended.googlePlayButton.isShown()));
+        assertFalse(ended.lifetimeRecommendedLabel.isShown());
+        assertFalse(ended.lifetimeDeadline.isShown());
+        assertFalse(ended.lifetimeCountdown.isShown());
+    }
+
     // ---- referral ----
 
     static ContentHubActivity hub(String section) {
@@ -177,7 +214,8 @@ public class PremiumReferralPromoTest {
 
         FirebaseUser friend = signIn("beto@correo.example", true);
         ContentHubActivity hub = hub("referral_unlock");
-        redeem(hub, code);
+        // The count shown is the one just recorded: 1 of the first 20.
+        assertTrue(redeem(hub, code).startsWith(hub.getString(R.string.referral_code_added_message, 1, 20, 0)));
         assertEquals(hub.getString(R.string.referral_code_added_title), dialogTitle());
         assertTrue(await(() -> friend.getUid().equals(FirebaseDatabase.getInstance()
                 .getReference("referral_unlock_program/codes/" + code + "/redeemedByUid").get().getResult().getValue())));
@@ -202,6 +240,16 @@ public class PremiumReferralPromoTest {
     static String dialogTitle() {
         TextView title = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.promo_title);
         return title == null ? null : title.getText().toString();
+    }
+
+    @Test
+    public void madeUpPromoCodeIsRefused() throws Exception {
+        signIn("ana@correo.example", true);
+        ContentHubActivity hub = hub("settings");
+        activatePromo(hub, "QZ9X4W"); // no promo_codes node holds it: the database rules refuse to create one
+        assertTrue(await(() -> hub.getString(R.string.promo_firebase_config_error).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(ToolManager.isPromoActive());
+        assertFalse(FirebaseDatabase.getInstance().getReference("promo_codes/QZ9X4W").get().getResult().exists());
     }
 
     @Test
