@@ -82,8 +82,7 @@ public XYPlot plot;
        // then use it for both sin and cos.
        angle0_On_Rad       = Math.toRadians(angle0_On_Rad);
 
-       // the branch angle is converted to radians a second time; this value is used below
-       double branchAngle_On_Rad_Twice = Math.toRadians(branchAngle_On_Rad);
+       double branchAngle_On_Rad_Twice = branchAngle_On_Rad;
 
         // Both radii use the same scale and divisor, so RorA and RorB stay in the same units as
         // innerSurface_PipeA.

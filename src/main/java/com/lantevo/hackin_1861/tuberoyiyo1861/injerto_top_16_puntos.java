@@ -66,7 +66,6 @@ public class injerto_top_16_puntos extends injerto_top{
         // field to sin directly. Every other angle is converted inside its own sin call.
         anguloPunto1 = Math.toRadians(anguloPunto1);
 
-        injertoAngulo= Math.toRadians(injertoAngulo);
 
         // laH and laG scale the graft and pattern widths by coordE2 / coordJ2. For example, with
         // that ratio at 0.5, widths 60 and 100 give laH 30 and laG 50. A zero coordJ2 makes both

@@ -21,7 +21,8 @@ public class injerto_top_32_puntos extends injerto_top {
     // mm per inch, pi, point count, radius divisor and exponent
     public final double coordE2 = 25.4, coordT1 = 3.1416, coordQ1 = 32, coordJ2 = 2, coordB2 = 2;
     // angles of the points (the parent's anglePoint1..32); each is converted to radians in place
-    public double coordV1 = anglePoint1, coordY1 = anglePoint4, advance = anglePoint5, spareA = anglePoint6, spareB = anglePoint7, spareC = anglePoint8, spareD = anglePoint9, spareE = anglePoint10,
+    // points 2 and 3 use the names of the parent's branch inputs, which this screen never gets
+    public double coordV1 = anglePoint1, branchInnerDiameter = anglePoint2, branchOuterDiameter = anglePoint3, coordY1 = anglePoint4, advance = anglePoint5, spareA = anglePoint6, spareB = anglePoint7, spareC = anglePoint8, spareD = anglePoint9, spareE = anglePoint10,
             divisor = anglePoint11, chart = anglePoint12, valH2 = anglePoint13, valI2 = anglePoint14, valJ2 = anglePoint15, valK2 = anglePoint16, valL2 = anglePoint17, valM2 = anglePoint18,
             valN2 = anglePoint19, valO2 = anglePoint20, valP2 = anglePoint21, valQ2 = anglePoint22, valR2 = anglePoint23, valS2 = anglePoint24, valT2 = anglePoint25, valU2 = anglePoint26,
             valV2 = anglePoint27, valW2 = anglePoint28, valX2 = anglePoint29, AdManager = anglePoint30, valZ2 = anglePoint31, coordA2 = anglePoint32;
@@ -49,7 +50,7 @@ public class injerto_top_32_puntos extends injerto_top {
         double strx4 = bundle.getDouble("numero4");
         // The cast applies to strx4 alone, so the input is narrowed to float precision before it
         // is multiplied.
-        coordU1 = ((float) strx4 * coordT1) / coordQ1;
+        coordU1 = ((float) strx4 * coordE2 * coordT1) / coordQ1;
         double stry5 = coordE2;
         // Division binds before multiplication, so this is half the difference of the two inputs
         // times coordE2. For example, 200 and 100 give 50 times coordE2. Every point below adds

@@ -20,11 +20,11 @@ import unnamed.AdTemplateFactory;
 public class injerto_top_bop_90_grados_16_puntos extends injerto_top_bop_90_grados {
     // radius divisor, pi and point count
     public final double halfFactor = 2, perimeterFactor = 3.1416, divisions = 16;
-    // angles of the points in degrees (11.25° steps); each is converted to radians in place
-    public double valR11 = 11.25, valR22 = 22.5, valR33 = 33.75, valR44 = 45.0, valR55 = 56.25, valR66 = 67.5, valR77 = 78.75, valR88 = 90.0,
-            valR99 = 101.25, valR110 = 112.5, valR121 = 123.75, valR132 = 135.0, valR143 = 146.25, valR154 = 157.5, valR165 = 168.75, valR176 = 180.0,
-            valR187 = 191.25, valR198 = 202.5, valR209 = 213.75, valR220 = 225.0, valR231 = 236.25, valR242 = 247.5, valR253 = 258.75, valR264 = 270.0,
-            valR275 = 281.25, valR286 = 292.5, valR297 = 303.75, valR308 = 315.0, valR319 = 326.25, valR330 = 337.5, valR341 = 348.75;
+    // angles of points 2 to 32 in degrees (11.25° steps); each is converted to radians in place
+    public double valR11 = 22.5, valR22 = 33.75, valR33 = 45.0, valR44 = 56.25, valR55 = 67.5, valR66 = 78.75, valR77 = 90.0, valR88 = 101.25,
+            valR99 = 112.5, valR110 = 123.75, valR121 = 135.0, valR132 = 146.25, valR143 = 157.5, valR154 = 168.75, valR165 = 180.0, valR176 = 191.25,
+            valR187 = 202.5, valR198 = 213.75, valR209 = 225.0, valR220 = 236.25, valR231 = 247.5, valR242 = 258.75, valR253 = 270.0, valR264 = 281.25,
+            valR275 = 292.5, valR286 = 303.75, valR297 = 315.0, valR308 = 326.25, valR319 = 337.5, valR330 = 348.75, valR341 = 360.0;
     // working values of the point formulas and the shown results
     public double coordA, coordB, coordC, coordD, coordE, coordF, coordG, coordH, coordI, coordJ, coordK, coordL,
             coordM, coordN, coordO, coordP, coordQ, coordR, coordS, coordT, coordU, eight, eleven, five,

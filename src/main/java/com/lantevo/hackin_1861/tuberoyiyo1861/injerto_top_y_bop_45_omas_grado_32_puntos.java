@@ -19,10 +19,14 @@ import unnamed.TextViewUtils;
  * calculation and its display.
  */
 public class injerto_top_y_bop_45_omas_grado_32_puntos extends injerto_top_y_bop_45_omas_grado {
-    // mm per inch and exponent
-    public final double valK4 = 25.4, exponent = 2;
-    // angles of points 31 and 32 (the sequence starts at 33.75°)
-    public double anglePoint31 = 11.25, scaleFactor = 22.5;
+    // mm per inch, exponent, pi and point count of the separation (this screen's own two and pi)
+    public final double valK4 = 25.4, exponent = 2, two = 3.1416, pi = 32;
+    // angles of points 1 to 32 in degrees (11.25° steps); this screen's own slots, named like
+    // the parent's angle fields; each is converted to radians in place
+    public double angle33_75 = 11.25, angle45 = 22.5, angle56_25 = 33.75, angle67_5 = 45.0, angle78_75 = 56.25, angle90 = 67.5, angle101_25 = 78.75, angle112_5 = 90.0,
+            angle123_75 = 101.25, angle135 = 112.5, angle146_25 = 123.75, angle157_5 = 135.0, angle168_75 = 146.25, angle180 = 157.5, angle191_25 = 168.75, angle202_5 = 180.0,
+            angle213_75 = 191.25, angle225 = 202.5, angle236_25 = 213.75, angle247_5 = 225.0, angle258_75 = 236.25, angle270 = 247.5, angle281_25 = 258.75, angle292_5 = 270.0,
+            angle303_75 = 281.25, angle315 = 292.5, angle326_25 = 303.75, angle337_5 = 315.0, angle348_75 = 326.25, angle360 = 337.5, anglePoint31 = 348.75, scaleFactor = 360.0;
     // working values of the point formulas and the shown results
     public double eight, eighteen, eleven, fifteen, five, four, fourteen, nine, nineteen, seven, seventeen, six,
             sixteen, ten, thirteen, thirty, thirtyFive, thirtyFour, thirtyOne, thirtyThree, thirtyTwo, three, twelve, twenty,
@@ -63,7 +67,7 @@ public class injerto_top_y_bop_45_omas_grado_32_puntos extends injerto_top_y_bop
         // is the larger.
         valF4 = ((double) (ABC_RAMAL - DN_RAMAL) / 2) * valK4;
 
-        // Converts the inherited field in place, so from here on it holds radians. Each angle
+        // Converts the field in place, so from here on it holds radians. Each angle
         // field is converted exactly once in this method; converting it again would shrink it a
         // second time.
         angle33_75 = Math.toRadians(angle33_75);

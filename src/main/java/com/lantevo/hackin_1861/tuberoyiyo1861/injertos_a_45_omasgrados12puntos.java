@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Result screen that computes seven separations at 22.5° steps, mirrors them into a 14-point curve
+ * Result screen that computes six separations at 30° steps, mirrors them into a 12-point curve
  * and charts it.
  */
 public class injertos_a_45_omasgrados12puntos extends injertos_a_45_omasgrados {
@@ -42,7 +42,7 @@ public class injertos_a_45_omasgrados12puntos extends injertos_a_45_omasgrados {
                 ? getIntent().getExtras().getDouble("numero4") : 0;
 
         // Unidades y constantes básicas
-        piValue = (float) (p4 * mmPerInch * pi / 14.0);
+        piValue = (float) (p4 * mmPerInch * pi / twelve);
 
         // Converts diameters to mm, then halves them into radii. For example, 4 in → 101.6 mm → r
         // = 50.8.
@@ -63,15 +63,15 @@ public class injertos_a_45_omasgrados12puntos extends injertos_a_45_omasgrados {
         if (Math.abs(sinAlpha) < 1e-9) sinAlpha = sinAlpha >= 0 ? 1e-9 : -1e-9;
         if (Math.abs(tanAlpha) < 1e-9) tanAlpha = tanAlpha >= 0 ? 1e-9 : -1e-9;
 
-        // There are no 0° or 180° positions; the ends are set to zero after mirroring.
-        double[] angleDegrees = {angle22_5, angle45, angle67_5, angle90, angle112_5, angle135, angle157_5}; // 7 posiciones desde un lado
+        // There is no 0° position; the ends are set to zero after mirroring.
+        double[] angleDegrees = {30.0, 60.0, 90.0, 120.0, 150.0, 180.0}; // 6 posiciones desde un lado
 
-        // Calcular la mitad (7 puntos: posiciones 1..7)
-        double[] half = new double[7];
+        // Calcular la mitad (6 puntos: posiciones 1..6)
+        double[] half = new double[6];
         double min = Double.POSITIVE_INFINITY;
         double max = Double.NEGATIVE_INFINITY;
 
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 6; i++) {
             double thetaRad = Math.toRadians(angleDegrees[i]);
             double sinTheta = Math.sin(thetaRad);
             double cosTheta = Math.cos(thetaRad);
@@ -102,20 +102,20 @@ public class injertos_a_45_omasgrados12puntos extends injertos_a_45_omasgrados {
             if (separacionValue > max) max = separacionValue;
         }
 
-        // Construir la curva completa simétrica: clave de 14 posiciones
-        double[] fullCurve = new double[14];
-        for (int i = 0; i < 7; i++) {
+        // Construir la curva completa simétrica: clave de 12 posiciones
+        double[] fullCurve = new double[12];
+        for (int i = 0; i < 6; i++) {
             fullCurve[i] = half[i];
         }
-        for (int i = 7; i < 14; i++) {
-            // Index 7 takes half[6] and index 13 takes half[0], so the two middle points are
+        for (int i = 6; i < 12; i++) {
+            // Index 6 takes half[5] and index 11 takes half[0], so the two middle points are
             // equal.
-            fullCurve[i] = half[14 - 1 - i]; // espejo desde índice 7 hacia 13
+            fullCurve[i] = half[12 - 1 - i]; // espejo desde índice 6 hacia 11
         }
 
         // Forzar que empiece y termine en 0 (AntiSesgo)
         fullCurve[0] = 0.0;
-        fullCurve[14 - 1] = 0.0;
+        fullCurve[12 - 1] = 0.0;
 
         // Actualizar UI: mostrar PI
         TextView tvSep = findViewById(R.id.resultado_injerto_separasion12);
@@ -136,9 +136,9 @@ public class injertos_a_45_omasgrados12puntos extends injertos_a_45_omasgrados {
             xAxis.setDrawGridLines(true);
             xAxis.setGridColor(0xFF333333);
             xAxis.setAxisMinimum(1f);
-            xAxis.setAxisMaximum(14f);   // 14 puntos
+            xAxis.setAxisMaximum(12f);   // 12 puntos
             xAxis.setGranularity(1f);
-            xAxis.setLabelCount(14, true);
+            xAxis.setLabelCount(12, true);
 
             YAxis left = lineChart.getAxisLeft();
             left.setTextColor(Color.LTGRAY);
@@ -152,13 +152,13 @@ public class injertos_a_45_omasgrados12puntos extends injertos_a_45_omasgrados {
             lineChart.getAxisRight().setEnabled(false);
             lineChart.getLegend().setEnabled(false);
 
-            List<Entry> entries = new ArrayList<>(14);
-            for (int i = 0; i < 14; ++i) {
-                // x runs from 1 to 14 to match the axis bounds set above.
+            List<Entry> entries = new ArrayList<>(12);
+            for (int i = 0; i < 12; ++i) {
+                // x runs from 1 to 12 to match the axis bounds set above.
                 entries.add(new Entry(i + 1, (float) fullCurve[i]));
             }
 
-            LineDataSet set = new LineDataSet(entries, "14 PUNTOS (simétrico)");
+            LineDataSet set = new LineDataSet(entries, "12 PUNTOS (simétrico)");
             set.setColor(Color.rgb(0, 200, 0));
             set.setLineWidth(2.5f);
             set.setDrawCircles(true);

@@ -30,6 +30,9 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
     public final double valK4 = 25.4, unitScale = 2, valG4 = 2, valForVal2 = 3.1416, valHalfCircumferance = 16;
     // full turn in degrees, converted to radians in place
     public double referenceAngle = 360;
+    // steps 1 to 16 along each side; this screen's own slots, named like the parent's constants
+    public final double index3 = 1, index4 = 2, index5 = 3, index6 = 4, index7 = 5, index8 = 6, index9 = 7, index10 = 8,
+            index11 = 9, index12 = 10, index13 = 11, index14 = 12, index15 = 13, index16 = 14, angle11_25 = 15, angle22_5 = 16;
     // working values and point slots; divisor, index1 and index2 are this screen's own slots
     // (the parent's are final constants)
     public double AdManager, ShowPageRunnable, StreamReader, UiRunnable, advance, chart, coordA2, coordB2, coordC2, coordD2, coordE2, coordF2,

@@ -13,13 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 import com.rajat.pdfviewer.PdfRendererView;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Before;
 import org.junit.Test;
@@ -113,10 +117,10 @@ public class CalculatorScreensTest {
         {injerto_top_bop_90_grados.class, "resultado_injerto_45_32_puntos", injerto_top_bop_90_grados_32_puntos.class,
             "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
             "resultado_injerto_separasion32~= 9.975|resultado_injerto_num1~PUNTO 1 =34.0mm", "resetinjerto45omasgrado", "vista_audio_injerto_45"},
-        // branch OD sent as numero4 and read there: separation 4 pi / 32
+        // branch OD sent as numero4 and read there: separation 4 x 25.4 x pi / 32
         {injerto_top.class, "resultado_injerto_45_32_puntos", injerto_top_32_puntos.class,
             "diametroexteriorcabezal=10 diametrointeriorramal=4 diametroexteriordelramal=4",
-            "resultado_injerto_separasion32~= 0.393", "resetinjerto45omasgrado", "vista_audio_injerto_45"},
+            "resultado_injerto_separasion32~= 9.975", "resetinjerto45omasgrado", "vista_audio_injerto_45"},
         // separation = branch 100 x pi / 12 (the 16-point screen gives 100 pi / 16)
         {injerto_codo.class, "resultado_injerto_codo_12_puntos", injerto_codo_12_puntos.class,
             "diametroexteriorcabezal=200 diametrointeriorramal=100 avancedecodo=50",
@@ -295,6 +299,102 @@ public class CalculatorScreensTest {
             double mm = Math.round(25.4 * (5 - Math.sqrt(25 - s * s)));
             assertEquals("PUNTO " + k + " =" + mm + "mm", text(a, "resultado_injerto_num" + k));
         }
+    }
+
+    // Header 12", branch bore 5" and branch OD 6": the point t degrees round a branch at angle a is
+    // (r - r cos t) / tan a + (R - sqrt(R^2 - (r sin t + f)^2)) / sin a, with r = 63.5, R = 152.4 and the
+    // TOP/BOP offset f = (12 - 6) / 2 x 25.4 = 76.2 mm (0 for a centred branch). Separations: 6 x 25.4 x pi / N.
+    static final String BRANCH = "diametroexteriorcabezal=12 diametrointeriorramal=5 diametroexteriordelramal=6";
+
+    static double branchPoint(double a, double t, double f) {
+        double r = 63.5, big = 152.4, s = r * Math.sin(Math.toRadians(t)) + f;
+        return (r - r * Math.cos(Math.toRadians(t))) / Math.tan(Math.toRadians(a)) + (big - Math.sqrt(big * big - s * s)) / Math.sin(Math.toRadians(a));
+    }
+
+    /** k x 360 / n for k = 1..n. */
+    static double[] steps(int n) {
+        double[] out = new double[n];
+        for (int k = 1; k <= n; k++) out[k - 1] = k * 360.0 / n;
+        return out;
+    }
+
+    /** Types the inputs, presses the result button and opens the screen it starts. */
+    static Activity open(Class<? extends Activity> input, String fields, String button) throws Exception {
+        Activity in = start(input, null);
+        for (String kv : fields.split(" ")) ((EditText) in.findViewById(id(kv.split("=")[0]))).setText(kv.split("=")[1]);
+        press(in, button);
+        Intent next = shadowOf(in).getNextStartedActivity();
+        assertNotNull(button + " opened nothing", next);
+        return start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** The "PUNTO k =...mm" labels of a result screen by k (the y labels of a hole screen left out). */
+    static Map<Integer, Double> points(Activity a) {
+        Map<Integer, Double> out = new HashMap<>();
+        List<View> labels = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), TextView.class, labels);
+        for (View v : labels) {
+            String t = ((TextView) v).getText().toString();
+            if (v.getId() <= 0 || a.getResources().getResourceEntryName(v.getId()).endsWith("y") || !t.matches("PUNTO \\d+ =.*mm")) continue;
+            out.put(Integer.parseInt(t.substring(6, t.indexOf(' ', 6))), Double.parseDouble(t.substring(t.indexOf('=') + 1, t.length() - 2)));
+        }
+        return out;
+    }
+
+    /** Point k of the screen is within 1.5 mm of the TOP/BOP curve at angles[k - 1] (the screens round to whole mm and cut the root). */
+    static void followsCurve(Activity a, double branchAngle, double... angles) {
+        Map<Integer, Double> shown = points(a);
+        String name = a.getClass().getSimpleName();
+        assertEquals(name + " " + shown, angles.length, shown.size());
+        for (int k = 1; k <= angles.length; k++) {
+            assertEquals(name + " PUNTO " + k + " (" + angles[k - 1] + " deg)", branchPoint(branchAngle, angles[k - 1], 76.2), shown.get(k), 1.5);
+        }
+    }
+
+    /** Injerto top (90 deg): 12 points at the screen's own samples, 16 and 32 points at k x 360 / N, separations in mm. */
+    @Test
+    public void injertoTopPointsFollowTheCurve() throws Exception {
+        Activity a = open(injerto_top.class, BRANCH, "resultado_injerto_45_12_puntos");
+        followsCurve(a, 90, 22.5, 67.5, 90, 112.5, 157.5, 180, 202.5, 247.5, 270, 292.5, 337.5, 360);
+        assertEquals("= 39.898", text(a, "resultado_injerto_separasion12"));
+        a = open(injerto_top.class, BRANCH, "resultado_injerto_45_16_puntos");
+        followsCurve(a, 90, steps(16));
+        assertEquals("= 29.924", text(a, "resultado_injerto_separasion16"));
+        a = open(injerto_top.class, BRANCH, "resultado_injerto_45_32_puntos");
+        followsCurve(a, 90, steps(32));
+        assertEquals("= 14.962", text(a, "resultado_injerto_separasion32"));
+    }
+
+    /** TOP/BOP 90 deg, 16 points: point k at 22.5k deg (it showed the points between). */
+    @Test
+    public void topBop90SixteenPointsFollowTheCurve() throws Exception {
+        Activity a = open(injerto_top_bop_90_grados.class, BRANCH, "resultado_injerto_45_16_puntos");
+        followsCurve(a, 90, steps(16));
+        assertEquals("= 29.924", text(a, "resultado_injerto_separasion16"));
+    }
+
+    /** TOP/BOP 45 deg or more, at 60 deg: 32 points from 11.25 deg, separation in mm; the hole's x steps evenly over its arc. */
+    @Test
+    public void topBop45PointsAndHoleFollowTheCurve() throws Exception {
+        String inputs = BRANCH + " avancedecodo=60";
+        Activity a = open(injerto_top_y_bop_45_omas_grado.class, inputs, "resultado_injerto_45_32_puntos");
+        followsCurve(a, 60, steps(32));
+        assertEquals("= 14.962", text(a, "resultado_injerto_separasion32"));
+        // first side: x of point k + 1 = arc / 16 x k - arc / 2, arc = R asin(r / R) (the screen's pi is 3.1416)
+        Map<Integer, Double> x = points(open(injerto_top_y_bop_45_omas_grado.class, inputs, "resultado_injerto_top_45_32_puntos_huecos"));
+        double arc = 152.4 * 3.1416 / Math.PI * Math.asin(5 / 12.0);
+        for (int k = 0; k <= 16; k++) assertEquals("hole PUNTO " + (k + 1), arc / 16 * k - arc / 2, x.get(k + 1), 0.51);
+    }
+
+    /** Branch at 45 deg or more, 12 points at 60 deg: a 12-entry chart, entry k at 30k deg mirrored about the middle, separation / 12. */
+    @Test
+    public void branch45TwelvePointChartFollowsTheCurve() throws Exception {
+        Activity a = open(injertos_a_45_omasgrados.class, BRANCH + " avancedecodo=60", "resultado_injerto_45_12_puntos");
+        assertEquals("= 39.898", text(a, "resultado_injerto_separasion12"));
+        List<Entry> chart = ((LineChart) a.findViewById(R.id.lineChart)).getData().dataSets.get(0).entries;
+        assertEquals(12, chart.size());
+        for (int k = 2; k <= 6; k++) assertEquals(30 * k + " deg", branchPoint(60, 30 * k, 0), chart.get(k - 1).getY(), 0.01);
+        for (int k = 1; k <= 6; k++) assertEquals("entry " + k + " mirrored", chart.get(k - 1).getY(), chart.get(12 - k).getY(), 0);
     }
 
     // table button on tabla_injerto_45, table screen, XML asset, record tag
