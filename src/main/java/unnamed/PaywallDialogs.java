@@ -36,9 +36,9 @@ public final class PaywallDialogs {
         return new RunOnClick(action);
     }
 
-    /** "Ver video": the rewarded ad extends the timed session, then the task goes on. */
+    /** "Ver video": the task shows the rewarded ad, whose reward extends the timed session. */
     public static DialogInterface.OnClickListener rewardedAction(AdTimerTask task) {
-        return new RunOnClick(new ExtendSession(task));
+        return new RunOnClick(task);
     }
 
     /** A drawable bundled with the app, by name; the cube when there is none. */
@@ -147,28 +147,6 @@ public final class PaywallDialogs {
         @Override
         public void onDismiss(DialogInterface dialog) {
             action.run();
-        }
-    }
-
-    public static final class ExtendSession implements Runnable {
-        public final AdTimerTask task;
-
-        public ExtendSession(AdTimerTask task) {
-            this.task = task;
-        }
-
-        @Override
-        public void run() {
-            final AccessTimerController controller = task.adController;
-            AdManager.getInstance().showRewarded(task.activity, new Runnable() {
-                @Override
-                public void run() {
-                    AccessTimerController.startSession(task.activity, controller.toolId, 3,
-                            ToolManager.standardConfig.durationSeconds);
-                    controller.resume();
-                    task.run();
-                }
-            }, task);
         }
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.Window;
 
+/** Whether the window's content fits inside the system bars (false: drawn edge to edge). */
 public class WindowFitsHelper {
-    public static void setDecorFits(Window a0, boolean a1) {
+    public static void setDecorFits(Window window, boolean decorFits) {
+        window.setDecorFitsSystemWindows(decorFits);
     }
 }

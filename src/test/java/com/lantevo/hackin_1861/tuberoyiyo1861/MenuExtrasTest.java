@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import unnamed.FloatingSocialMenu;
 
 /** Issue 8, job 4 (inventory M7, M8, M11): the update check, the social menu, share and rate, wallpaper and theme. */
@@ -51,6 +54,20 @@ public class MenuExtrasTest {
         assertTrue(menu.lastUpdateCheckTime > first);
         assertFalse(menu.inAppUpdateCheckInFlight);
         assertNull(menu.updateAvailableDialog);
+    }
+
+    @Test
+    public void offeredUpdateGoesThroughTheFlexibleFlowToTheRestartPrompt() {
+        AppUpdateManager.offeredUpdate = new AppUpdateInfo(99, 2, 0);
+        principal menu = Robolectric.buildActivity(principal.class).setup().get();
+        idle(61_000);
+        assertTrue(menu.updateAvailableDialog.isShowing());
+        menu.updateAvailableDialog.findViewById(R.id.update_btn_yes).performClick(); // Actualizar
+        assertFalse(menu.updateAvailableDialog.isShowing());
+        idle(0); // the flexible download ends
+        assertTrue(menu.updateReadyDialog.isShowing());
+        menu.updateReadyDialog.findViewById(R.id.update_ready_btn_install).performClick();
+        assertFalse(menu.updateReadyDialog.isShowing());
     }
 
     @Test

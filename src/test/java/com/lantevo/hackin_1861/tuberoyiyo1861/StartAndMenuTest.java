@@ -249,6 +249,51 @@ public class StartAndMenuTest {
     }
 
     @Test
+    public void offlineAllowanceEndsTheToolAtZero() {
+        principal menu = menu();
+        online(false);
+        menu.vista_fabricacion_de_codos(null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // CONTINUAR
+        idle(0);
+        ActivityController<fabricarcodos_detodogrado> c = Robolectric.buildActivity(fabricarcodos_detodogrado.class, next(menu)).setup();
+        fabricarcodos_detodogrado tool = c.get();
+        assertEquals("\u23f1 15:00", tool.timedSession.timerView.getText().toString());
+        countDownTo(tool.timedSession, 59_000);
+        assertEquals("Aviso de tiempo (sin conexion)", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertFalse(tool.isFinishing());
+        countDownTo(tool.timedSession, 0);
+        assertTrue(tool.isFinishing());
+        assertNull(tool.timedSession.timerView);
+        assertFalse(unnamed.AccessTimerController.hasActiveSession(tool, 2));
+    }
+
+    @Test
+    public void oneMinuteVideoOfferPlaysOneVideoAndAddsItsTimeOnce() {
+        principal menu = menu();
+        AdManager.getInstance().preloadAds(menu);
+        idle(100);
+        menu.vista_reductor_3d(null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        ActivityController<reductor_3d> c = Robolectric.buildActivity(reductor_3d.class, next(menu)).setup();
+        reductor_3d tool = c.get();
+        countDownTo(tool.timedSession, 59_000);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Queda 1 minuto", shadowOf(offer).getTitle().toString());
+        assertEquals(59_000, tool.timedSession.remainingMs);
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // VER VIDEO (+3 MIN)
+        idle(500);
+        assertEquals("\u23f1 03:59", tool.timedSession.timerView.getText().toString());
+        idle(10_000);
+        assertTrue("no second video", tool.timedSession.remainingMs < 239_000);
+    }
+
+    /** Runs the timer's one-second ticks until the given time is left (a tick takes at least a second). */
+    static void countDownTo(unnamed.AccessTimerController timer, long remainingMs) {
+        for (int i = 0; i < 100 && timer.remainingMs > remainingMs; i++) idle(timer.remainingMs - remainingMs);
+    }
+
+    @Test
     public void deepLinksFromTheNotificationGate() throws Exception {
         ToolManager.setTrialOverride(-1, true);
         Intent intent = new Intent(app(), principal.class).putExtra("firebase_menu_tool", 41)

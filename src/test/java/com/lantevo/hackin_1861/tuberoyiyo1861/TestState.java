@@ -46,6 +46,7 @@ public final class TestState {
         AdManager.instance = null;
         BillingClientWrapper.testPurchases.clear();
         BillingClientWrapper.testProductDetails.clear();
+        com.google.android.play.core.appupdate.AppUpdateManager.offeredUpdate = null;
         com.google.firebase.FirebaseApp.resetForTests();
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.resetForTests();
         unnamed.PrefsProvider.instance = null;

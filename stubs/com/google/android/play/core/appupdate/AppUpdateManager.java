@@ -1,14 +1,19 @@
-// Stand-in for com.google.android.play.core.appupdate.AppUpdateManager: no Play Store here, so no update is ever available.
+// Stand-in for com.google.android.play.core.appupdate.AppUpdateManager: no Play Store here, so no update is
+// available unless a test's own call sets offeredUpdate. A flow started for an allowed type counts as
+// accepted: the flexible one downloads at once and tells the listeners; completeUpdate installs it.
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.ArrayList;
@@ -16,6 +21,8 @@ import java.util.ArrayList;
 import unnamed.ResultLauncher;
 
 public class AppUpdateManager {
+    /** What Play offers (availability, version, install status); null, no update, unless a test sets it. */
+    public static AppUpdateInfo offeredUpdate;
     public final Context context;
     public final ArrayList<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
@@ -31,7 +38,7 @@ public class AppUpdateManager {
         } catch (Exception ignored) {
             // No package info: the installed version stays 0.
         }
-        return Tasks.forResult(new AppUpdateInfo(versionCode));
+        return Tasks.forResult(offeredUpdate != null ? offeredUpdate : new AppUpdateInfo(versionCode, 1, 0));
     }
 
     public void registerListener(InstallStateUpdatedListener listener) {
@@ -43,14 +50,33 @@ public class AppUpdateManager {
     }
 
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        return false;
+        return startFlow(info, updateType);
     }
 
     public boolean startUpdateFlowForResult(AppUpdateInfo info, ResultLauncher launcher, AppUpdateOptions options) {
-        return false;
+        return startFlow(info, options.appUpdateType);
+    }
+
+    /** The flexible flow (0) downloads the update: it is then offered as downloaded (11) and the listeners hear so. */
+    public boolean startFlow(AppUpdateInfo info, int updateType) {
+        if (!info.isUpdateTypeAllowed(updateType)) return false;
+        if (updateType == 0) {
+            offeredUpdate = new AppUpdateInfo(info.availableVersionCode, info.updateAvailability, 11);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) {
+                        listener.onStateUpdate(new InstallState(11));
+                    }
+                }
+            });
+        }
+        return true;
     }
 
     public Task<Void> completeUpdate() {
+        // Installed: nothing is offered any more.
+        offeredUpdate = null;
         return Tasks.forResult(null);
     }
 }
