@@ -64,6 +64,9 @@ public class MenuExtrasTest {
         assertTrue(menu.updateAvailableDialog.isShowing());
         menu.updateAvailableDialog.findViewById(R.id.update_btn_yes).performClick(); // Actualizar
         assertFalse(menu.updateAvailableDialog.isShowing());
+        Intent play = shadowOf(menu).getNextStartedActivityForResult().intent;
+        shadowOf(menu).receiveResult(play, android.app.Activity.RESULT_OK, null); // accepted on Play's screen
+        assertFalse(menu.inAppUpdateFlowActive.get());
         idle(0); // the flexible download ends
         assertTrue(menu.updateReadyDialog.isShowing());
         menu.updateReadyDialog.findViewById(R.id.update_ready_btn_install).performClick();

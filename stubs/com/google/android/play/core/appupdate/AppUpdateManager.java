@@ -1,10 +1,12 @@
 // Stand-in for com.google.android.play.core.appupdate.AppUpdateManager: no Play Store here, so no update is
 // available unless a test's own call sets offeredUpdate. A flow started for an allowed type counts as
-// accepted: the flexible one downloads at once and tells the listeners; completeUpdate installs it.
+// accepted: the flexible one downloads at once and tells the listeners; completeUpdate installs it. Play's own
+// screen is started for the activity's result, which the user (a test) answers.
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageInfo;
 import android.os.Handler;
@@ -50,7 +52,9 @@ public class AppUpdateManager {
     }
 
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        return startFlow(info, updateType);
+        if (!startFlow(info, updateType)) return false;
+        activity.startActivityForResult(new Intent("com.google.android.play.core.appupdate.UPDATE_FLOW"), requestCode);
+        return true;
     }
 
     public boolean startUpdateFlowForResult(AppUpdateInfo info, ResultLauncher launcher, AppUpdateOptions options) {
