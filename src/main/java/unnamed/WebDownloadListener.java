@@ -754,7 +754,7 @@ public final class WebDownloadListener implements DownloadListener {
                     String fileName = "injerto_" + System.currentTimeMillis() + ".png";
                     final String urlFinal = url;
                     final String filenameFinal = fileName;
-                    Runnable startDownloadActionRunnable = new ShowPageRunnable(act, urlFinal, filenameFinal, 29);
+                    Runnable startDownloadActionRunnable = new TaskRunner(act, urlFinal, filenameFinal, 29);
                     // If runAfterAd throws anything at all, the catch runs the same runnable
                     // directly, so the save is attempted either way.
                     try {
