@@ -10,4 +10,8 @@ public class LinearLayoutManager extends RecyclerLayoutManager {
     public LinearLayoutManager(int orientation) {
         this.orientation = orientation;
     }
+
+    public LinearLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) {
+        this.orientation = orientation;
+    }
 }

@@ -41,7 +41,7 @@ public class Mensajeria extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTitle("Mensajeria");
         this.messageList = new RecyclerView(this, null);
-        this.messageList.setLayoutManager(new LinearLayoutManager(1));
+        this.messageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.adapter = new MessageAdapter();
         this.messageList.setAdapter(this.adapter);
         setContentView(this.messageList);
