@@ -83,7 +83,14 @@ public class avancesdecodos extends principal {
         } catch (Exception e) {
             diameter = 0.0;
             grade = 0.0;
-            MediaPlayer.create(this, R.raw.clic8).start();
+            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            clickPlayer.start();
         }
 
         length = factor * diameter;
