@@ -90,6 +90,12 @@ public class bayoneta_girada_normal extends principal {
             constantZ = 0.0;
             constantH = 0.0;
             MediaPlayer audio = MediaPlayer.create(bayoneta_girada_normal.this, R.raw.clic8);
+            audio.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             audio.start();
         }
 
