@@ -130,6 +130,12 @@ public class bayoneta_girada_normal1 extends principal
 
 
             MediaPlayer mp = MediaPlayer.create(this,R.raw.clic8);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.start();
         }
 
