@@ -125,6 +125,10 @@ public class bayoneta_girada_normal2 extends principal
 
 
             MediaPlayer mp = MediaPlayer.create(this,R.raw.clic8);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) { player.release(); }
+            });
             mp.start();
         }
 
