@@ -50,7 +50,7 @@ public class bayoneta_girada_vertical_3d extends BaseWebViewActivity {
             String x = cd.replace("\"", "");
             int i = x.toLowerCase().indexOf("filename=");
             if (i >= 0)
-                base = x.substring(i + 9).trim();
+                base = x.substring(i + 9).split(";", -1)[0].trim();
         } else if (url != null) {
             String last = Uri.parse(url).getLastPathSegment();
             if (last != null && last.length() > 0)
