@@ -38,8 +38,15 @@ public class cono_troncado extends principal {
 
         // This player is the one started when input parsing fails.
         soundPlayer4 = MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (soundPlayer4 != null) {
+            soundPlayer4.release();
+            soundPlayer4 = null;
+        }
     }
     /**
      * EditText extends TextView, so the input fields can be looked up as TextView to clear them.
