@@ -132,7 +132,8 @@ public final class ContentCenterWorker extends Worker {
         ((LinkedHashSet<String>) builder.tags).add("content-center-observe");
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(new LinkedHashSet<>()) : EmptyCollections.EMPTY_SET;
         ((ObserverCallbacks) builder.spec).constraints = new ConstraintsSnapshot(new Constraints(null),
-            NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+            "WIFI_ONLY".equals(item.optString("downloadPolicy")) ? NetworkType.UNMETERED : NetworkType.CONNECTED,
+            false, false, false, false, -1L, -1L, triggers);
         WorkRequestBuilder backoff = (OneTimeWorkRequestBuilder) builder.setExponentialBackoff(30L);
         if (consented) {
             ObserverCallbacks spec = (ObserverCallbacks) backoff.spec;
@@ -350,6 +351,8 @@ public final class ContentCenterWorker extends Worker {
                 // anything is written.
                 if (cursor.isEmpty()) break; if (p == 99) throw new IOException("Catalog snapshot page limit exceeded");
             }
+            // A stop during paging leaves the catalog untouched.
+            if (isStopped()) return false;
             JSONObject snapshot = new JSONObject().put("schemaVersion", 1)
                 .put("serverRevision", 0).put("categories", c.getJSONArray("items")).put("items", items);
             if (snapshot.getInt("schemaVersion") != 1) throw new JSONException("Unsupported catalog schema");
@@ -425,12 +428,12 @@ public final class ContentCenterWorker extends Worker {
             PermissionUtils.indexItem(getApplicationContext(), item);
             JSONObject file = item.optJSONObject("file");
             // An item is queued when offline copies are enabled, it has a file, and its policy is
-            // AUTO_DOWNLOAD or WIFI_ONLY or it has an engaged notification.
-            if (item.optBoolean("offlineEnabled") && file != null && (item.optString("downloadPolicy").equals("AUTO_DOWNLOAD")
+            // AUTO_DOWNLOAD or WIFI_ONLY or it has an engaged notification and is not STREAM_ONLY.
+            if (item.optBoolean("offlineEnabled") && file != null && !item.optString("downloadPolicy").equals("STREAM_ONLY")
+                    && (item.optString("downloadPolicy").equals("AUTO_DOWNLOAD")
                     || item.optString("downloadPolicy").equals("WIFI_ONLY")
                     || engaged.contains(item.getString("id") + ":" + file.getInt("version")))) {
-                // An engaged item with policy STREAM_ONLY makes this call throw, which ends the
-                // loop.
+                // STREAM_ONLY items are excluded above, so they never reach this call.
                 enqueueContentDownload(getApplicationContext(), item, true);
                 PermissionUtils.notifyCompleted(getApplicationContext(), item.getString("id"), file.getInt("version"));
             }
