@@ -68,11 +68,18 @@ public class cuadrado_a_rectangular_completo extends principal {
 
         //INICIALIZAR VARIABLES//
         soundPlayer4 = MediaPlayer.create(this,R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
 
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (soundPlayer4 != null) {
+            soundPlayer4.release();
+            soundPlayer4 = null;
+        }
     }
 
     //boton limpiar datos//
