@@ -85,11 +85,18 @@ public class cuadrado_a_rectangulo_al_mismo_eje extends principal {
 
         //CARGAR AUDIOS//
         soundPlayer4 = MediaPlayer.create(this,R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
 
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (soundPlayer4 != null) {
+            soundPlayer4.release();
+            soundPlayer4 = null;
+        }
     }
 
     //boton limpiar datos//
