@@ -72,7 +72,14 @@ public class degradaciondecodo extends BaseTimedSimpleActivity {
         }catch (Exception e){
             diameter5 = 0;
             grade = 0;
-            MediaPlayer.create(this,R.raw.clic8).start();
+            MediaPlayer errorPlayer = MediaPlayer.create(this,R.raw.clic8);
+            errorPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            errorPlayer.start();
         }
 
         // Radios de desarrollo (mm); 0.01745 ≈ π/180
