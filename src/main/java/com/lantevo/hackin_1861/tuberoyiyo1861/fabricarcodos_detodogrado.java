@@ -119,7 +119,12 @@ public class fabricarcodos_detodogrado extends BaseTimedSimpleActivity {
                 thickness6 = 0;
                 this.grade = 0;
                 this.segments = 0;
-                MediaPlayer.create(this, R.raw.clic8).start();
+                MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+                clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) { mp.release(); }
+                });
+                clickPlayer.start();
         }
     }
     public void resultado_fabricacion_de_codo_16_puntos(View view) {
@@ -147,7 +152,12 @@ public class fabricarcodos_detodogrado extends BaseTimedSimpleActivity {
             thickness6 = 0;
             this.grade = 0;
             this.segments = 0;
-            MediaPlayer.create(this, R.raw.clic8).start();
+            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) { mp.release(); }
+            });
+            clickPlayer.start();
         }
     }public void resultado_fabricacion_de_codo_32_puntos(View view){ EditText diameter =(EditText)findViewById(R.id.fabricaciondecodo_diametro),
             thickness =(EditText)findViewById(R.id.fabricaciondecodo_espesor),
@@ -173,6 +183,7 @@ public class fabricarcodos_detodogrado extends BaseTimedSimpleActivity {
             this.grade = 0;
             this.segments = 0;
             // Unlike the 12- and 16-point handlers, this keeps the player in soundPlayer4.
+            if (soundPlayer4 != null) soundPlayer4.release();
             soundPlayer4 = MediaPlayer.create(this, R.raw.clic8);
             soundPlayer4.start();
         }
