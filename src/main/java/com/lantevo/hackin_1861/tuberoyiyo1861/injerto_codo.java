@@ -81,7 +81,14 @@ public class injerto_codo extends principal
             outerDiameter = 0;
             innerDiameter = 0;
             offset = 0;
-            MediaPlayer.create(this, R.raw.clic8).start();
+            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            clickPlayer.start();
         }
     }
 
@@ -112,7 +119,14 @@ public class injerto_codo extends principal
             outerDiameter = 0;
             innerDiameter = 0;
             offset = 0;
-            MediaPlayer.create(this, R.raw.clic8).start();
+            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            clickPlayer.start();
         }
     }
 
@@ -143,7 +157,14 @@ public class injerto_codo extends principal
             outerDiameter = 0;
             innerDiameter = 0;
             offset = 0;
-            MediaPlayer.create(this, R.raw.clic8).start();
+            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            clickPlayer.start();
         }
     }
 
