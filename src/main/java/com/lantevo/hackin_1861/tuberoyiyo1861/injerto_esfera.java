@@ -43,8 +43,6 @@ public class injerto_esfera extends BaseTimedSimpleActivity {
         // CARGAR AUDIO-------------------
 
         soundPlayer4 = MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
     }
     /**
      * Clears the five inputs. Only the text changes; the double fields keep their last parsed
