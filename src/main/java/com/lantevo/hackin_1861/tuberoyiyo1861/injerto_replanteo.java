@@ -135,6 +135,7 @@ public class injerto_replanteo extends principal {
         altura_decabezal_a_ramal = 0;
 
         MediaPlayer error0 = MediaPlayer.create(injerto_replanteo.this, R.raw.clic8);
+        error0.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
         error0.start();
 
     }
@@ -174,6 +175,7 @@ public class injerto_replanteo extends principal {
         altura_decabezal_a_ramal = 0;
 
         MediaPlayer error0 = MediaPlayer.create(injerto_replanteo.this, R.raw.clic8);
+        error0.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
         error0.start();
 
     }
@@ -213,6 +215,7 @@ public class injerto_replanteo extends principal {
             altura_decabezal_a_ramal = 0;
 
            MediaPlayer error0 = MediaPlayer.create(injerto_replanteo.this, R.raw.clic8);
+            error0.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
             error0.start();
 
         }
