@@ -471,7 +471,7 @@ public class injerto_replanteo_12_puntos extends injerto_replanteo {
                 "PUNTO 12 ="+ point16 + "mm"
         );resultado_num33.setText(
 
-                "PUNTO 32 ="+ point16 + "mm"
+                "PUNTO 12 ="+ point16 + "mm"
         );
         // String.format without a locale uses the device default, so the decimal mark may be a
         // comma. The value always shows three decimals: 15.70796 appears as "= 15.708".
