@@ -121,8 +121,8 @@ public class injerto_top  extends principal {
             startActivity(myIntent);
         } catch (Exception e) {
 
-            // On any parse failure all four values are zeroed, branchAngle included.
-            headOuterDiameter = branchInnerDiameter = branchAngle = branchOuterDiameter = 0;
+            // On any parse failure the three diameters are zeroed; branchAngle keeps its value.
+            headOuterDiameter = branchInnerDiameter = branchOuterDiameter = 0;
 
             soundPlayer22.start();
 
@@ -154,7 +154,7 @@ public class injerto_top  extends principal {
 
             startActivity(myIntent);
         } catch (Exception e) {
-            this.headOuterDiameter = this.branchInnerDiameter = this.branchAngle = this.branchOuterDiameter  = 0;
+            this.headOuterDiameter = this.branchInnerDiameter = this.branchOuterDiameter  = 0;
             soundPlayer21.start();
         }
     }
@@ -184,7 +184,7 @@ public class injerto_top  extends principal {
             startActivity(myIntent);
         } catch (Exception e) {
 
-            this.headOuterDiameter=branchInnerDiameter=this.branchAngle=this.branchOuterDiameter=branchOuterDiameter=branchAngle=0;
+            this.headOuterDiameter=branchInnerDiameter=this.branchOuterDiameter=branchOuterDiameter=0;
 
             soundPlayer23.start();
         }
@@ -214,7 +214,7 @@ public class injerto_top  extends principal {
             startActivity(myIntent);
 
         } catch (Exception e) {
-            this.headOuterDiameter=branchInnerDiameter=this.branchAngle=this.branchOuterDiameter=0;
+            this.headOuterDiameter=branchInnerDiameter=this.branchOuterDiameter=0;
 
             soundPlayer24.start();
         }
