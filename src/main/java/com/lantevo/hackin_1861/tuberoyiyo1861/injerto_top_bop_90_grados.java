@@ -93,8 +93,8 @@ public class injerto_top_bop_90_grados extends principal {
      */
     public final double mmPerInch = 25.4; // 1 inch equals 25.4 millimeters
     /**
-     * Not final, because a failed parse sets it to 0. It then stays 0, so every later launch from
-     * this instance sends 0 as numero3.
+     * Not final; a failed parse sets it back to 90, so every later launch from this instance
+     * still sends 90 as numero3.
      */
     public double rightAngle = 90.00;
     public final double halfFactorValue = 2.0;
@@ -146,6 +146,15 @@ public class injerto_top_bop_90_grados extends principal {
         player4 = MediaPlayer.create(this, R.raw.clic8);
     }
 
+    @Override
+    public void onDestroy() {
+        if (player1 != null) player1.release();
+        if (player2 != null) player2.release();
+        if (player3 != null) player3.release();
+        if (player4 != null) player4.release();
+        super.onDestroy();
+    }
+
 
     public void resetinjerto45omasgrado(View view) {
         EditText fE = (EditText) findViewById(R.id.diametroexteriorcabezal);
@@ -187,7 +196,7 @@ public class injerto_top_bop_90_grados extends principal {
         } catch (Exception e) {
             valF4 = 0;
             valG4 = 0;
-            rightAngle = 0;
+            rightAngle = 90.00;
             valH4 = 0;
             // Each launcher plays its own player; all four load the same clip.
             player3.start();
@@ -215,7 +224,7 @@ public class injerto_top_bop_90_grados extends principal {
         } catch (Exception e) {
             valF4 = 0;
             valG4 = 0;
-            rightAngle = 0;
+            rightAngle = 90.00;
             valH4 = 0;
             player2.start();
         }
@@ -242,7 +251,7 @@ public class injerto_top_bop_90_grados extends principal {
         } catch (Exception e) {
             valF4 = 0;
             valG4 = 0;
-            rightAngle = 0;
+            rightAngle = 90.00;
             valH4 = 0;
             player1.start();
         }
@@ -269,7 +278,7 @@ public class injerto_top_bop_90_grados extends principal {
         } catch (Exception e) {
             valF4 = 0;
             valG4 = 0;
-            rightAngle = 0;
+            rightAngle = 90.00;
             // Cleared to match the other launchers, even though this method never sets it.
             valH4 = 0;
             player4.start();
