@@ -128,6 +128,25 @@ public class injerto_top_y_bop_45_omas_grado extends BaseTimedToolActivity {
         soundPlayerHoles= MediaPlayer.create(this,R.raw.clic8);
     }
 
+    @Override
+    public void onDestroy() {
+        releasePlayer(soundPlayer32Points);
+        releasePlayer(soundPlayer16Points);
+        releasePlayer(soundPlayer12Points);
+        releasePlayer(soundPlayerHoles);
+        soundPlayer32Points = null;
+        soundPlayer16Points = null;
+        soundPlayer12Points = null;
+        soundPlayerHoles = null;
+        super.onDestroy();
+    }
+
+    private static void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+    }
+
     /**
      * Only the four text fields are cleared. The stored double fields keep whatever the last
      * successful or failed attempt left in them.
