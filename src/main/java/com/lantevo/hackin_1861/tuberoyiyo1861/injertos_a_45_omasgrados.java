@@ -232,8 +232,8 @@ public class injertos_a_45_omasgrados extends principal {
             branchInnerDiameter = 0;
             advance = 0;
             branchOuterDiameter=0;
-            // Creates a new player on every failure rather than using one loaded in onCreate.
-            MediaPlayer.create(this, R.raw.clic8).start();
+            // Reuses the 32-point player loaded in onCreate.
+            soundPlayer5.start();
         }
     }
 
