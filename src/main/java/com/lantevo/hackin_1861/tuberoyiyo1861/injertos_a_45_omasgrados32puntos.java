@@ -140,7 +140,7 @@ public class injertos_a_45_omasgrados32puntos extends injertos_a_45_omasgrados {
             x.setAxisMinimum(0.5f);
             x.setAxisMaximum(32.5f);
             x.setGranularity(1f);
-            x.setLabelCount(32, true);
+            x.setLabelCount(32, false);
             x.setValueFormatter(new AxisLabelFormatter(0));
 
             // Starting at 0 means the top of the Y axis is at least 5, even when every value is
