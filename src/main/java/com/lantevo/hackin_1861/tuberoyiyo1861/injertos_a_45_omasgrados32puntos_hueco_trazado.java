@@ -115,11 +115,13 @@ public class injertos_a_45_omasgrados32puntos_hueco_trazado extends injertos_a_4
             double newVerticalMas= ExpressionUtils.sine(divisionmas, angulodivisionE, divisionE);
 
             // new BigDecimal(double) throws NumberFormatException on NaN or infinity, so a
-            // non-finite sine ends onCreate here. Rounding uses the exact binary value: 2.675 is
+            // non-finite sine is left unrounded. Rounding uses the exact binary value: 2.675 is
             // stored just below itself and becomes 2.67.
-            BigDecimal bd3 = new BigDecimal(newVerticalMas);
-            bd3 = bd3.setScale(2, RoundingMode.HALF_UP);
-            newVerticalMas = bd3.doubleValue();
+            if (!Double.isNaN(newVerticalMas) && !Double.isInfinite(newVerticalMas)) {
+                BigDecimal bd3 = new BigDecimal(newVerticalMas);
+                bd3 = bd3.setScale(2, RoundingMode.HALF_UP);
+                newVerticalMas = bd3.doubleValue();
+            }
             // When the difference under the root is negative, Math.sqrt returns NaN.
             double latera1= Math.sqrt((Math.pow(divisionD, exponente ))-(Math.pow(newVerticalMas, exponente)))/Math.sin(anguloRadMasc);
             double latera2= ExpressionUtils.cosine((2*divisionmas), angulodivisionE, divisionE);
@@ -140,9 +142,11 @@ public class injertos_a_45_omasgrados32puntos_hueco_trazado extends injertos_a_4
             double vertical2Redondeado= Math.round (vertical2);
             double divisionmas2=Math.toRadians(vertical2);
             double newVerticalMenos=ExpressionUtils.sine(divisionmas2, angulodivisionE, divisionE);
-            BigDecimal bd3 = new BigDecimal(newVerticalMenos);
-            bd3 = bd3.setScale(2, RoundingMode.HALF_UP);
-            newVerticalMenos = bd3.doubleValue();
+            if (!Double.isNaN(newVerticalMenos) && !Double.isInfinite(newVerticalMenos)) {
+                BigDecimal bd3 = new BigDecimal(newVerticalMenos);
+                bd3 = bd3.setScale(2, RoundingMode.HALF_UP);
+                newVerticalMenos = bd3.doubleValue();
+            }
 
             double latera1Menos= Math.sqrt((Math.pow(divisionD, exponente ))-(Math.pow(newVerticalMenos, exponente)))/Math.sin(anguloRadMasc);
             double latera2Menos=ExpressionUtils.cosine((2*divisionmas2), angulodivisionE, divisionE);
