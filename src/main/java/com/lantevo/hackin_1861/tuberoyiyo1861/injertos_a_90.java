@@ -179,6 +179,7 @@ public class injertos_a_90 extends principal{
             exteriorRamalDiameter=0.00;
             MediaPlayer sonido_impaciencia = MediaPlayer.create(this,R.raw.clic8);
             sonido_impaciencia.start();
+            sonido_impaciencia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
         }
     }
 
@@ -212,6 +213,7 @@ public class injertos_a_90 extends principal{
             exteriorRamalDiameter=0.00;
             MediaPlayer sonido_impaciencia = MediaPlayer.create(this,R.raw.clic8);
             sonido_impaciencia.start();
+            sonido_impaciencia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
         }
     }
 
@@ -243,6 +245,7 @@ public class injertos_a_90 extends principal{
             exteriorRamalDiameter=0.00;
             MediaPlayer sonido_impaciencia = MediaPlayer.create(this,R.raw.clic8);
             sonido_impaciencia.start();
+            sonido_impaciencia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
         }
     }
 
