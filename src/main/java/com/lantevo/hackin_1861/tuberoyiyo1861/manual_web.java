@@ -29,7 +29,7 @@ public class manual_web extends principal {
 
         // Runs before super.onCreate, so the dialog or the permission request comes up before the
         // layout exists.
-        if (PermissionUtils.hasPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.shouldShowRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
             new AlertDialog.Builder(this)
                     .setTitle("Permission needed")
                     .setMessage("This permission is needed to download files")
