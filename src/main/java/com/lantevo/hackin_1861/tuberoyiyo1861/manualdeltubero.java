@@ -55,6 +55,7 @@ public class manualdeltubero extends principal {
                 }
             } catch (IOException e) {
                 Log.e("PdfLoader", "Error copying asset to cache: " + assetName, e);
+                pdfFile.delete();
                 return;
             }
         }
