@@ -252,6 +252,9 @@ public final class OfflineContentSyncWorker extends Worker {
         if (resume > 0) conn.setRequestProperty("Range", "bytes=" + resume + "-");
         try {
             int code = conn.getResponseCode();
+            // A rejected range means the part file no longer fits the remote file, so it is
+            // dropped and the next attempt downloads from scratch.
+            if (code == 416) staged.delete();
             if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL)
                 throw new IOException("Unexpected download status " + code);
             // Append to the part file only when the server honoured the range request
