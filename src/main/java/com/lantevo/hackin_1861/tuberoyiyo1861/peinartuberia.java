@@ -63,6 +63,7 @@ public class peinartuberia extends BaseTimedSimpleActivity {
             diameter = 0;
             angle = 0;
             MediaPlayer sonido = MediaPlayer.create(this, R.raw.clic8);
+            sonido.setOnCompletionListener(mp -> mp.release());
             sonido.start();
         }
         angle = Math.toRadians(angle);
