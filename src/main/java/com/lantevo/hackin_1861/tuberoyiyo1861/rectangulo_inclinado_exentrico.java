@@ -112,8 +112,6 @@ public class rectangulo_inclinado_exentrico extends BaseTimedSimpleActivity {
         // The compute handler's catch block calls start on this player, so it must exist before
         // any input is submitted.
         soundPlayer4 = MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
     }
 
     /**
