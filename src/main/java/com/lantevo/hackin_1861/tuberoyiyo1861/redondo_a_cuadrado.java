@@ -123,8 +123,6 @@ public class redondo_a_cuadrado extends BaseTimedSimpleActivity {
         adView.loadAd(adRequest);
 
         this.soundPlayer4 = MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
 
 
     }
