@@ -89,6 +89,12 @@ public class reductorconcentrico extends principal {
             diametroMenor = 0.0;
             diametroPartes = 0.0;
             MediaPlayer soundPlayer5 = MediaPlayer.create(this, R.raw.clic8);
+            soundPlayer5.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             soundPlayer5.start();
         }
 
