@@ -34,8 +34,6 @@ public class replanteo_bicel_a_bicel extends principal {
 
         // soundPlayer4 is the error sound played when the inputs do not parse.
         soundPlayer4 = MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
-        MediaPlayer.create(this, R.raw.clic8);
     }
 
     public void reset_fabricasiondecodos(View view) {
