@@ -74,13 +74,18 @@ public class resultado_tabla_injerto_45 extends tabla_injerto_45 {
       // Opens the file from the app's assets. If the name does not match a packaged asset, open
       // throws IOException and the catch below handles it.
       InputStream raw = getAssets().open("injertos_a_45.xml");
-      // A default factory is not namespace aware. The tag names below are therefore matched
-      // against the literal names as written in the file, any prefix included.
-      javax.xml.parsers.DocumentBuilderFactory dbFactory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
-      javax.xml.parsers.DocumentBuilder documentBuilder = dbFactory.newDocumentBuilder();
-      // The whole file is parsed into memory before any output is built. Malformed XML throws
-      // here, before any entry is appended.
-      Document document = documentBuilder.parse(raw);
+      Document document;
+      try {
+        // A default factory is not namespace aware. The tag names below are therefore matched
+        // against the literal names as written in the file, any prefix included.
+        javax.xml.parsers.DocumentBuilderFactory dbFactory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+        javax.xml.parsers.DocumentBuilder documentBuilder = dbFactory.newDocumentBuilder();
+        // The whole file is parsed into memory before any output is built. Malformed XML throws
+        // here, before any entry is appended.
+        document = documentBuilder.parse(raw);
+      } finally {
+        raw.close();
+      }
       // Merges adjacent text nodes under each element into one. getTagValue reads only the first
       // child node, so without this step a value split across several text nodes would come back
       // cut short.
