@@ -70,10 +70,9 @@ public class resultado_tabla_injerto_90 extends tabla_injerto_45 {
         // Collects all records from every group; nothing is shown until every loop has finished.
         StringBuilder stringBuilder = new StringBuilder();
 
-        try {
-            // The name is relative to the app's assets folder and is case sensitive. A missing
-            // file throws IOException and nothing is displayed.
-            InputStream stream = getAssets().open("injertos_a_90.xml");
+        // The name is relative to the app's assets folder and is case sensitive. A missing
+        // file throws IOException and nothing is displayed.
+        try (InputStream stream = getAssets().open("injertos_a_90.xml")) {
             // A default factory is not namespace aware, so the tag names below are matched against
             // the literal names written in the file.
             DocumentBuilderFactory dbfactory = DocumentBuilderFactory.newInstance();
