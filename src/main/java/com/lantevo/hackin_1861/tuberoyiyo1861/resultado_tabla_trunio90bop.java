@@ -40,10 +40,11 @@ public static String getTagValue(String sTag, Element eElement) {
 	setContentView(R.layout.resultado_tabla_trunio90bop);
 		
         resultText = (TextView) findViewById(R.id.textView1);
+        InputStream dataXML = null;
 		
 		try {
 			
-			InputStream dataXML = getAssets().open("trunios90bop.xml");
+			dataXML = getAssets().open("trunios90bop.xml");
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
 			Document doc = dBuilder.parse(dataXML);
@@ -106,6 +107,13 @@ public static String getTagValue(String sTag, Element eElement) {
 			// Any failure stops the listing at that record, but blocks already appended stay on
 			// screen.
 			e.printStackTrace();
+		} finally {
+			if (dataXML != null) {
+				try {
+					dataXML.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 	}
 	
