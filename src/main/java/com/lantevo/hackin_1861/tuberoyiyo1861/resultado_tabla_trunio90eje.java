@@ -43,10 +43,15 @@ public static String getTagValue(String sTag, Element eElement) {
 		
 		try {
 			
-			InputStream dataXML = getAssets().open("trunio90eje.xml");
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-			Document doc = dBuilder.parse(dataXML);
+			InputStream dataXML = getAssets().open("trunio90eje.xml");
+			Document doc;
+			try {
+				doc = dBuilder.parse(dataXML);
+			} finally {
+				dataXML.close();
+			}
 
 			// Merging adjacent text nodes makes item(0) in getTagValue hold a value's whole text,
 			// not just its first piece.
