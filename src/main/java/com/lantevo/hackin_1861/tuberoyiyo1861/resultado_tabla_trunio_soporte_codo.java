@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -41,9 +42,10 @@ public static String getTagValue(String sTag, Element eElement) {
 		
         resultText = (TextView) findViewById(R.id.textView1);
 		
+		InputStream dataXML = null;
 		try {
 			
-			InputStream dataXML = getAssets().open("trunio_soporte_codo.xml");
+			dataXML = getAssets().open("trunio_soporte_codo.xml");
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
 			Document doc = dBuilder.parse(dataXML);
@@ -125,6 +127,14 @@ public static String getTagValue(String sTag, Element eElement) {
 			// Any failure stops the listing at that record, but blocks already appended stay on
 			// screen.
 			e.printStackTrace();
+		} finally {
+			if (dataXML != null) {
+				try {
+					dataXML.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 	
