@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -41,10 +42,11 @@ public static String getTagValue(String sTag, Element eElement) {
 	setContentView(R.layout.resultado_table_trunios90esterno);
 		
         resultText = (TextView) findViewById(R.id.textView1);
+		InputStream dataXML = null;
 		
 		try {
 			
-			InputStream dataXML = getAssets().open("trunios90LadoEsterno.xml");
+			dataXML = getAssets().open("trunios90LadoEsterno.xml");
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
 			Document doc = dBuilder.parse(dataXML);
@@ -107,6 +109,14 @@ public static String getTagValue(String sTag, Element eElement) {
 			// Any failure stops the listing at that record, but blocks already appended stay on
 			// screen.
 			e.printStackTrace();
+		} finally {
+			if (dataXML != null) {
+				try {
+					dataXML.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 	
