@@ -58,6 +58,12 @@ public class soldaraccesorios360 extends principal {
             Diametro_8 =0;
             Grados =0;
             MediaPlayer mp2 =MediaPlayer.create(this,R.raw.clic8);
+            mp2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mp2.start();
         }
 
