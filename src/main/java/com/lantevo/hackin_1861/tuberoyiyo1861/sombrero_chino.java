@@ -34,8 +34,6 @@ public class sombrero_chino extends BaseTimedSimpleActivity {
         // soundPlayer4 is the click played when parsing fails in
         // resultado_fabricacion_de_codo_32_puntos.
         soundPlayer4 = MediaPlayer.create(this,R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
-        MediaPlayer.create(this,R.raw.clic8);
     }
 
     /*limpiar boton*/
