@@ -41,6 +41,7 @@ public class tablasconcentrico extends reductorconcentrico {
                 while ((len = is.read(buffer)) != -1) os.write(buffer, 0, len);
             } catch (IOException e) {
                 Log.e("PdfLoader", "Error copying asset to cache: tablaconcentrico.pdf", e);
+                pdfFile.delete();
                 // If the copy fails, the method returns before the viewer gets a file, so the
                 // screen shows the ad but no PDF.
                 return;
