@@ -160,7 +160,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 8: {
                 ((ViewHolderAction) this.target).performAction();
-                throw null;
+                return;
             }
             case 9: {
                 NotificationGate gate = (NotificationGate) this.target;
