@@ -55,10 +55,11 @@ public final class ArrayByteString extends ByteStringLeaf {
             int c = byteString3.size();
             int i = this.length;
             if (i > c) {
-                StringBuilder sb = new StringBuilder(String.valueOf(i).length() + 18 + String.valueOf(i).length());
+                StringBuilder sb = new StringBuilder(String.valueOf(i).length() + 20 + String.valueOf(c).length());
                 sb.append("Length too large: ");
                 sb.append(i);
-                sb.append(i);
+                sb.append(", ");
+                sb.append(c);
                 throw new IllegalArgumentException(sb.toString());
             }
             if (i > byteString3.size()) {
