@@ -7,6 +7,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.net.URISyntaxException;
+
 /**
  * Page client of the tool screens (kind = the screen): pages, assets and web links open inside
  * the WebView; other schemes (mail, phone, chat apps, intents) go to the app that handles them.
@@ -35,9 +37,19 @@ public final class ClientFactory extends WebViewClient {
             return false;
         }
         try {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (ActivityNotFoundException ignored) {
+            view.getContext().startActivity(viewIntent(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException | URISyntaxException ignored) {
         }
         return true;
+    }
+
+    /** A VIEW intent for the link; an intent: link becomes the intent it names, for browsable activities only. */
+    public static Intent viewIntent(Uri uri) throws URISyntaxException {
+        if (!"intent".equals(uri.getScheme())) return new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setComponent(null);
+        intent.setSelector(null);
+        return intent;
     }
 }
