@@ -531,8 +531,8 @@ public final class ContentStore extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // Mode 0 builds the catalog schema, and every other mode builds the receipt table.
-        switch (mode) {
+        // Mode 1 builds the receipt table, and every other mode builds the catalog schema.
+        switch (mode == 1 ? 1 : 0) {
             case 0:
                 db.execSQL("CREATE TABLE items(id TEXT PRIMARY KEY,category TEXT NOT NULL,json TEXT NOT NULL,published_at TEXT NOT NULL DEFAULT '')");
                 db.execSQL("CREATE TABLE categories(id TEXT PRIMARY KEY,json TEXT NOT NULL)");
@@ -552,7 +552,7 @@ public final class ContentStore extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        switch (mode) {
+        switch (mode == 1 ? 1 : 0) {
             case 0:
                 // Catalog upgrades run only for versions 1 through 6. Anything else throws instead
                 // of guessing a migration.
