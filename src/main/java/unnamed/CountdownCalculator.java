@@ -14,18 +14,20 @@ public final class CountdownCalculator {
         cursor.setTimeInMillis(now);
         long years = 0;
         while (true) {
+            long before = cursor.getTimeInMillis();
             cursor.add(Calendar.YEAR, 1);
             if (cursor.getTimeInMillis() > end) {
-                cursor.add(Calendar.YEAR, -1);
+                cursor.setTimeInMillis(before);
                 break;
             }
             years++;
         }
         long months = 0;
         while (true) {
+            long before = cursor.getTimeInMillis();
             cursor.add(Calendar.MONTH, 1);
             if (cursor.getTimeInMillis() > end) {
-                cursor.add(Calendar.MONTH, -1);
+                cursor.setTimeInMillis(before);
                 break;
             }
             months++;
