@@ -21,14 +21,16 @@ public class DatosRequest implements Runnable {
     @Override
     public void run() {
         String body;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(this.url).openConnection();
+            conn = (HttpURLConnection) new URL(this.url).openConnection();
             conn.setConnectTimeout(15000);
             conn.setReadTimeout(15000);
             body = conn.getResponseCode() / 100 == 2 ? AssetContentReader.readFully(conn.getInputStream()) : null;
-            conn.disconnect();
         } catch (Exception e) {
             body = null;
+        } finally {
+            if (conn != null) conn.disconnect();
         }
         final String result = body;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
