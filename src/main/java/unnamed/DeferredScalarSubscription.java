@@ -63,9 +63,12 @@ public abstract class DeferredScalarSubscription extends AtomicCounterQueue {
 
     @Override
     public final int requestFusion(int mode) {
-        // Every requested mode is accepted and answered with 2.
-        lazySet(8);
-        return 2;
+        // Only a mode with the async bit (2) is accepted; any other mode gets 0.
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
