@@ -125,13 +125,14 @@ public final class DeferredTaskRunnable implements Runnable {
             case 1:
                 ReferenceCleaner cleaner = (ReferenceCleaner) this.target;
                 cleaner.getClass();
-                // Loop with no exit. It blocks on the reference queue, and an interrupt only
-                // re-sets the thread's flag.
+                // Blocks on the reference queue until interrupted; an interrupt re-sets the
+                // thread's flag and ends the loop.
                 while (true) {
                     try {
                         cleaner.cleanupReference((TrackedReference) ((ReferenceQueue) cleaner.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
