@@ -57,7 +57,13 @@ public final class DownloadStarter implements DownloadListener {
                 // Unlike the other branches, the name here comes from resolveFileName rather than
                 // from inline Content-Disposition parsing.
                 String fileNameDecoded = fabricacion_de_conotruncado.resolveFileName(contentDisposition, mimeType);
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request request;
+                try {
+                    request = new DownloadManager.Request(Uri.parse(url));
+                } catch (IllegalArgumentException ex) {
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), replanteo.getApplicationContext(), 1);
+                    return;
+                }
                 // DownloadManager makes its own HTTP request outside the WebView, so cookies are
                 // attached explicitly. No header is added when the helper returns null.
                 String cookies = DownloadUtils.getCookies(request, mimeType, url);
@@ -119,7 +125,13 @@ public final class DownloadStarter implements DownloadListener {
                 }
                 // DownloadManager.Request accepts only http and https URIs, which is why the PNG
                 // data URL is handled before this point.
-                DownloadManager.Request req = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request req;
+                try {
+                    req = new DownloadManager.Request(Uri.parse(url));
+                } catch (IllegalArgumentException ex) {
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), injerto.getApplicationContext(), 1);
+                    return;
+                }
                 String cookies2 = DownloadUtils.getCookies(req, mimeType, url);
                 if (cookies2 != null) req.addRequestHeader("cookie", cookies2);
                 ExpressionUtils.configureDownload(req, "User-Agent", userAgent, "Descargando archivo...", filename);
@@ -155,7 +167,13 @@ public final class DownloadStarter implements DownloadListener {
                     if (idx2 >= 0) filename2 = lastSegment(cd2.substring(idx2 + 9).trim());
                 }
                 if (!filename2.contains(".") && extension2 != null) filename2 = DownloadUtils.concat(filename2, ".", extension2);
-                DownloadManager.Request req2 = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request req2;
+                try {
+                    req2 = new DownloadManager.Request(Uri.parse(url));
+                } catch (IllegalArgumentException ex) {
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), tangente.getApplicationContext(), 1);
+                    return;
+                }
                 String cookies3 = DownloadUtils.getCookies(req2, mimeType, url);
                 if (cookies3 != null) req2.addRequestHeader("cookie", cookies3);
                 ExpressionUtils.configureDownload(req2, "User-Agent", userAgent, "Descargando archivo...", filename2);
@@ -191,7 +209,13 @@ public final class DownloadStarter implements DownloadListener {
                     if (idx3 >= 0) filename3 = lastSegment(cd3.substring(idx3 + 9).trim());
                 }
                 if (!filename3.contains(".") && extension3 != null) filename3 = DownloadUtils.concat(filename3, ".", extension3);
-                DownloadManager.Request req3 = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request req3;
+                try {
+                    req3 = new DownloadManager.Request(Uri.parse(url));
+                } catch (IllegalArgumentException ex) {
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), tq.getApplicationContext(), 1);
+                    return;
+                }
                 String cookies4 = DownloadUtils.getCookies(req3, mimeType, url);
                 if (cookies4 != null) req3.addRequestHeader("cookie", cookies4);
                 ExpressionUtils.configureDownload(req3, "User-Agent", userAgent, "Descargando archivo...", filename3);
@@ -228,7 +252,13 @@ public final class DownloadStarter implements DownloadListener {
                     if (idx4 >= 0) filename4 = lastSegment(cd4.substring(idx4 + 9).trim());
                 }
                 if (!filename4.contains(".") && extension4 != null) filename4 = DownloadUtils.concat(filename4, ".", extension4);
-                DownloadManager.Request req4 = new DownloadManager.Request(Uri.parse(url));
+                DownloadManager.Request req4;
+                try {
+                    req4 = new DownloadManager.Request(Uri.parse(url));
+                } catch (IllegalArgumentException ex) {
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), trazado.getApplicationContext(), 1);
+                    return;
+                }
                 String cookies5 = DownloadUtils.getCookies(req4, mimeType, url);
                 if (cookies5 != null) req4.addRequestHeader("cookie", cookies5);
                 ExpressionUtils.configureDownload(req4, "User-Agent", userAgent, "Descargando archivo...", filename4);
@@ -249,11 +279,14 @@ public final class DownloadStarter implements DownloadListener {
     }
 
     /**
-     * Keeps only the part after the last '/' or '\\', so a header name cannot point outside the
+     * Drops anything from the first ';' on, then keeps only the part after the last '/' or
+     * '\\', so a header name cannot point outside the
      * Downloads directory. Empty, "." and ".." fall back to "download". For example,
      * "x/report.txt" gives "report.txt", and "a\\b\\" gives "" and then "download".
      */
     private static String lastSegment(String name) {
+        int semi = name.indexOf(';');
+        if (semi >= 0) name = name.substring(0, semi);
         String base = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1).trim();
         if (base.isEmpty() || base.equals(".") || base.equals("..")) {
             return "download";
