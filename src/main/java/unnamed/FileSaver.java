@@ -118,7 +118,8 @@ public final class FileSaver {
             byte[] bin = Base64.decode(b64Neutral, Base64.DEFAULT);
             os.write(bin);
         } catch (Exception e) {
-            // A failed chunk ends the save; later appends and pngFinish then do nothing.
+            // A failed chunk ends the save and removes its pending entry; later appends and
+            // pngFinish then do nothing.
             writing = false;
             closeStream();
             toast("Error al escribir PNG: " + e.getMessage());
@@ -137,6 +138,7 @@ public final class FileSaver {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 activity.getContentResolver().update(uri, values, null, null);
+                uri = null;
             }
             toast("PNG guardado en Descargas \u00e2\u0153\u201d");
         } catch (Exception e) {
@@ -156,6 +158,8 @@ public final class FileSaver {
 
     public final void closeStream() {
         try { if (os != null) os.close(); } catch (Exception ignore) {}
+        // An entry still held here was never published, so it is removed.
+        try { if (uri != null) activity.getContentResolver().delete(uri, null, null); } catch (Exception ignore) {}
         os = null;
         writing = false;
         uri = null;
@@ -173,7 +177,8 @@ public final class FileSaver {
 
         // 200,000 is 4 × 50,000, so every chunk but the last holds whole base64 groups.
         final int CHUNK = 200_000;
-        int i = 0;
+        // A data URL's prefix up to the comma is skipped; only the base64 part is written.
+        int i = hugeBase64OrDataUrl.startsWith("data:") ? hugeBase64OrDataUrl.indexOf(',') + 1 : 0;
         try {
             while (i < hugeBase64OrDataUrl.length()) {
                 int end = Math.min(i + CHUNK, hugeBase64OrDataUrl.length());
