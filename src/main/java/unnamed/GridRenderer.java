@@ -86,6 +86,7 @@ public final class GridRenderer extends AbstractRenderer {
                 canvas.drawRect(this.marginRect, background);
             }
             float domainOriginX;
+            double domainOriginValue = xyPlot.getDomainOrigin() != null ? xyPlot.getDomainOrigin().doubleValue() : xyPlot.getCalculatedMinX().doubleValue();
             if (xyPlot.getDomainOrigin() != null) {
                 domainOriginX = rectF.left + MathUtils.valueToPixel(xyPlot.getDomainOrigin().doubleValue(), xyPlot.getCalculatedMinX().doubleValue(), xyPlot.getCalculatedMaxX().doubleValue(), rectF.width(), false);
             } else {
@@ -106,7 +107,7 @@ public final class GridRenderer extends AbstractRenderer {
                 }
                 // The fourth argument paints the label text, the fifth the grid line; the origin
                 // label falls back to the tick paint.
-                drawDomainTick(canvas, domainOriginX, xyPlot.getDomainOrigin().doubleValue(), originLabel, domainLabel, false);
+                drawDomainTick(canvas, domainOriginX, domainOriginValue, originLabel, domainLabel, false);
             }
             float domainPixelStep = domainStep.pixelStep;
             double domainValueStep = domainStep.valueStep;
@@ -117,7 +118,7 @@ public final class GridRenderer extends AbstractRenderer {
             // 25, with 50 major when domainMajorEvery is 2. pixelStep must be positive or the loop
             // never leaves the grid.
             for (float x = domainOriginX - domainPixelStep; x >= rectF.left; x = domainOriginX - i * domainPixelStep) {
-                double value = xyPlot.getDomainOrigin().doubleValue() - i * domainValueStep;
+                double value = domainOriginValue - i * domainValueStep;
                 if (x >= rectF.left && x <= rectF.right) {
                     if (i % this.domainMajorEvery == 0) {
                         drawDomainTick(canvas, x, value, domainTick, domainMajor, false);
@@ -130,7 +131,7 @@ public final class GridRenderer extends AbstractRenderer {
             int i2 = 1;
             // Same walk to the right; the value grows by one valueStep per step.
             for (float x = domainOriginX + domainPixelStep; x <= rectF.right; x = i2 * domainPixelStep + domainOriginX) {
-                double value = i2 * domainValueStep + xyPlot.getDomainOrigin().doubleValue();
+                double value = i2 * domainValueStep + domainOriginValue;
                 if (x >= rectF.left && x <= rectF.right) {
                     if (i2 % this.domainMajorEvery == 0) {
                         drawDomainTick(canvas, x, value, domainTick, domainMajor, false);
@@ -335,7 +336,7 @@ public final class GridRenderer extends AbstractRenderer {
                     canvas.drawLine(leftX - 0, y, minorInward ? this.marginRect.right : leftX, y, linePaint);
                     return;
                 }
-                canvas.drawLine(inward ? this.marginRect.left : this.marginRect.right, y, this.marginRect.right + 0, y, linePaint);
+                canvas.drawLine(minorInward ? this.marginRect.left : this.marginRect.right, y, this.marginRect.right + 0, y, linePaint);
             }
         }
     }
