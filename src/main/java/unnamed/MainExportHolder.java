@@ -46,8 +46,11 @@ public final class MainExportHolder extends ElbowAngleSaveCallback {
                 dir.mkdirs();
                 out = new FileOutputStream(new File(dir, name));
             }
-            out.write(bytes);
-            out.close();
+            try {
+                out.write(bytes);
+            } finally {
+                out.close();
+            }
             toast("PNG guardado en Descargas/TuberoYiyo/" + name);
         } catch (Exception e) {
             toast("Error al guardar PNG: " + e.getMessage());
