@@ -23,6 +23,7 @@ public final class OfflineCache {
 
     /** Leaves an empty offline folder behind, ready for the next sync. */
     public static void clear(Context context) {
+        delete(getDirectory(context));
         getDirectory(context).mkdirs();
     }
 }
