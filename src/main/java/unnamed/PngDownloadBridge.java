@@ -172,6 +172,7 @@ public final class PngDownloadBridge {
                 // Clearing IS_PENDING makes the finished file visible in Downloads.
                 v.put(MediaStore.Downloads.IS_PENDING, 0);
                 activity.getContentResolver().update(pendingUri, v, null, null);
+                pendingUri = null;
             }
             toast("PNG guardado en Descargas \u00e2\u0153\u201d");
         } catch (Exception e) {
@@ -190,12 +191,16 @@ public final class PngDownloadBridge {
     }
 
     /**
-     * Errors while closing are ignored; afterwards no save is active and the pending Uri is
-     * forgotten.
+     * Errors while closing are ignored; afterwards no save is active and any unfinished pending
+     * entry is deleted.
      */
     public final void resetStream() {
         try {
             if (outputStream != null) outputStream.close();
+        } catch (Exception ignore) {
+        }
+        try {
+            if (pendingUri != null) activity.getContentResolver().delete(pendingUri, null, null);
         } catch (Exception ignore) {
         }
         outputStream = null;
