@@ -113,9 +113,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 // The values are cleared so that the update changes only is_pending and does not
                 // resend the name, type or path.
                 values.clear();
@@ -143,9 +151,12 @@ public final class PngSaveTask implements Runnable {
                 // FileOutputStream truncates an existing file with the same name, so on this path
                 // a repeated save replaces the earlier image.
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -196,9 +207,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -215,9 +234,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -266,9 +288,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -285,9 +315,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -336,9 +369,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -355,9 +396,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -406,9 +450,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -425,9 +477,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -476,9 +531,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -495,9 +558,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -546,9 +612,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -565,9 +639,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -616,9 +693,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -635,9 +720,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -686,9 +774,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -705,9 +801,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -756,9 +855,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -775,9 +882,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -826,9 +936,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -845,9 +963,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -896,9 +1017,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -915,9 +1044,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -968,9 +1100,17 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir la salida");
                 }
-                os.write(bytes);
-                os.flush();
-                os.close();
+                try {
+                    try {
+                        os.write(bytes);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
+                }
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -993,9 +1133,12 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bytes);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
             // This line is reached after either branch succeeds. It names only the file because
             // the MediaStore branch has no filesystem path to show.
@@ -1071,9 +1214,17 @@ public final class PngSaveTask implements Runnable {
                         if (os == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        os.write(bytes);
-                        os.flush();
-                        os.close();
+                        try {
+                            try {
+                                os.write(bytes);
+                                os.flush();
+                            } finally {
+                                os.close();
+                            }
+                        } catch (Exception e) {
+                            resolver.delete(uri, null, null);
+                            throw e;
+                        }
                         values.clear();
                         values.put("is_pending", 0);
                         resolver.update(uri, values, null, null);
@@ -1094,9 +1245,12 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile = new File(targetDir, fileName);
                         FileOutputStream fos = new FileOutputStream(targetFile);
-                        fos.write(bytes);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            fos.write(bytes);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                         callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
                         return;
                     }
@@ -1143,9 +1297,17 @@ public final class PngSaveTask implements Runnable {
                         if (os2 == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        os2.write(bytes2);
-                        os2.flush();
-                        os2.close();
+                        try {
+                            try {
+                                os2.write(bytes2);
+                                os2.flush();
+                            } finally {
+                                os2.close();
+                            }
+                        } catch (Exception e) {
+                            resolver2.delete(uri2, null, null);
+                            throw e;
+                        }
                         values2.clear();
                         values2.put("is_pending", 0);
                         resolver2.update(uri2, values2, null, null);
@@ -1163,9 +1325,12 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile2 = new File(targetDir2, fileName2);
                         FileOutputStream fos2 = new FileOutputStream(targetFile2);
-                        fos2.write(bytes2);
-                        fos2.flush();
-                        fos2.close();
+                        try {
+                            fos2.write(bytes2);
+                            fos2.flush();
+                        } finally {
+                            fos2.close();
+                        }
                         callback2.showMessage("PNG guardado en " + targetFile2.getAbsolutePath());
                         return;
                     }
@@ -1212,9 +1377,17 @@ public final class PngSaveTask implements Runnable {
                         if (os3 == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        os3.write(bytes3);
-                        os3.flush();
-                        os3.close();
+                        try {
+                            try {
+                                os3.write(bytes3);
+                                os3.flush();
+                            } finally {
+                                os3.close();
+                            }
+                        } catch (Exception e) {
+                            resolver3.delete(uri3, null, null);
+                            throw e;
+                        }
                         values3.clear();
                         values3.put("is_pending", 0);
                         resolver3.update(uri3, values3, null, null);
@@ -1232,9 +1405,12 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile3 = new File(targetDir3, fileName3);
                         FileOutputStream fos3 = new FileOutputStream(targetFile3);
-                        fos3.write(bytes3);
-                        fos3.flush();
-                        fos3.close();
+                        try {
+                            fos3.write(bytes3);
+                            fos3.flush();
+                        } finally {
+                            fos3.close();
+                        }
                         callback3.showMessage("PNG guardado en " + targetFile3.getAbsolutePath());
                         return;
                     }
@@ -1281,9 +1457,17 @@ public final class PngSaveTask implements Runnable {
                         if (os4 == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        os4.write(bytes4);
-                        os4.flush();
-                        os4.close();
+                        try {
+                            try {
+                                os4.write(bytes4);
+                                os4.flush();
+                            } finally {
+                                os4.close();
+                            }
+                        } catch (Exception e) {
+                            resolver4.delete(uri4, null, null);
+                            throw e;
+                        }
                         values4.clear();
                         values4.put("is_pending", 0);
                         resolver4.update(uri4, values4, null, null);
@@ -1301,9 +1485,12 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile4 = new File(targetDir4, fileName4);
                         FileOutputStream fos4 = new FileOutputStream(targetFile4);
-                        fos4.write(bytes4);
-                        fos4.flush();
-                        fos4.close();
+                        try {
+                            fos4.write(bytes4);
+                            fos4.flush();
+                        } finally {
+                            fos4.close();
+                        }
                         callback4.showMessage("PNG guardado en " + targetFile4.getAbsolutePath());
                         return;
                     }
