@@ -722,7 +722,7 @@ public abstract class ProtoHelpers implements FrameSink {
 
       if (isPrintable) {
          // Regex metacharacters get a leading backslash
-         if ("\\.+*?()|[]{}^$".indexOf((char) i) >= 0) {
+         if ("\\.+*?()|[]{}^$".indexOf(i) >= 0) {
             sb.append('\\');
          }
          sb.appendCodePoint(i);
