@@ -123,10 +123,15 @@ public abstract class QueueSubscription extends AtomicCounterQueue implements Ev
     @Override
     public final int requestFusion(int mode) {
 
-        // Always grants mode 2, whatever mode is asked for.
-        outputFused = true;
+        // Grants mode 2 only when it is asked for; otherwise no fusion.
+        if ((mode & 2) != 0) {
 
-        return 2;
+            outputFused = true;
+
+            return 2;
+        }
+
+        return 0;
     }
 
     public final void drain() {
