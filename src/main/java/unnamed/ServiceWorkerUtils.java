@@ -101,6 +101,6 @@ public abstract class ServiceWorkerUtils {
      * Replaces any client set earlier with a new DefaultServiceWorkerClient.
      */
     public static void installDefaultServiceWorkerClient(ServiceWorkerController serviceWorkerController, ServiceWorkerClientCallback clientCallback) {
-        serviceWorkerController.setServiceWorkerClient(new DefaultServiceWorkerClient());
+        serviceWorkerController.setServiceWorkerClient(new DefaultServiceWorkerClient(clientCallback));
     }
 }
