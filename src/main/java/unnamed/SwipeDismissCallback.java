@@ -153,7 +153,7 @@ public final class SwipeDismissCallback extends NotificationHelper
         }
         // A.q decides whether settling continues. If it does, the task runs on the next animation
         // frame with the dismiss flag.
-        if (behavior.a.q(targetLeft, view.getTop())) {
+        if (behavior.a.q(targetLeft, view.getTop()) || dismiss) {
             final MainThreadToastTask task = new MainThreadToastTask(behavior, view, dismiss);
             final WeakHashMap cache = ViewStateCache.cache;
             view.postOnAnimation(task);
