@@ -245,13 +245,16 @@ public final class TaskRunner implements Runnable {
                 if (insert == null) {
                     throw new Exception("No se pudo crear archivo");
                 }
-                OutputStream openOutputStream = contentResolver.openOutputStream(insert);
-                if (openOutputStream == null) {
-                    throw new Exception("No se pudo abrir salida");
+                try (OutputStream openOutputStream = contentResolver.openOutputStream(insert)) {
+                    if (openOutputStream == null) {
+                        throw new Exception("No se pudo abrir salida");
+                    }
+                    openOutputStream.write(decode);
+                    openOutputStream.flush();
+                } catch (Exception writeError) {
+                    contentResolver.delete(insert, null, null);
+                    throw writeError;
                 }
-                openOutputStream.write(decode);
-                openOutputStream.flush();
-                openOutputStream.close();
                 // Cleared so the update changes only is_pending.
                 contentValues.clear();
                 contentValues.put("is_pending", (Integer) 0);
@@ -272,10 +275,10 @@ public final class TaskRunner implements Runnable {
             }
             File file2 = new File(file, replaceAll);
             // An existing file with the same name is overwritten.
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            fileOutputStream.write(decode);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                fileOutputStream.write(decode);
+                fileOutputStream.flush();
+            }
             jsInterface.showMessage("PNG guardado en " + file2.getAbsolutePath());
         } catch (Exception e) {
             jsInterface.showMessage("Error al guardar PNG: " + e.getMessage());
