@@ -171,8 +171,9 @@ public final class TouchHandler implements View.OnTouchListener {
                     return true;
                 }
             // Press feedback for tool views. Down selects the view, scales it to 1.06 and raises
-            // elevation to 8dp with translationZ 6dp. Up and cancel restore it. This branch always
-            // returns false, so the view's own handling still runs.
+            // elevation to 8dp with translationZ 6dp. Up and cancel restore it. This branch returns
+            // false except on release, which it consumes after clicking, so the view's own handling
+            // still runs for the rest of the gesture.
             default:
                 principal host = (principal) obj;
                 HashSet hashSet = principal.hiddenToolIds;
@@ -185,6 +186,8 @@ public final class TouchHandler implements View.OnTouchListener {
                     } else {
                         // Only a release clicks. A cancelled press just restores the view.
                         view.performClick();
+                        view.cancelLongPress();
+                        view.setPressed(false);
                     }
                     view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(170).setInterpolator(new OvershootInterpolator(0.9f)).start();
                     view.setSelected(false);
@@ -196,7 +199,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     view.setElevation((float) host.dpToPx(8));
                     view.setTranslationZ((float) host.dpToPx(6));
                 }
-                return false;
+                return pressAction == 1;
         }
     }
 }
