@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -36,5 +37,13 @@ public class UsuariosPagerAdapter extends PagerAdapter {
         page.setText(this.users.get(position));
         container.addView(page);
         return page;
+    }
+
+    public final boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }

@@ -2,6 +2,7 @@
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
+import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
@@ -13,6 +14,13 @@ public abstract class PagerAdapter {
 
     // Adds the page's view to the container and returns it.
     public abstract Object instantiateItem(ViewGroup container, int position);
+
+    public abstract boolean isViewFromObject(View view, Object object);
+
+    // Removes a page that instantiateItem made; every adapter must override it.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        throw new UnsupportedOperationException("Required method destroyItem was not overridden");
+    }
 
     public void notifyDataSetChanged() {
         observable.notifyChanged();

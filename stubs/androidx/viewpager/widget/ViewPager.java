@@ -15,6 +15,8 @@ public class ViewPager extends FrameLayout {
     public final ArrayList<DataSetObserver> adapterObservers = new ArrayList<>();
     public int offscreenPageLimit = 1;
     public int currentItem;
+    public Object shownPage;
+    public int shownPosition;
 
     public ViewPager(Context context) {
         super(context);
@@ -50,9 +52,12 @@ public class ViewPager extends FrameLayout {
         for (DataSetObserver observer : new ArrayList<>(adapterObservers)) observer.onChanged();
     }
 
+    // As in the library, the adapter adds each page (instantiateItem) and removes it (destroyItem).
     void showCurrentPage() {
-        removeAllViews();
-        if (currentItem < adapter.getCount()) adapter.instantiateItem(this, currentItem);
+        if (shownPage != null) adapter.destroyItem(this, shownPosition, shownPage);
+        shownPage = null;
+        shownPosition = currentItem;
+        if (currentItem < adapter.getCount()) shownPage = adapter.instantiateItem(this, currentItem);
     }
 
     public void addOnPageChangeListener(Object listener) {
