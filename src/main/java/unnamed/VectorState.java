@@ -104,10 +104,10 @@ public final class VectorState {
             }
             else if (vectorNode instanceof VectorClipPath) {
                 final VectorClipPath vectorClipPath = (VectorClipPath) vectorNode;
-                // Viewport-to-pixel scale per axis: a base size of 24 drawn at 48 pixels gives 2.
-                // A zero base size makes this infinite.
-                final float n = w / this.baseWidth;
-                final float n2 = h / this.baseHeight;
+                // Viewport-to-pixel scale per axis: a viewport size of 24 drawn at 48 pixels gives 2.
+                // A zero viewport size makes this infinite.
+                final float n = w / this.viewportWidth;
+                final float n2 = h / this.viewportHeight;
                 final float min = Math.min(n, n2);
                 final Matrix finalMatrix = this.finalMatrix;
                 finalMatrix.set(matrix2);
