@@ -117,6 +117,7 @@ public final class VideoPlayerControls extends LinearLayout {
         // Negative values from the view clamp to 0, so the label never shows a negative time.
         int duration = Math.max(0, pausableVideoView.getDuration());
         int currentPosition = Math.max(0, pausableVideoView.getCurrentPosition());
+        this.seekBar.setMax(Math.max(1, duration));
         // Skipped while userSeeking is true, so an update does not move the thumb during a drag.
         if (!this.userSeeking) {
             this.seekBar.setProgress(currentPosition);
