@@ -78,10 +78,10 @@ public final class WebDownloadListener implements DownloadListener {
     }
 
     /**
-     * Called when a page in the WebView starts a download. Branches differ in three ways. Some
-     * drop blob: and data: URLs first. Some fall back to the URL's last path segment for the name.
-     * Cases 10, 16 to 28 and default take the name from resolveFileName without looking at the
-     * URL.
+     * Called when a page in the WebView starts a download. Every branch but 13 drops blob: and
+     * data: URLs first. Branches differ in two ways. Some fall back to the URL's last path segment
+     * for the name. Cases 10, 16 to 28 and default take the name from resolveFileName without
+     * looking at the URL.
      */
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
@@ -140,6 +140,9 @@ public final class WebDownloadListener implements DownloadListener {
             }
             case 1: { // acesoriosapache
                 acesoriosapache act = (acesoriosapache) activity;
+                if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+                    break;
+                }
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (PermissionUtils.checkSelfPermission(act, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -202,6 +205,9 @@ public final class WebDownloadListener implements DownloadListener {
             }
             case 2: { // avancede_codo_3d
                 avancede_codo_3d act = (avancede_codo_3d) activity;
+                if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+                    break;
+                }
 
                 // Solicitar permiso en runtime si estamos en Android < Q
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -469,6 +475,9 @@ public final class WebDownloadListener implements DownloadListener {
             }
             case 7: { // cuadrado_rectangulo_al_mismo_eje_3d
                 cuadrado_rectangulo_al_mismo_eje_3d act = (cuadrado_rectangulo_al_mismo_eje_3d) activity;
+                if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+                    break;
+                }
 
                 // Solicitar permiso en runtime si estamos en Android < Q
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -517,6 +526,9 @@ public final class WebDownloadListener implements DownloadListener {
             }
             case 8: { // degradacion_de_codo
                 degradacion_de_codo act = (degradacion_de_codo) activity;
+                if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+                    break;
+                }
 
                 // Solicitar permiso en runtime si estamos en Android < Q
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -613,6 +625,9 @@ public final class WebDownloadListener implements DownloadListener {
             }
             case 10: { // fabricacion_de_conotruncado
                 fabricacion_de_conotruncado act = (fabricacion_de_conotruncado) activity;
+                if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+                    break;
+                }
 
                 // Solicitar permiso en runtime si estamos en Android < Q
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -697,6 +712,9 @@ public final class WebDownloadListener implements DownloadListener {
             }
             case 12: { // frabricacion_de_trunios_3d
                 frabricacion_de_trunios_3d act = (frabricacion_de_trunios_3d) activity;
+                if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+                    break;
+                }
 
                 // Solicitar permiso en runtime si estamos en Android < Q
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -818,6 +836,9 @@ public final class WebDownloadListener implements DownloadListener {
             // is a replanteo_codo_a_tee_spool_4.
             default: { // replanteo_codo_a_tee_spool_4
                 replanteo_codo_a_tee_spool_4 act = (replanteo_codo_a_tee_spool_4) activity;
+                if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+                    break;
+                }
 
                 // Solicitar permiso en runtime si estamos en Android < Q
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -911,10 +932,13 @@ public final class WebDownloadListener implements DownloadListener {
 
     /**
      * Download flow for reductor_3d pages. It names the file from the header only, never from the
-     * URL, and has no blob: or data: check.
+     * URL, and drops blob: and data: URLs first.
      */
     private void downloadReductor(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         reductor_3d act = (reductor_3d) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
         String extension = null;
 
         // Solicitar permiso en runtime si estamos en Android < Q
@@ -964,6 +988,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodo(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo act = (replanteo_codo_a_codo) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -999,6 +1026,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoAngulo(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_angulo act = (replanteo_codo_a_codo_angulo) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1033,6 +1063,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoAnguloBiselABisel(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_angulo_bisel_a_bisel act = (replanteo_codo_a_codo_angulo_bisel_a_bisel) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1067,6 +1100,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoAnguloYSpool(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_angulo_y_spool act = (replanteo_codo_a_codo_angulo_y_spool) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1101,6 +1137,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoGiradoSpool1(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_girado_spool_1 act = (replanteo_codo_a_codo_girado_spool_1) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1135,6 +1174,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoGiradoSpool2(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_girado_spool_2 act = (replanteo_codo_a_codo_girado_spool_2) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1169,6 +1211,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoGiradoSpool3(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_girado_spool_3 act = (replanteo_codo_a_codo_girado_spool_3) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1203,6 +1248,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoGiradoSpool4(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_girado_spool_4 act = (replanteo_codo_a_codo_girado_spool_4) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1237,6 +1285,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoGiradoSpool5(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_girado_spool_5 act = (replanteo_codo_a_codo_girado_spool_5) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1271,6 +1322,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoSpool1(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_codo_spool_1 act = (replanteo_codo_a_codo_spool_1) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1305,6 +1359,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoATeeSpool1(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_tee_spool_1 act = (replanteo_codo_a_tee_spool_1) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1339,6 +1396,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoATeeSpool2(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_tee_spool_2 act = (replanteo_codo_a_tee_spool_2) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -1373,6 +1433,9 @@ public final class WebDownloadListener implements DownloadListener {
      */
     private void downloadReplanteoCodoATeeSpool3(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         replanteo_codo_a_tee_spool_3 act = (replanteo_codo_a_tee_spool_3) activity;
+        if (url != null && (url.startsWith("blob:") || url.startsWith("data:"))) {
+            return;
+        }
 
         // Solicitar permiso en runtime si estamos en Android < Q
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
