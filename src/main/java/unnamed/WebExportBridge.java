@@ -419,12 +419,13 @@ public class WebExportBridge {
                 cv.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
                 pendingUri = activity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, cv);
+                insertedMediaUri = pendingUri;
                 if (pendingUri != null) {
                     out = activity.getContentResolver().openOutputStream(pendingUri);
                 } else {
                     File outDir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                     if (outDir != null && !outDir.exists()) outDir.mkdirs();
-                    if (outDir != null) out = new FileOutputStream(new File(outDir, finalName));
+                    if (outDir != null) { File f = new File(outDir, finalName); out = new FileOutputStream(f); outFile = f; }
                 }
             } else {
                 // <= Android 9: si no hay permiso, guardar en app-specific; si hay, en público
@@ -434,11 +435,13 @@ public class WebExportBridge {
                     toast("Permiso denegado: guardando en carpeta de la app");
                     File outDir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                     if (outDir != null && !outDir.exists()) outDir.mkdirs();
-                    if (outDir != null) out = new FileOutputStream(new File(outDir, finalName));
+                    if (outDir != null) { File f = new File(outDir, finalName); out = new FileOutputStream(f); outFile = f; }
                 } else {
                     File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     if (!downloads.exists()) downloads.mkdirs();
-                    out = new FileOutputStream(new File(downloads, finalName));
+                    File f = new File(downloads, finalName);
+                    out = new FileOutputStream(f);
+                    outFile = f;
                 }
             }
             exporting = (out != null);
@@ -480,6 +483,9 @@ public class WebExportBridge {
                 cv.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 activity.getContentResolver().update(pendingUri, cv, null, null);
             }
+            // Saved: drop the references so resetExportState keeps the file.
+            insertedMediaUri = null;
+            outFile = null;
             toast("PNG guardado en Descargas");
         } catch (Exception e) {
             toast("Error al guardar");
