@@ -46,11 +46,7 @@ public final class WebJsBridge {
       // The task runs on the calling JavaScript thread, not the UI thread.
       final Runnable task = new PngSaveTask(this, filename, base64, 9);
 
-        try {
-            task.run();
-        } catch (Throwable t) {
-            task.run();
-        }
+        task.run();
     }
 
     @JavascriptInterface
