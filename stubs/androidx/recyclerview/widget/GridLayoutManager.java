@@ -5,7 +5,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     public int spanCount = 1;
 
     public GridLayoutManager() {
-        super(1);
+        super(null, 1, false);
     }
 
     public void setSpanCount(int spanCount) {

@@ -7,10 +7,6 @@ public class LinearLayoutManager extends RecyclerLayoutManager {
     public int orientation;
     public RecyclerView host;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-    }
-
     public LinearLayoutManager(android.content.Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
     }

@@ -154,7 +154,7 @@ public class NotificationsActivity extends NotificationScreen {
         refreshControls();
         recyclerView = new RecyclerView(this, null);
         recyclerView.setId(R.id.notification_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setPadding(dp(12), dp(12), dp(12), dp(12));
         recyclerView.setClipToPadding(false);
         // Index 0 keeps the list beneath views already in the frame, so they draw on top of it.
