@@ -321,7 +321,14 @@ public class MainActivity extends AppCompatActivity {
         } catch (Exception e) {
             hypotenuse = 0;
             angle = 0;
-            MediaPlayer.create(this, R.raw.clic8).start();
+            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            clickPlayer.start();
         }
         // Example: diameter 300 and thickness 400 give hypotenuse 500 and angle 53.13°. atan2 also
         // handles diameter 0 without dividing, giving 90° for a positive thickness.
@@ -355,7 +362,14 @@ public class MainActivity extends AppCompatActivity {
             constantB = 0;
             constantC = 0;
             constantD = 0;
-            MediaPlayer.create(this, R.raw.clic8).start();
+            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
+            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            clickPlayer.start();
         }
         // Example: constantA 2 and constantB 90 give scaledA 76.2. tan(45°) is 1, so tangentA is
         // 76.2 and codoA is 76. The angle is halved before tan, so 180 lands on tan(90°) and
