@@ -43,8 +43,6 @@ adView.loadAd(adRequest);
 
 // soundPlayer4 is the click played when the input cannot be read.
 soundPlayer4 = MediaPlayer.create(this, R.raw.clic8);
-MediaPlayer.create(this, R.raw.clic8);
-MediaPlayer.create(this, R.raw.clic8);
 
 
 	
