@@ -142,6 +142,7 @@ public final class GridRenderer extends AbstractRenderer {
                 i2++;
             }
             float rangeOriginY;
+            double rangeOriginValue = xyPlot.getRangeOrigin() != null ? xyPlot.getRangeOrigin().doubleValue() : xyPlot.getCalculatedMinY().doubleValue();
             if (xyPlot.getRangeOrigin() != null) {
                 // Screen y grows downward, so steps toward the top add to the range value and
                 // steps toward the bottom subtract.
@@ -161,13 +162,13 @@ public final class GridRenderer extends AbstractRenderer {
                 if (originLabel == null) {
                     originLabel = rangeTick;
                 }
-                drawRangeTick(canvas, rangeOriginY, xyPlot.getRangeOrigin().doubleValue(), originLabel, rangeLabel, false);
+                drawRangeTick(canvas, rangeOriginY, rangeOriginValue, originLabel, rangeLabel, false);
             }
             float rangePixelStep = rangeStep.pixelStep;
             double rangeValueStep = rangeStep.valueStep;
             int i3 = 1;
             for (float y = rangeOriginY - rangePixelStep; y >= rectF.top; y = rangeOriginY - i3 * rangePixelStep) {
-                double value = i3 * rangeValueStep + xyPlot.getRangeOrigin().doubleValue();
+                double value = i3 * rangeValueStep + rangeOriginValue;
                 if (y >= rectF.top && y <= rectF.bottom) {
                     if (i3 % this.rangeMajorEvery == 0) {
                         drawRangeTick(canvas, y, value, rangeTick, rangeMajor, false);
@@ -179,7 +180,7 @@ public final class GridRenderer extends AbstractRenderer {
             }
             int i4 = 1;
             for (float y = rangeOriginY + rangePixelStep; y <= rectF.bottom; y = i4 * rangePixelStep + rangeOriginY) {
-                double value = xyPlot.getRangeOrigin().doubleValue() - i4 * rangeValueStep;
+                double value = rangeOriginValue - i4 * rangeValueStep;
                 if (y >= rectF.top && y <= rectF.bottom) {
                     if (i4 % this.rangeMajorEvery == 0) {
                         drawRangeTick(canvas, y, value, rangeTick, rangeMajor, false);
