@@ -380,6 +380,22 @@ public class StartAndMenuTest {
     }
 
     @Test
+    public void aTapOnADrawerRowOpensItsScreenOnce() {
+        principal menu = menu();
+        menu.drawerLayout.openDrawer();
+        int id = menu.menuActions.entrySet().stream().filter(e -> e.getValue().equals("notifications")).findFirst().get().getKey();
+        CharSequence title = menu.navigationView.getMenu().findItem(id).getTitle();
+        View row = find(menu.navigationView, v -> "drawer_anim_bound".equals(v.getTag())
+                && find(v, t -> t instanceof TextView && title.toString().equals(((TextView) t).getText().toString())) != null);
+        long now = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        idle(400);
+        assertEquals("NotificationsActivity", target(next(menu)));
+        assertNull(next(menu));
+    }
+
+    @Test
     public void viewModeIsSavedAndTheFloatingMenuFollowsItsSetting() {
         principal menu = menu();
         assertEquals(View.VISIBLE, menu.floatingButton.getVisibility());
