@@ -347,7 +347,7 @@ public class injerto_codo_12_puntos extends  injerto_codo {
         AdTemplateFactory.setLabel(new StringBuilder("PUNTO 12 ="), punto16, "mm", num32);
 
         TextView num33 = (TextView) findViewById(R.id.resultado_injerto_num33);
-        AdTemplateFactory.setLabel(new StringBuilder("PUNTO 32 ="), punto16, "mm", num33);
+        AdTemplateFactory.setLabel(new StringBuilder("PUNTO 12 ="), punto16, "mm", num33);
 
 
         TextView resta_U1 = (TextView) findViewById(R.id.resultado_injerto_separasion12);
