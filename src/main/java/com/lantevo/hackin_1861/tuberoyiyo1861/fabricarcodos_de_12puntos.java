@@ -301,7 +301,7 @@ public class fabricarcodos_de_12puntos extends fabricarcodos_detodogrado {
         LabelText.showWithUnit(new StringBuilder("PUNTO 12 ="), valueB1, "mm", textView12);
         TextView textView122 = (TextView) findViewById(R.id.resultado_injerto_num33);
         // This label shows valueB1, the same value as PUNTO 12.
-        LabelText.showWithUnit(new StringBuilder("PUNTO 32 ="), valueB1, "mm", textView122);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 12 ="), valueB1, "mm", textView122);
         TextView textView13 = (TextView) findViewById(R.id.resultado_injerto_separasion12);
         // String.format without a Locale uses the device default. In locales such as Spanish the
         // separator is a comma, so this reads "= 10,472" rather than "= 10.472".
