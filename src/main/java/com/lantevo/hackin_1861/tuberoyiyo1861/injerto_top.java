@@ -76,6 +76,15 @@ public class injerto_top  extends principal {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (soundPlayer21 != null) soundPlayer21.release();
+        if (soundPlayer22 != null) soundPlayer22.release();
+        if (soundPlayer23 != null) soundPlayer23.release();
+        if (soundPlayer24 != null) soundPlayer24.release();
+        super.onDestroy();
+    }
+
     // CODIGO QUE SE ACTIVA AL TOCAR EL BOTON DE BORRADO
 
     public void resetinjerto45omasgrado(View view) {
