@@ -107,9 +107,8 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
         // Rounded to two decimals, half up, before it enters the square root. new
         // BigDecimal(double) uses the exact binary value, so 2.675 becomes 2.67, not 2.68. A NaN
-        // or infinite result makes this constructor throw NumberFormatException, and the activity
-        // then fails in onCreate.
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        // or infinite result, which that constructor refuses, is left unrounded.
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         // A negative difference under the root gives NaN, and an angle of 0° or 180° makes the
         // sine zero and the quotient infinite. Either case reaches the Math.round calls below.
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
@@ -141,7 +140,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         branchOuterDiameter = Math.round(branchOuterDiameter);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordE2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -159,7 +158,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         coordY1 = Math.round(coordY1);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordF2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -177,7 +176,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         advance = Math.round(advance);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordG2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -195,7 +194,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         spareA = Math.round(spareA);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordH2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -213,7 +212,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         spareB = Math.round(spareB);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordI2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -231,7 +230,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         spareC = Math.round(spareC);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordJ2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -249,7 +248,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         spareD = Math.round(spareD);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordK2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -267,7 +266,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         spareE = Math.round(spareE);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordL2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -285,7 +284,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         divisor = Math.round(divisor);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordM2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -303,7 +302,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         chart = Math.round(chart);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordN2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -321,7 +320,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valH2 = Math.round(valH2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordO2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -339,7 +338,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valI2 = Math.round(valI2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordP2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -357,7 +356,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valJ2 = Math.round(valJ2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordQ2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -375,7 +374,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valK2 = Math.round(valK2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordR2 = (valQ4 - cosTerm) / Math.tan(anguloRad) + ecuacion1;
@@ -395,7 +394,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valL2 = Math.round(valL2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         // Holds the rounded y of console point 15 (screen PUNTO 16y) and is the last entry of
@@ -416,7 +415,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valM2 = Math.round(valM2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         // Holds the y of the last first-side point. It is shown as PUNTO 17y and is the first
@@ -438,7 +437,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valN2 = Math.round(valN2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         // Subtracting ecuacion1 puts this side's y values on the opposite side of the cosine part
@@ -460,7 +459,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valO2 = Math.round(valO2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordV2 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -478,7 +477,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valO2 = Math.round(valO2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordV2 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -496,7 +495,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valP2 = Math.round(valP2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordW2 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -514,7 +513,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valQ2 = Math.round(valQ2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordX2 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -532,7 +531,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valR2 = Math.round(valR2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordY2 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -550,7 +549,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valS2 = Math.round(valS2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         coordZ2 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -568,7 +567,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valT2 = Math.round(valT2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         valA3 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -586,7 +585,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valU2 = Math.round(valU2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         valB3 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -604,7 +603,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valV2 = Math.round(valV2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         UiRunnable = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -622,7 +621,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valW2 = Math.round(valW2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         valD3 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -640,7 +639,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valX2 = Math.round(valX2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         valE3 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -660,7 +659,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         AdManager = Math.round(AdManager);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         valF3 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -678,7 +677,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         valZ2 = Math.round(valZ2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         valG3 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
@@ -696,7 +695,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         coordA2 = Math.round(coordA2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         // index1 and index2 receive the y values of this side's last two points; they appear as
@@ -716,7 +715,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         coordB2 = Math.round(coordB2);
         valS4 = Math.toRadians(valS4);
         rodSin = ExpressionUtils.sine(valS4, valO4, valQ4);
-        rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        if (Double.isFinite(rodSin)) rodSin = new BigDecimal(rodSin).setScale(2, RoundingMode.HALF_UP).doubleValue();
         ecuacion1 = Math.sqrt(Math.pow(valF4 + valP4, valG4) - Math.pow(rodSin, valG4)) / Math.sin(anguloRad);
         cosTerm = ExpressionUtils.cosine(valS4 * 2.0, valO4, valQ4);
         index2 = (valQ4 - cosTerm) / Math.tan(anguloRad) - ecuacion1;
