@@ -373,6 +373,29 @@ public class CalculatorScreensTest {
         assertEquals("= 29.924", text(a, "resultado_injerto_separasion16"));
     }
 
+    /** The 90 deg tools keep their angle after an empty entry: the next good entry still shows the 90 deg curve. */
+    @Test
+    public void fixedAngleSurvivesABadEntry() throws Exception {
+        for (Class<? extends Activity> c : List.of(injerto_top.class, injerto_top_bop_90_grados.class)) {
+            Activity in = start(c, null);
+            press(in, "resultado_injerto_45_16_puntos");
+            for (String kv : BRANCH.split(" ")) ((EditText) in.findViewById(id(kv.split("=")[0]))).setText(kv.split("=")[1]);
+            press(in, "resultado_injerto_45_16_puntos");
+            Intent next = shadowOf(in).getNextStartedActivity();
+            followsCurve(start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next), 90, steps(16));
+        }
+    }
+
+    /** A branch wider than the header (asin gives NaN) fills the hole screens instead of closing them. */
+    @Test
+    public void holeScreensOpenForABranchWiderThanTheHeader() throws Exception {
+        String wide = "diametroexteriorcabezal=4 diametrointeriorramal=10 avancedecodo=45 diametroexteriordelramal=4";
+        Activity a = open(injertos_a_45_omasgrados.class, wide, "resultado_injerto_45_32_puntos_huecos");
+        assertTrue(text(a, "resultado_injerto_num1").startsWith("PUNTO 1 ="));
+        a = open(injerto_top_y_bop_45_omas_grado.class, wide, "resultado_injerto_top_45_32_puntos_huecos");
+        assertTrue(text(a, "resultado_injerto_num1").startsWith("PUNTO 1 ="));
+    }
+
     /** TOP/BOP 45 deg or more, at 60 deg: 32 points from 11.25 deg, separation in mm; the hole's x steps evenly over its arc. */
     @Test
     public void topBop45PointsAndHoleFollowTheCurve() throws Exception {
