@@ -31,8 +31,7 @@ public class resultado_tabla_trunio45esterno extends tabla_injerto_45 {
 
         // Any failure, such as a missing asset, malformed XML or a missing tag, is printed and
         // ends the listing; sections already appended stay on screen.
-        try {
-            InputStream is = getAssets().open("trunio45externo.xml");
+        try (InputStream is = getAssets().open("trunio45externo.xml")) {
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
             Document doc = dBuilder.parse(is);
