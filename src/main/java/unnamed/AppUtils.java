@@ -73,6 +73,7 @@ public class AppUtils {
             @Override
             public void run() {
                 String message;
+                HttpURLConnection conn = null;
                 try {
                     StringBuilder body = new StringBuilder();
                     for (Object key : values.keySet()) {
@@ -80,7 +81,7 @@ public class AppUtils {
                         body.append(URLEncoder.encode(String.valueOf(key), "UTF-8")).append('=')
                                 .append(URLEncoder.encode(String.valueOf(values.get(key)), "UTF-8"));
                     }
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn = (HttpURLConnection) new URL(url).openConnection();
                     conn.setRequestMethod("POST");
                     conn.setDoOutput(true);
                     conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -89,9 +90,10 @@ public class AppUtils {
                     }
                     int code = conn.getResponseCode();
                     message = code >= 200 && code < 300 ? AssetContentReader.readFully(conn.getInputStream()) : null;
-                    conn.disconnect();
                 } catch (Exception e) {
                     message = null;
+                } finally {
+                    if (conn != null) conn.disconnect();
                 }
                 final String result = message;
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
