@@ -163,6 +163,9 @@ public abstract class ProtoHelpers implements FrameSink {
             int len;
             while ((len = is.read(buf)) != -1) fos.write(buf, 0, len);
             fos.flush();
+         } catch (IOException e) {
+            cacheFile.delete();
+            throw e;
          }
       }
       // The authority must match a FileProvider declared for this package, and the cache path must
