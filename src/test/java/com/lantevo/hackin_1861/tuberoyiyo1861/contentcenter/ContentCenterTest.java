@@ -223,6 +223,48 @@ public class ContentCenterTest {
     }
 
     @Test
+    public void offlineSyncStartsAfreshWhenTheServerRefusesToResumeAPartFile() throws Exception {
+        byte[] page = "<html>biblioteca</html>".getBytes(StandardCharsets.UTF_8);
+        ExampleServer.putOfflineFile("biblioteca/index.html", "free", "text/html", page);
+        // A run stopped after the last byte and before the rename left the whole file as its part.
+        File part = new File(app.getFilesDir(), "offline-staging/biblioteca/index.html.part");
+        assertTrue(part.getParentFile().mkdirs());
+        Files.write(part.toPath(), page);
+
+        ManualTuberoWebActivity library = Robolectric.buildActivity(ManualTuberoWebActivity.class).setup().get();
+        library.findViewById(R.id.manual_sync).performClick();
+        waitFor(() -> ExampleServer.syncReports().toString().contains("\"state\":\"error\""));
+        library.findViewById(R.id.manual_pause_sync).performClick();
+        library.findViewById(R.id.manual_sync).performClick();
+        waitFor(() -> ExampleServer.syncReports().toString().contains("\"state\":\"complete\""));
+        assertArrayEquals(page, Files.readAllBytes(new File(app.getFilesDir(), "offline/biblioteca/index.html").toPath()));
+    }
+
+    @Test
+    public void streamOnlyItemWithAReadyNoticeLeavesTheOtherDownloadsQueued() throws Exception {
+        byte[] pdf = "%PDF-1.4 guia".getBytes(StandardCharsets.US_ASCII);
+        ExampleServer.putCategory("soldadura", "Soldadura");
+        ExampleServer.putContent("guia-3", new JSONObject().put("categoryId", "soldadura").put("title", "Guía de soldeo")
+                .put("type", "PDF").put("downloadPolicy", "AUTO_DOWNLOAD").put("publishedAt", "2026-01-01T00:00:00Z"), pdf);
+        ExampleServer.putContent("video-2", new JSONObject().put("categoryId", "soldadura").put("title", "Soldeo en directo")
+                .put("type", "VIDEO").put("mimeType", "video/mp4").put("downloadPolicy", "STREAM_ONLY")
+                .put("publishedAt", "2026-01-02T00:00:00Z"), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // With notifications off, the notice for the video stays unposted and waits for its content.
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Map<String, String> data = new HashMap<>();
+        data.put("id", "aviso-video-2");
+        data.put("contentId", "video-2");
+        data.put("readyAfterDownload", "1");
+        data.put("fileVersion", "1");
+        data.put("title", "Nuevo video");
+        data.put("body", "Ya disponible");
+        push(data);
+        File media = new File(app.getFilesDir(), "content-center/guia-3-1.media");
+        waitFor(media::isFile);
+        assertArrayEquals(pdf, Files.readAllBytes(media.toPath()));
+    }
+
+    @Test
     public void catalogueIsBrowsedInPagesOfFifty() throws Exception {
         ExampleServer.putCategory("avisos", "Avisos");
         for (int i = 0; i < 52; i++) {
