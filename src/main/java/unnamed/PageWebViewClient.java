@@ -726,7 +726,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
@@ -754,7 +754,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = ClientFactory.viewIntent(uri);
             view.getContext().startActivity(intent);
             return true;
         } catch (Exception ignore) {
@@ -772,7 +772,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
@@ -789,7 +789,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
@@ -806,7 +806,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
@@ -823,7 +823,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
@@ -844,7 +844,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = ClientFactory.viewIntent(uri);
             view.getContext().startActivity(intent);
             return true;
         } catch (Exception ignore) {
@@ -866,7 +866,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = ClientFactory.viewIntent(uri);
             view.getContext().startActivity(intent);
             return true;
         } catch (Exception ignore) {
@@ -884,7 +884,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
@@ -905,7 +905,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = ClientFactory.viewIntent(uri);
             view.getContext().startActivity(intent);
             return true;
         } catch (Exception ignore) {
@@ -923,7 +923,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
@@ -940,7 +940,7 @@ public final class PageWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            context.startActivity(ClientFactory.viewIntent(uri));
             return true;
         } catch (Exception ignore) {
             return false;
