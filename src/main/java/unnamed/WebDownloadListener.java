@@ -65,12 +65,15 @@ public final class WebDownloadListener implements DownloadListener {
     }
 
     /**
-     * Keeps only the text after the last '/' or '\' and trims it, so the name passed to
+     * Drops anything from the first ';' on (a header's "; size=..."), then keeps only the text
+     * after the last '/' or '\' and trims it, so the name passed to
      * setDestinationInExternalPublicDir has no directory part. Empty, "." and ".." become
      * "download". For example, "planos/../a\b.pdf" gives "b.pdf", and "planos/" gives "", which
      * becomes "download".
      */
     private static String baseName(String name) {
+        int semi = name.indexOf(';');
+        if (semi >= 0) name = name.substring(0, semi);
         // With neither separator present, max(-1, -1) + 1 is 0, so the whole trimmed name is kept.
         String base = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1).trim();
         if (base.isEmpty() || base.equals(".") || base.equals("..")) return "download";
@@ -161,8 +164,8 @@ public final class WebDownloadListener implements DownloadListener {
                 // determine filename using contentDisposition filename
                 String fileName = "download";
                 // Quotes are removed and filename= is matched case-insensitively. The value runs
-                // from there to the end of the header before baseName cuts it to its last path
-                // part, so attachment; filename="Plano 2.PDF" gives "Plano 2.PDF". A header
+                // from there to the next ';' or the end of the header, and baseName cuts it to its
+                // last path part, so attachment; filename="Plano 2.PDF" gives "Plano 2.PDF". A header
                 // carrying only filename*= does not match and keeps "download". The URL is not
                 // consulted in this branch.
                 if (contentDisposition != null) {
