@@ -46,15 +46,16 @@ public class fabricacion_de_conotruncado extends BaseTimedToolActivity {
      */
     public static String resolveFileName(String cd, String mimeType) {
         // Worked example: the header attachment; filename="plano.pdf" loses its quotes and yields
-        // plano.pdf. With no header and application/pdf, the result is download.pdf. Everything
-        // after filename= is kept, and the match ignores case while the kept text keeps its case.
+        // plano.pdf. With no header and application/pdf, the result is download.pdf. The text
+        // after filename= up to the next ';' is kept, and the match ignores case while the kept
+        // text keeps its case.
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         String fileName = "download";
         if (cd != null) {
             cd = cd.replace("\"", "");
             int index = cd.toLowerCase().indexOf("filename=");
             if (index >= 0) {
-                fileName = cd.substring(index + 9).trim();
+                fileName = cd.substring(index + 9).split(";", -1)[0].trim();
             }
         }
         // The MIME extension is appended only when the name has no dot. With neither a dot nor a
