@@ -351,7 +351,7 @@ public class ManualTuberoWebActivity extends ComponentActivity {
                     String cd = contentDisposition.toLowerCase(Locale.US);
                     int idx = cd.indexOf("filename=");
                     if (idx >= 0) {
-                        String raw = contentDisposition.substring(idx + 9).trim();
+                        String raw = contentDisposition.substring(idx + 9).split(";", -1)[0].trim();
                         if (raw.startsWith("\"") && raw.endsWith("\"") && raw.length() >= 2) raw = raw.substring(1, raw.length() - 1);
                         suggestedName = URLDecoder.decode(raw, "UTF-8");
                     }
