@@ -39,6 +39,9 @@ public final class DownloadStartListener implements DownloadListener {
     public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {
         final int kind = this.kind;
         final ComponentActivity host = this.host;
+        // Kinds 2 to 5 hand the URL to DownloadManager.Request, which refuses any scheme but http
+        // and https; a page's blob: or data: link is dropped instead of crashing the screen.
+        if (kind >= 2 && url != null && (url.startsWith("blob:") || url.startsWith("data:"))) return;
 
         switch (kind) {
             case 0: {
