@@ -46,6 +46,8 @@ public final class ImageSaver {
         catch (Exception exception) {
             // close failures are ignored
         }
+        // An entry still held here was never published, so it is removed.
+        try { if (this.uri != null) this.activity.getContentResolver().delete(this.uri, null, null); } catch (Exception ignore) {}
         this.out = null;
         this.writing = false;
         this.uri = null;
@@ -164,11 +166,12 @@ public final class ImageSaver {
                 this.out.close();
             }
             // The pending flag is cleared only after the stream closed without error. On failure
-            // the entry stays pending.
+            // closeStream deletes the pending entry.
             if (Build.VERSION.SDK_INT >= 29 && this.uri != null) {
                 ContentValues values = new ContentValues();
                 values.put("is_pending", Integer.valueOf(0));
                 this.activity.getContentResolver().update(this.uri, values, null, null);
+                this.uri = null;
             }
             this.toast("PNG guardado en Descargas \u00e2\u0153\u201d");
             return;
