@@ -39,6 +39,8 @@ public final class ImageSaver2 {
             }
         } catch (Exception e) {
         }
+        // An entry still held here was never published, so it is removed.
+        try { if (pendingUri != null) activity.getContentResolver().delete(pendingUri, null, null); } catch (Exception ignore) {}
         // The reset runs even when close() throws, so a failed close still leaves the saver ready
         // for the next pngBegin().
         this.outputStream = null;
@@ -166,6 +168,7 @@ public final class ImageSaver2 {
                 ContentValues values = new ContentValues();
                 values.put("is_pending", Integer.valueOf(0));
                 activity.getContentResolver().update(pendingUri, values, null, null);
+                pendingUri = null;
             }
             toast("PNG guardado en Descargas \u00e2\u0153\u201d");
         } catch (Exception e) {
