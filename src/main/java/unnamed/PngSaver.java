@@ -53,6 +53,11 @@ public final class PngSaver {
       if (output != null)
         output.close();
     } catch (Exception ignore) {}
+    // An entry still held here was never published, so it is removed.
+    try {
+      if (pendingUri != null)
+        activity.getContentResolver().delete(pendingUri, null, null);
+    } catch (Exception ignore) {}
     output = null;
     writing = false;
     pendingUri = null;
@@ -142,6 +147,7 @@ public final class PngSaver {
         ContentValues cv = new ContentValues();
         cv.put(MediaStore.MediaColumns.IS_PENDING, 0);
         activity.getContentResolver().update(pendingUri, cv, null, null);
+        pendingUri = null;
       }
       toast("PNG guardado en Descargas \u00e2\u0153\u201d");
     } catch (Exception e) {
