@@ -165,6 +165,32 @@ public class WebCalculatorScreensTest {
         assertTrue("downloads not queued: " + noDownload, noDownload.isEmpty());
     }
 
+    /** A page's blob: or data: link closes no screen, and a download is saved under the header's file name alone. */
+    @Test
+    public void pageDownloadsNeitherCrashNorTakeHeaderParameters() throws Exception {
+        List<String> failed = new ArrayList<>();
+        for (String name : webScreens()) {
+            Activity a = start((Class<? extends Activity>) Class.forName(getClass().getPackage().getName() + "." + name), null);
+            android.webkit.DownloadListener dl = shadowOf(webView(a.getWindow().getDecorView())).getDownloadListener();
+            if (dl == null || name.equals("injerto_3d")) continue; // injerto_3d saves only data:image links
+            try {
+                dl.onDownloadStart("blob:file:///9f1c", "Mozilla", null, "application/pdf", 10);
+                dl.onDownloadStart("data:application/pdf;base64,JVBERg==", "Mozilla", null, "application/pdf", 4);
+            } catch (RuntimeException e) {
+                failed.add(name + " " + e);
+                continue;
+            }
+            android.app.DownloadManager dm = (android.app.DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+            int queued = shadowOf(dm).getRequestCount();
+            dl.onDownloadStart("https://tools.example/archivos/plano.pdf", "Mozilla", "attachment; filename=\"plano.pdf\"; size=10", "application/pdf", 10);
+            TestState.await(() -> shadowOf(dm).getRequestCount() > queued);
+            // the host numbers queued requests from 0, so the new one has the id "queued"
+            String saved = shadowOf(dm).getRequestCount() > queued ? shadowOf(shadowOf(dm).getRequest(queued)).getDestination().getLastPathSegment() : null;
+            if (!"plano.pdf".equals(saved)) failed.add(name + " saved as " + saved);
+        }
+        assertTrue("wrong downloads: " + failed, failed.isEmpty());
+    }
+
     static <T extends Activity> T start(Class<T> c, Intent i) {
         T a = Robolectric.buildActivity(c, i).setup().get();
         ShadowLooper.idleMainLooper();
@@ -241,6 +267,15 @@ public class WebCalculatorScreensTest {
         js.join();
         assertTrue(TestState.await(() -> savedPng(0)));
         assertEquals("Archivo guardado en Descargas/TuberoYiyo/injerto.png", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** bayoneta_girada_vertical_3d: a PNG the page hands its bridge as a data URL is saved as the image itself. */
+    @Test
+    public void verticalBayonetSavesADataUrlPng() throws Exception {
+        bayoneta_girada_vertical_3d a = start(bayoneta_girada_vertical_3d.class, null);
+        unnamed.FileSaver bridge = (unnamed.FileSaver) shadowOf(a.webView).getJavascriptInterface("Android");
+        bridge.saveBase64("data:image/png;base64," + Base64.encodeToString(PNG, Base64.NO_WRAP), "plano.png", "image/png");
+        assertTrue(TestState.await(() -> savedPng(0)));
     }
 
     static synchronized boolean savedPng(int row) {
