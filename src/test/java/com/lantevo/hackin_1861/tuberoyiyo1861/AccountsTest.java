@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import servers.ExampleServer;
 
-/** Issues 12 and 26: the auth gate, Google and email accounts, recovery and reset, the legacy PHP accounts and the chat. */
+/** The auth gate, Google and email accounts, recovery and reset, the legacy PHP accounts and the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import servers.ExampleServer;
 
-/** Issue 17: the TUBERO IA screen and the main-menu appearance editor. */
+/** The TUBERO IA screen and the main-menu appearance editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AiAndMenuEditorTest {
     @Before

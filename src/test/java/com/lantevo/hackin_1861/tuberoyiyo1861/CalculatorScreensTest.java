@@ -102,7 +102,7 @@ public class CalculatorScreensTest {
     }
 
     // input screen, result button, result screen (null: shown in place), inputs, expected texts ("id~part|..."), reset and audio buttons.
-    // Values: the inventory's worked examples, or the app's formulas worked by hand (comments).
+    // Values: worked examples, or the app's formulas worked by hand (comments).
     static final Object[][] SCREENS = {
         // 90 deg branch, 10/4/4 in: point k = 25.4 (5 - sqrt(25 - (2 sin(11.25k))^2)); point 8 (90 deg) = 11
         {injertos_a_90.class, "resultado_injertosa90", injerto90de32puntos.class,

@@ -28,7 +28,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import unnamed.FloatingSocialMenu;
 
-/** Issue 8, job 4 (inventory M7, M8, M11): the update check, the social menu, share and rate, wallpaper and theme. */
+/** The update check, the social menu, share and rate, wallpaper and theme. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuExtrasTest {
     @Before

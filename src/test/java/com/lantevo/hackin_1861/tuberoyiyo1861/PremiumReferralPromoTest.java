@@ -38,7 +38,7 @@ import unnamed.ReferralUtils;
 import unnamed.ToolManager;
 import unnamed.ToolRouter;
 
-/** Issues 16 and 21: Play premium entitlement, the lifetime promotion, referral codes and promo codes. */
+/** Play premium entitlement, the lifetime promotion, referral codes and promo codes. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumReferralPromoTest {
     static final long DAY = 86_400_000L;

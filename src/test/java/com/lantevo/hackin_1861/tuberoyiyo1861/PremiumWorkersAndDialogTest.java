@@ -40,7 +40,7 @@ import unnamed.ToolManager;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkRecord;
 
-/** Issue 16: renewal reminders, promo expiry work, the account-status dialog and the purchase flow. */
+/** Renewal reminders, promo expiry work, the account-status dialog and the purchase flow. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumWorkersAndDialogTest {
     static final long HOUR = 3_600_000L;

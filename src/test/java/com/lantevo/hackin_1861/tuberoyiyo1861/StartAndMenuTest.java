@@ -34,7 +34,7 @@ import unnamed.SplashJsBridge;
 import unnamed.ToolManager;
 import unnamed.ToolRouter;
 
-/** Issue 8: start-up, privacy acceptance, the menu's tool gate and its 94 handlers, the elbow calculator, the drawer. */
+/** Start-up, privacy acceptance, the menu's tool gate and its 94 handlers, the elbow calculator, the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMenuTest {
     /** Each vista_* handler of principal and the screen its tool opens ("-": withdrawn tool, toast only). */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import servers.ExampleServer;
 
-/** Issue 13: admin login with its checks and cooldown, the admin panel, push now, and the publish form. */
+/** Admin login with its checks and cooldown, the admin panel, push now, and the publish form. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminTest {
     static final String ADMIN = "admin@mail.example";

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowStorageManager;
 import servers.ExampleServer;
 import unnamed.ContentStore;
 
-/** Issue 15: the content centre against the content server, the push-started sync, receipts and the offline manual sync. */
+/** The content centre against the content server, the push-started sync, receipts and the offline manual sync. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ContentCenterTest.FreeStorage.class)
 public class ContentCenterTest {

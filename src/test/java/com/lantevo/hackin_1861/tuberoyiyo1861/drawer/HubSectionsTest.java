@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * Issue 15, job 3: the content hub's sections, each opened as the drawer opens it (principal.openMenuSection), and a
+ * The content hub's sections, each opened as the drawer opens it (principal.openMenuSection), and a
  * tool opened from the hub keeping the menu's gate.
  */
 @RunWith(RobolectricTestRunner.class)

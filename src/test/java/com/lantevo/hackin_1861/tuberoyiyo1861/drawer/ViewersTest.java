@@ -38,7 +38,7 @@ import servers.ExampleServer;
 import unnamed.DownloadJsInterface;
 import unnamed.ManualJsBridge;
 
-/** Issue 15, job 4: the manual library, the web page viewer, the PDF viewer and the detail screens. */
+/** The manual library, the web page viewer, the PDF viewer and the detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewersTest {
     static final String PRO_MANUAL = "https://manuals.example/public/manual-reader.php?id=m1&android_access=pro";

@@ -46,7 +46,7 @@ import unnamed.Handler3;
 import unnamed.NotificationDao;
 import unnamed.NotificationDispatcher;
 
-/** Issue 14: a push arriving at the service, the stored inbox, the notification centre, detail, tap at launch and settings. */
+/** A push arriving at the service, the stored inbox, the notification centre, detail, tap at launch and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     Application app;
