@@ -14,15 +14,15 @@ public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void onTabSelected(TabItem tab) {
-        this.activity.showSection(tab.position);
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.activity.showSection(tab.getPosition());
     }
 
     @Override
-    public void onTabUnselected(TabItem tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(TabItem tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.tabs.TabLayout: a row of tab labels (g() = newTab, a(tab, select) = addTab,
-// b = tabs, l0 = selected listeners); a click selects the tab and tells the listeners. Linked to a ViewPager, it holds one tab
+// Stand-in for com.google.android.material.tabs.TabLayout: a row of tab labels; a click selects the tab and tells the
+// listeners. Linked to a ViewPager, it holds one tab
 // per page, titled by the page titles, and a selected tab shows its page.
 package com.google.android.material.tabs;
 
@@ -16,12 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import unnamed.TabItem;
-
 public class TabLayout extends LinearLayout {
-    public final ArrayList b = new ArrayList();
-    public final ArrayList l0 = new ArrayList();
-    public TabItem selectedTab;
+    public final ArrayList tabs = new ArrayList();
+    public final ArrayList selectedListeners = new ArrayList();
+    public Tab selectedTab;
     public ViewPager viewPager;
 
     public TabLayout(Context context) {
@@ -33,17 +31,21 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public TabItem g() {
-        TabItem tab = new TabItem();
+    public Tab newTab() {
+        Tab tab = new Tab();
         tab.parent = this;
         tab.view = new TextView(getContext());
         tab.view.setGravity(Gravity.CENTER);
         return tab;
     }
 
-    public void a(final TabItem tab, boolean setSelected) {
-        tab.position = b.size();
-        b.add(tab);
+    public void addTab(Tab tab) {
+        addTab(tab, tabs.isEmpty());
+    }
+
+    public void addTab(final Tab tab, boolean setSelected) {
+        tab.position = tabs.size();
+        tabs.add(tab);
         tab.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,16 +61,22 @@ public class TabLayout extends LinearLayout {
 
 
 
-    public void selectTab(TabItem tab) {
-        TabItem previous = selectedTab;
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
+        if (!selectedListeners.contains(listener)) {
+            selectedListeners.add(listener);
+        }
+    }
+
+    public void selectTab(Tab tab) {
+        Tab previous = selectedTab;
         selectedTab = tab;
-        for (Object o : b) {
-            ((TabItem) o).view.setSelected(o == tab);
+        for (Object o : tabs) {
+            ((Tab) o).view.setSelected(o == tab);
         }
         if (viewPager != null) {
             viewPager.setCurrentItem(tab.position);
         }
-        for (Object o : new ArrayList(l0)) {
+        for (Object o : new ArrayList(selectedListeners)) {
             OnTabSelectedListener listener = (OnTabSelectedListener) o;
             if (previous == tab) {
                 listener.onTabReselected(tab);
@@ -94,22 +102,37 @@ public class TabLayout extends LinearLayout {
 
     void populateFromPagerAdapter() {
         removeAllViews();
-        b.clear();
+        tabs.clear();
         selectedTab = null;
         PagerAdapter adapter = viewPager.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            TabItem tab = g();
+            Tab tab = newTab();
             tab.view.setText(adapter.getPageTitle(i));
-            a(tab, i == viewPager.currentItem);
+            addTab(tab, i == viewPager.currentItem);
         }
     }
 
-    /** Stand-in for TabLayout.OnTabSelectedListener (the tab type is the app's TabItem). */
+    /** A tab: its label view and place. */
+    public static class Tab {
+        public TabLayout parent;
+        public TextView view;
+        public int position = -1;
+
+        public Tab setText(int resId) {
+            view.setText(resId);
+            return this;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+    }
+
     public interface OnTabSelectedListener {
-        void onTabSelected(TabItem tab);
+        void onTabSelected(Tab tab);
 
-        void onTabUnselected(TabItem tab);
+        void onTabUnselected(Tab tab);
 
-        void onTabReselected(TabItem tab);
+        void onTabReselected(Tab tab);
     }
 }

@@ -25,7 +25,6 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.storage.StorageReference;
 
-import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -45,7 +44,6 @@ import unnamed.ContextDrawables;
 
 import unnamed.FailureCallback;
 import unnamed.FailureLogger;
-import unnamed.TabItem;
 import unnamed.TabSelectionListener;
 import unnamed.TaskSuccessHandler;
 import unnamed.UploadCallback;
@@ -131,25 +129,22 @@ public class AdminPanelActivity extends Activity {
         targetSpinner.setAdapter(targetAdapter);
 
         // Tabs
-        TabItem createTab = tabLayout.g();
+        TabLayout.Tab createTab = tabLayout.newTab();
         createTab.setText(R.string.admin_tab_create);
-        tabLayout.a(createTab, tabLayout.b.isEmpty());
-        TabItem historyTab = tabLayout.g();
+        tabLayout.addTab(createTab);
+        TabLayout.Tab historyTab = tabLayout.newTab();
         historyTab.setText(R.string.admin_tab_history);
-        tabLayout.a(historyTab, tabLayout.b.isEmpty());
-        TabItem pushTab = tabLayout.g();
+        tabLayout.addTab(historyTab);
+        TabLayout.Tab pushTab = tabLayout.newTab();
         pushTab.setText(R.string.admin_tab_push);
-        tabLayout.a(pushTab, tabLayout.b.isEmpty());
-        TabItem quickTab = tabLayout.g();
+        tabLayout.addTab(pushTab);
+        TabLayout.Tab quickTab = tabLayout.newTab();
         quickTab.setText(R.string.admin_tab_quick);
-        tabLayout.a(quickTab, tabLayout.b.isEmpty());
+        tabLayout.addTab(quickTab);
         TabSelectionListener tabListener = new TabSelectionListener(this, 0);
-        ArrayList selectedListeners = tabLayout.l0;
         // The listener is added only if it is not already registered, so one tab change never
         // triggers it twice.
-        if (!selectedListeners.contains(tabListener)) {
-            selectedListeners.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         // The first tab is shown at start. The index order in showSection must match the order the
         // tabs are added above.
         showSection(0);
