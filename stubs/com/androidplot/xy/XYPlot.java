@@ -1,4 +1,4 @@
-// Stand-in for com.androidplot.xy.XYPlot: keeps the series it is given (b = addSeries) and their value bounds,
+// Stand-in for com.androidplot.xy.XYPlot: keeps the series it is given and their value bounds,
 // draws each series as a plain line. O/I/J/i(...) are the obfuscated render-thread members callers name.
 package com.androidplot.xy;
 
@@ -43,15 +43,11 @@ public class XYPlot extends View {
         super(context, attrs);
     }
 
-    public boolean b(PlotSeries s, PaintSet format) {
+    public boolean addSeries(PlotSeries s, PaintSet format) {
         series.add(s);
         formats.add(format);
         invalidate();
         return true;
-    }
-
-    public boolean addSeries(PlotSeries s, PaintSet format) {
-        return b(s, format);
     }
 
     public Number getCalculatedMinX() {

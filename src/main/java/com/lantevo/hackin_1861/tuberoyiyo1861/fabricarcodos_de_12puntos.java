@@ -316,6 +316,6 @@ public class fabricarcodos_de_12puntos extends fabricarcodos_detodogrado {
         // returns a fixed-size list backed by seriesNumbers.
         PlotSeries series1 = new PlotSeries(Arrays.asList(seriesNumbers), "series1");
         PaintSet seriesFormat = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
-        plot.b(series1, seriesFormat);
+        plot.addSeries(series1, seriesFormat);
     }
 }

@@ -370,7 +370,7 @@ public class fabricarcodos_de_16puntos extends fabricarcodos_detodogrado
     int colorlinea =     Color.rgb(0, 200, 0);
     int colorpuntos=Color.rgb(0, 100, 0);
     PaintSet paintSet1= new PaintSet(colorlinea,colorpuntos, Color.rgb(150, 190, 150));
-    plot.b(series1, paintSet1);
+    plot.addSeries(series1, paintSet1);
 
 
 

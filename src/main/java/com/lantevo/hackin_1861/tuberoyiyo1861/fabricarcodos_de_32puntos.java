@@ -408,7 +408,7 @@ public class fabricarcodos_de_32puntos extends fabricarcodos_detodogrado {
         PlotSeries series = new PlotSeries(Arrays.asList(series1Numbers),"series1");
 
         PaintSet paintSet = new PaintSet(Color.rgb(0, 200, 0),Color.rgb(0, 100, 0),Color.rgb(150,190,150));
-        plot.b(series, paintSet);
+        plot.addSeries(series, paintSet);
 
 
 

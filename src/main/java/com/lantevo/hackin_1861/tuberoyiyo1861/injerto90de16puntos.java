@@ -217,7 +217,7 @@ public class injerto90de16puntos extends injertos_a_90 {
         PaintSet set1 = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0),Color.rgb(150, 190, 150) );
 
         // add a new series1_s to the xyplot:
-        plot.b(series1_s, set1);
+        plot.addSeries(series1_s, set1);
 
 
 

@@ -492,7 +492,7 @@ public class injerto90de32puntos extends injertos_a_90 {
         // do not change the plotted values.
         PaintSet series1Format = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
         // add the series to the xyplot:
-        plot.b(series1, series1Format);
+        plot.addSeries(series1, series1Format);
 
 
     }

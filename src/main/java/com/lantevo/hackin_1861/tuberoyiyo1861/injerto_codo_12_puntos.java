@@ -368,7 +368,7 @@ public class injerto_codo_12_puntos extends  injerto_codo {
         // grow or shrink.
         PlotSeries p1 = new PlotSeries (Arrays.asList(series1Numbers), "series1");
         PaintSet p1Set =new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
-        plot.b(p1,p1Set);
+        plot.addSeries(p1,p1Set);
 
 
     }

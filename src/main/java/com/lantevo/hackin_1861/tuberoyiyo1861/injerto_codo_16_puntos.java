@@ -623,6 +623,6 @@ public class injerto_codo_16_puntos extends injerto_codo {
 
 
         // add a new series' to the xyplot:
-        plot.b(plotSeries, paintSet);
+        plot.addSeries(plotSeries, paintSet);
 
     }}

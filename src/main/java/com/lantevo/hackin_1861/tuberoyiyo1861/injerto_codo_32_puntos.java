@@ -366,7 +366,7 @@ public class injerto_codo_32_puntos extends injerto_codo {
 
             PlotSeries series1 = new PlotSeries(Arrays.asList(series1Numbers), "series1");
             PaintSet paintSet = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
-            plot.b(series1, paintSet);
+            plot.addSeries(series1, paintSet);
 
 
     }

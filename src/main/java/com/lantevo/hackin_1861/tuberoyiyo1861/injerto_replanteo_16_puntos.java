@@ -281,7 +281,7 @@ public class injerto_replanteo_16_puntos extends injerto_replanteo {
                         150));
 
         // add a new series' to the xyplot:
-        plot.b(series1, formatter1);
+        plot.addSeries(series1, formatter1);
     }
 
 }

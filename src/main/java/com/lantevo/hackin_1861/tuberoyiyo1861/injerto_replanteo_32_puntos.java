@@ -331,7 +331,7 @@ public class injerto_replanteo_32_puntos extends injerto_replanteo {
         Number[] series1Numbers = {point16, point15, point14, point13, point12, point11, point10, point9, point8, point7, point6, point5, point4, point3, point2, point1, point32, point31, point30, point29, point28, point27, point26, point25, point24, point23, point22, point21, point20, point19, point18, point17, point16};
         PlotSeries series1 = new PlotSeries(Arrays.asList(series1Numbers), "series1");
         PaintSet series1Format = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
-        plot.b(series1, series1Format);
+        plot.addSeries(series1, series1Format);
 
     }
 

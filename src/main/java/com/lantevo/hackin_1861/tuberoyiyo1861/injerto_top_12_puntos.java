@@ -486,7 +486,7 @@ public XYPlot plot;
         PlotSeries series1 = new PlotSeries(Arrays.asList(ejeY), "series1");
         PaintSet styleSet1 = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0),
                 Color.rgb(150, 190, 150));
-        plot.b(series1, styleSet1);
+        plot.addSeries(series1, styleSet1);
 
 
 

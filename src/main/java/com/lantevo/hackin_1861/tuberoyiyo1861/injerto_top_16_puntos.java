@@ -613,7 +613,7 @@ public class injerto_top_16_puntos extends injerto_top{
 
         // The series is handed to the plot only after all 32 points exist. Moving this call
         // earlier would plot unfinished values.
-        plot.b(series1, series1Format);
+        plot.addSeries(series1, series1Format);
 
 
     }

@@ -440,6 +440,6 @@ public class injerto_top_32_puntos extends injerto_top {
         // Three colours are passed to PaintSet in this fixed order.
         PaintSet series1Format = new PaintSet(Color.rgb(0, 200, 0),
                 Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
-        plot.b(series1, series1Format);
+        plot.addSeries(series1, series1Format);
     }
 }

@@ -517,6 +517,6 @@ public class  injerto_top_bop_90_grados_12_puntos extends injerto_top_bop_90_gra
         // formatter with line, point and fill colours
         PaintSet series1Format = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
         // add a new series' to the xyplot:
-        plot.b(series1, series1Format);
+        plot.addSeries(series1, series1Format);
     }
 }

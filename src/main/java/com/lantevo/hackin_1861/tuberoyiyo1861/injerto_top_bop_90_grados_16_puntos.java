@@ -349,6 +349,6 @@ public class injerto_top_bop_90_grados_16_puntos extends injerto_top_bop_90_grad
         );
 
         // Añadir serie al Gráfico
-        plot.b(series1, paintSet);
+        plot.addSeries(series1, paintSet);
     }
 }

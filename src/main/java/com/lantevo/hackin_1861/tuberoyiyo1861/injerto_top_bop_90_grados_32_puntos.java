@@ -509,7 +509,7 @@ public class injerto_top_bop_90_grados_32_puntos extends injerto_top_bop_90_grad
         PaintSet series1Format = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
 
         // add an series1 so we can see it:
-        plot.b(series1, series1Format);
+        plot.addSeries(series1, series1Format);
 
     }
 }

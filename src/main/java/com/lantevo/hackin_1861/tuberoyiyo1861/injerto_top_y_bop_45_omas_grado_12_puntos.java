@@ -486,7 +486,7 @@ public class injerto_top_y_bop_45_omas_grado_12_puntos extends injerto_top_y_bop
         // The series above starts and ends with coordFF1, so the twelve plotted values close back
         // on the first one.
         PaintSet pSet = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
-        plot.b(series, pSet);
+        plot.addSeries(series, pSet);
 
 
     }//onCreate()

@@ -430,7 +430,7 @@ public class injerto_top_y_bop_45_omas_grado_16_puntos extends injerto_top_y_bop
         );
 
 
-        plot.b(DATOS4, paint1);
+        plot.addSeries(DATOS4, paint1);
 
 
 

@@ -606,7 +606,7 @@ public class injerto_top_y_bop_45_omas_grado_32_puntos extends injerto_top_y_bop
                 Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
 
 
-        plot.b(series1, series1Format);
+        plot.addSeries(series1, series1Format);
 
     }
 

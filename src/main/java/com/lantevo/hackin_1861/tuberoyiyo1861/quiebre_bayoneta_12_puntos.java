@@ -410,6 +410,6 @@ public class quiebre_bayoneta_12_puntos extends quiebre_bayoneta {
         PaintSet paints = new PaintSet(Color.rgb(0, 200, 0), Color.rgb(0, 100, 0), Color.rgb(150, 190, 150));
 
         // add a new series' to the xyplot:
-        plot.b(series1, paints);
+        plot.addSeries(series1, paints);
     }
 }

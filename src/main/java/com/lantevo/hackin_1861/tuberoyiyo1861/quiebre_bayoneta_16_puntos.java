@@ -476,7 +476,7 @@ public class quiebre_bayoneta_16_puntos extends quiebre_bayoneta {
                 Color.rgb(150, 190, 150));
 
 
-        plot.b(series1, seriesFormat);
+        plot.addSeries(series1, seriesFormat);
 
 
     }

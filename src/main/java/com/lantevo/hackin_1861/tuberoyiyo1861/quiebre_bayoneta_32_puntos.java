@@ -354,7 +354,7 @@ public class quiebre_bayoneta_32_puntos extends quiebre_bayoneta {
                 Color.rgb(150, 190, 150));
 
         // add a new series to the xyplot:
-        plot.b(series1, formatter1);
+        plot.addSeries(series1, formatter1);
 
     }
         }
