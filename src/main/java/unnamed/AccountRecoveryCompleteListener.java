@@ -38,8 +38,7 @@ public final class AccountRecoveryCompleteListener implements OnCompleteListener
                 if (task.isSuccessful()) {
                     Log.d("AccountRecovery", "sendRecoveryEmail success email=" + str);
                     accountRecoveryActivity.showStatus(accountRecoveryActivity.getString(R.string.account_recovery_success), accountRecoveryActivity.getString(R.string.account_recovery_success_detail), false);
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(accountRecoveryActivity, R.string.account_recovery_success, 1).show();
+                    Toast.makeText(accountRecoveryActivity, R.string.account_recovery_success, Toast.LENGTH_LONG).show();
                 } else {
                     Log.e("AccountRecovery", DownloadUtils.concat("sendRecoveryEmail failed email=", str), task.getException());
                     exception = task.getException();
@@ -68,7 +67,7 @@ public final class AccountRecoveryCompleteListener implements OnCompleteListener
                 if (task.isSuccessful()) {
                     Log.d("AccountRecovery", "sendStandardRecoveryEmail success email=" + str);
                     accountRecoveryActivity.showStatus(accountRecoveryActivity.getString(R.string.account_recovery_success), accountRecoveryActivity.getString(R.string.account_recovery_success_detail_fallback), false);
-                    Toast.makeText(accountRecoveryActivity, R.string.account_recovery_success, 1).show();
+                    Toast.makeText(accountRecoveryActivity, R.string.account_recovery_success, Toast.LENGTH_LONG).show();
                 } else {
                     Log.e("AccountRecovery", DownloadUtils.concat("sendStandardRecoveryEmail failed email=", str), task.getException());
                     result = accountRecoveryActivity.toRecoveryResult(task.getException());

@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity4.startActivity(new Intent("android.intent.action.VIEW", activity4.contentReader.buildUri(path)));
                         return;
                     } catch (Throwable e1) {
-                        Toast.makeText(activity4, R.string.drawer_file_open_failed, 1).show();
+                        Toast.makeText(activity4, R.string.drawer_file_open_failed, Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -235,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (RuntimeException e) {
-                    Toast.makeText(activity7, R.string.notifications_action_error, 0).show();
+                    Toast.makeText(activity7, R.string.notifications_action_error, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -163,8 +163,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 TextView statusView = (TextView) second;
                 DialogHolder dialog = (DialogHolder) third;
                 statusView.setText(R.string.account_checking_play_messages);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ui, R.string.account_checking_play_messages_toast, 0).show();
+                Toast.makeText(ui, R.string.account_checking_play_messages_toast, Toast.LENGTH_SHORT).show();
                 BillingManager.getInstance(ui).requestInAppMessages(ui, new UiResultListener(ui, dialog, statusView), true);
                 return;
             // Buying needs a signed-in user with a verified email. Either failure is reported

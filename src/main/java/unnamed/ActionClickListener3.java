@@ -105,7 +105,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // until a key is configured.
                 String expectedKey = PrefsProvider.getInstance(activity).config.getString("admin_key");
                 if (TextUtils.isEmpty(expectedKey) || !expectedKey.equals(editText.getText().toString().trim())) {
-                    Toast.makeText(activity, "Admin key invalida", 0).show();
+                    Toast.makeText(activity, "Admin key invalida", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String title = ((EditText) activity.findViewById(R.id.admin_title_input)).getText().toString().trim();
@@ -126,7 +126,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Only the title is required. Body, image, deeplink and topic may be stored as
                 // empty strings.
                 if (title == null || title.isEmpty()) {
-                    Toast.makeText(activity, "Titulo requerido", 0).show();
+                    Toast.makeText(activity, "Titulo requerido", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 FirebaseFirestore db = FirebaseFirestore.getInstance();

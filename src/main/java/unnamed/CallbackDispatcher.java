@@ -149,7 +149,7 @@ public final class CallbackDispatcher
             activity.selectedIds.clear();
             activity.selecting = false;
          } else {
-            Toast.makeText(activity, R.string.notification_operation_error, 1).show();
+            Toast.makeText(activity, R.string.notification_operation_error, Toast.LENGTH_LONG).show();
          }
          activity.refreshList();
       }

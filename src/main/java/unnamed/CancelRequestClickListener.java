@@ -23,8 +23,7 @@ public final class CancelRequestClickListener implements View.OnClickListener {
         if (position != -1) {
             RequestListAdapter adapter = this.host;
             ((RequestManager) adapter.requestManager).cancelRequest(((RequestItem) ((List) adapter.requests).get(position)).id);
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText((Context) adapter.context, "Cancelando solicitud...", 0).show();
+            Toast.makeText((Context) adapter.context, "Cancelando solicitud...", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ClickAction implements DialogInterface.OnClickListener
                 contentDir.mkdirs();
                 resourcesDir.mkdirs();
                 WorkSupport.getWorkManager(manualActivity.getApplicationContext()).cancelUniqueWork("offline-content-sync");
-                Toast.makeText(manualActivity, R.string.manual_web_clear_cache_done, 0).show();
+                Toast.makeText(manualActivity, R.string.manual_web_clear_cache_done, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1:

@@ -71,28 +71,27 @@ public final class CodedRunnable implements Runnable {
                         break;
                     }
                     case 1:
-                        // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(contentHubActivity, R.string.promo_invalid_code, 1).show();
+                        Toast.makeText(contentHubActivity, R.string.promo_invalid_code, Toast.LENGTH_LONG).show();
                         break;
                     case 2:
-                        Toast.makeText(contentHubActivity, R.string.promo_form_invalid, 1).show();
+                        Toast.makeText(contentHubActivity, R.string.promo_form_invalid, Toast.LENGTH_LONG).show();
                         break;
                     case 3:
                         contentHubActivity.refreshContent();
                         contentHubActivity.showMessage(R.string.promo_used_title, contentHubActivity.getString(R.string.promo_used_message), android.R.string.ok, null, 0);
                         break;
                     case 4:
-                        Toast.makeText(contentHubActivity, R.string.promo_no_internet, 1).show();
+                        Toast.makeText(contentHubActivity, R.string.promo_no_internet, Toast.LENGTH_LONG).show();
                         break;
                     case 5:
-                        Toast.makeText(contentHubActivity, R.string.promo_auth_error, 1).show();
+                        Toast.makeText(contentHubActivity, R.string.promo_auth_error, Toast.LENGTH_LONG).show();
                         break;
                     case 6:
                     case 7:
-                        Toast.makeText(contentHubActivity, R.string.promo_firebase_config_error, 1).show();
+                        Toast.makeText(contentHubActivity, R.string.promo_firebase_config_error, Toast.LENGTH_LONG).show();
                         break;
                     default:
-                        Toast.makeText(contentHubActivity, R.string.promo_server_error, 1).show();
+                        Toast.makeText(contentHubActivity, R.string.promo_server_error, Toast.LENGTH_LONG).show();
                         break;
                 }
                 return;

@@ -273,8 +273,8 @@ public final class DispatchRunnable implements Runnable {
                intent.addFlags(1);
                context.startActivity(intent);
             } catch (Throwable e) {
-               // Also covers the case where no installed app handles PDFs. 1 is Toast.LENGTH_LONG.
-               Toast.makeText(context, R.string.manual_web_pdf_open_failed, 1).show();
+               // Also covers the case where no installed app handles PDFs.
+               Toast.makeText(context, R.string.manual_web_pdf_open_failed, Toast.LENGTH_LONG).show();
             }
 
             break;

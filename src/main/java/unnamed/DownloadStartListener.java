@@ -79,9 +79,9 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
                 ((DownloadManager) context.getSystemService("download")).enqueue(request);
-                // Duration 1 is Toast.LENGTH_LONG; the message only reports queueing, not
+                // The message only reports queueing, not
                 // completion.
-                Toast.makeText(context.getApplicationContext(), context.getString(R.string.download_file_progress), 1).show();
+                Toast.makeText(context.getApplicationContext(), context.getString(R.string.download_file_progress), Toast.LENGTH_LONG).show();
                 return;
             }
             case 3: {
@@ -98,7 +98,7 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
                 ((DownloadManager) context.getSystemService("download")).enqueue(request);
-                Toast.makeText(context.getApplicationContext(), "Downloading File", 1).show();
+                Toast.makeText(context.getApplicationContext(), "Downloading File", Toast.LENGTH_LONG).show();
                 return;
             }
             case 4: {
@@ -113,7 +113,7 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
                 ((DownloadManager) context.getSystemService("download")).enqueue(request);
-                Toast.makeText(context.getApplicationContext(), "Downloading File", 1).show();
+                Toast.makeText(context.getApplicationContext(), "Downloading File", Toast.LENGTH_LONG).show();
                 return;
             }
             // Kind 5 and any other value land here, expecting a politicaprivacidad host.
@@ -129,7 +129,7 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
                 ((DownloadManager) context.getSystemService("download")).enqueue(request);
-                Toast.makeText(context.getApplicationContext(), context.getString(R.string.download_file_progress), 1).show();
+                Toast.makeText(context.getApplicationContext(), context.getString(R.string.download_file_progress), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -61,7 +61,7 @@ public final class DownloadStarter implements DownloadListener {
                 try {
                     request = new DownloadManager.Request(Uri.parse(url));
                 } catch (IllegalArgumentException ex) {
-                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), replanteo.getApplicationContext(), 1);
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), replanteo.getApplicationContext(), Toast.LENGTH_LONG);
                     return;
                 }
                 // DownloadManager makes its own HTTP request outside the WebView, so cookies are
@@ -81,12 +81,11 @@ public final class DownloadStarter implements DownloadListener {
                 // callback.
                 try {
                     manager.enqueue(request);
-                    // Toast duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(replanteo.getApplicationContext(), "Descargando: " + fileNameDecoded, 1).show();
+                    Toast.makeText(replanteo.getApplicationContext(), "Descargando: " + fileNameDecoded, Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e) {
                     Context context = replanteo.getApplicationContext();
-                    DownloadUtils.showErrorToast(e, new StringBuilder("Error al descargar: "), context, 1);
+                    DownloadUtils.showErrorToast(e, new StringBuilder("Error al descargar: "), context, Toast.LENGTH_LONG);
                     return;
                 }
             case 1:
@@ -99,7 +98,7 @@ public final class DownloadStarter implements DownloadListener {
                     if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         PermissionUtils.requestPermissions(injerto, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
-                    Toast.makeText(injerto.getApplicationContext(), "Concede permiso de almacenamiento para descargar archivos.", 1).show();
+                    Toast.makeText(injerto.getApplicationContext(), "Concede permiso de almacenamiento para descargar archivos.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String injertoUrl = tabta_de_injerto_3d.INDEX_URL;
@@ -129,7 +128,7 @@ public final class DownloadStarter implements DownloadListener {
                 try {
                     req = new DownloadManager.Request(Uri.parse(url));
                 } catch (IllegalArgumentException ex) {
-                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), injerto.getApplicationContext(), 1);
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), injerto.getApplicationContext(), Toast.LENGTH_LONG);
                     return;
                 }
                 String cookies2 = DownloadUtils.getCookies(req, mimeType, url);
@@ -140,12 +139,12 @@ public final class DownloadStarter implements DownloadListener {
                 DownloadManager dm2 = (DownloadManager) injerto.getSystemService("download");
                 try {
                     dm2.enqueue(req);
-                    Toast.makeText(injerto.getApplicationContext(), "Descargando: " + filename, 1).show();
+                    Toast.makeText(injerto.getApplicationContext(), "Descargando: " + filename, Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e2) {
                     Context ctx2 = injerto.getApplicationContext();
                     StringBuilder b = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e2, b, ctx2, 1);
+                    DownloadUtils.showErrorToast(e2, b, ctx2, Toast.LENGTH_LONG);
                     return;
                 }
             case 2:
@@ -171,7 +170,7 @@ public final class DownloadStarter implements DownloadListener {
                 try {
                     req2 = new DownloadManager.Request(Uri.parse(url));
                 } catch (IllegalArgumentException ex) {
-                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), tangente.getApplicationContext(), 1);
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), tangente.getApplicationContext(), Toast.LENGTH_LONG);
                     return;
                 }
                 String cookies3 = DownloadUtils.getCookies(req2, mimeType, url);
@@ -182,12 +181,12 @@ public final class DownloadStarter implements DownloadListener {
                 DownloadManager dm3 = (DownloadManager) tangente.getSystemService("download");
                 try {
                     dm3.enqueue(req2);
-                    Toast.makeText(tangente.getApplicationContext(), "Descargando: " + filename2, 1).show();
+                    Toast.makeText(tangente.getApplicationContext(), "Descargando: " + filename2, Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e3) {
                     Context ctx3 = tangente.getApplicationContext();
                     StringBuilder b2 = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e3, b2, ctx3, 1);
+                    DownloadUtils.showErrorToast(e3, b2, ctx3, Toast.LENGTH_LONG);
                     return;
                 }
             case 3:
@@ -213,7 +212,7 @@ public final class DownloadStarter implements DownloadListener {
                 try {
                     req3 = new DownloadManager.Request(Uri.parse(url));
                 } catch (IllegalArgumentException ex) {
-                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), tq.getApplicationContext(), 1);
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), tq.getApplicationContext(), Toast.LENGTH_LONG);
                     return;
                 }
                 String cookies4 = DownloadUtils.getCookies(req3, mimeType, url);
@@ -224,12 +223,12 @@ public final class DownloadStarter implements DownloadListener {
                 DownloadManager dm4 = (DownloadManager) tq.getSystemService("download");
                 try {
                     dm4.enqueue(req3);
-                    Toast.makeText(tq.getApplicationContext(), "Descargando: " + filename3, 1).show();
+                    Toast.makeText(tq.getApplicationContext(), "Descargando: " + filename3, Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e4) {
                     Context ctx4 = tq.getApplicationContext();
                     StringBuilder b3 = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e4, b3, ctx4, 1);
+                    DownloadUtils.showErrorToast(e4, b3, ctx4, Toast.LENGTH_LONG);
                     return;
                 }
             // Any activityType other than 0 to 3 lands here.
@@ -256,7 +255,7 @@ public final class DownloadStarter implements DownloadListener {
                 try {
                     req4 = new DownloadManager.Request(Uri.parse(url));
                 } catch (IllegalArgumentException ex) {
-                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), trazado.getApplicationContext(), 1);
+                    DownloadUtils.showErrorToast(ex, new StringBuilder("Error al descargar: "), trazado.getApplicationContext(), Toast.LENGTH_LONG);
                     return;
                 }
                 String cookies5 = DownloadUtils.getCookies(req4, mimeType, url);
@@ -267,12 +266,12 @@ public final class DownloadStarter implements DownloadListener {
                 DownloadManager dm5 = (DownloadManager) trazado.getSystemService("download");
                 try {
                     dm5.enqueue(req4);
-                    Toast.makeText(trazado.getApplicationContext(), "Descargando: " + filename4, 1).show();
+                    Toast.makeText(trazado.getApplicationContext(), "Descargando: " + filename4, Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e5) {
                     Context ctx5 = trazado.getApplicationContext();
                     StringBuilder b4 = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e5, b4, ctx5, 1);
+                    DownloadUtils.showErrorToast(e5, b4, ctx5, Toast.LENGTH_LONG);
                     return;
                 }
         }

@@ -40,7 +40,7 @@ public final class ManualDownloadClickListener implements View.OnClickListener {
             String title = item.title;
             // An empty download link only shows a message, and nothing is opened.
             if (url.isEmpty()) {
-                Toast.makeText(activity, "Este manual no tiene enlace de descarga.", 0).show();
+                Toast.makeText(activity, "Este manual no tiene enlace de descarga.", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
@@ -62,12 +62,12 @@ public final class ManualDownloadClickListener implements View.OnClickListener {
                 request.setNotificationVisibility(1);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                 downloadManager.enqueue(request);
-                Toast.makeText(activity, "Descarga iniciada en Descargas.", 1).show();
+                Toast.makeText(activity, "Descarga iniciada en Descargas.", Toast.LENGTH_LONG).show();
                 return;
             } catch (Exception unused) {
                 // Any failure while building or enqueuing the request falls back to opening the
                 // link.
-                Toast.makeText(activity, "No pude iniciar la descarga. Abro el enlace.", 1).show();
+                Toast.makeText(activity, "No pude iniciar la descarga. Abro el enlace.", Toast.LENGTH_LONG).show();
                 activity.openLink(url);
                 return;
             }

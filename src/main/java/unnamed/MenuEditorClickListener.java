@@ -66,8 +66,7 @@ public final class MenuEditorClickListener implements View.OnClickListener {
                 activity.wallpaper = WallpaperSpec.defaults();
                 activity.prefsStore.saveWallpaper(WallpaperSpec.defaults());
                 activity.refreshPreview();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, R.string.menu_editor_saved, 0).show();
+                Toast.makeText(activity, R.string.menu_editor_saved, Toast.LENGTH_SHORT).show();
                 return;
             case 11:
                 // Writes the in-memory edits to storage; without this step they are lost when the
@@ -77,7 +76,7 @@ public final class MenuEditorClickListener implements View.OnClickListener {
                 // -1 is Activity.RESULT_OK; it must be set before finish() for the caller to
                 // receive it.
                 activity.setResult(-1);
-                Toast.makeText(activity, R.string.menu_editor_saved, 0).show();
+                Toast.makeText(activity, R.string.menu_editor_saved, Toast.LENGTH_SHORT).show();
                 activity.finish();
                 return;
             case 12:

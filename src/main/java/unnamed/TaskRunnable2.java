@@ -142,7 +142,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 3: {
                 AdminPanelActivity adminActivity = (AdminPanelActivity) ((AdminActivityHolder) this.target).activity;
-                Toast.makeText(adminActivity, R.string.admin_quick_saved, 0).show();
+                Toast.makeText(adminActivity, R.string.admin_quick_saved, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 4: {

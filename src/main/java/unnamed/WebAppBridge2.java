@@ -33,7 +33,6 @@ public final class WebAppBridge2 {
     @JavascriptInterface
     public void toast(String message) {
         frabricacion_de_trunios_3d activity = this.activity;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,8 +30,7 @@ public final class WebViewTask implements Runnable {
                 }
             default:
                 host = this.activity;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(host, (CharSequence) "Anuncio no disponible en este momento.", 0).show();
+                Toast.makeText(host, (CharSequence) "Anuncio no disponible en este momento.", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

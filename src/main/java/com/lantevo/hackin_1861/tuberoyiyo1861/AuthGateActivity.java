@@ -100,7 +100,7 @@ public class AuthGateActivity extends AppCompatActivity {
         // Without a web client ID the screen shows an error and closes. The return skips the rest
         // of setup, so no click listeners are attached.
         if (TextUtils.isEmpty(webClientId)) {
-            Toast.makeText(this, R.string.google_sign_in_config_error, 1).show();
+            Toast.makeText(this, R.string.google_sign_in_config_error, Toast.LENGTH_LONG).show();
             finish();
             return;
         }
