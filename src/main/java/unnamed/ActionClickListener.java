@@ -91,11 +91,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoPlayerControls videoPlayerControls = (VideoPlayerControls) target;
                 LinearLayout linearLayout = (LinearLayout) payload;
                 int ignored = ContentCenterActivity.DEFAULT_MODE;
-                // 0 is View.VISIBLE and 8 is View.GONE; both views follow the controls' current
-                // state, so they stay in step.
-                boolean visible = videoPlayerControls.getVisibility() == 0;
-                videoPlayerControls.setVisibility(visible ? 8 : 0);
-                linearLayout.setVisibility(visible ? 8 : 0);
+                // Both views follow the controls' current state, so they stay in step.
+                boolean visible = videoPlayerControls.getVisibility() == View.VISIBLE;
+                videoPlayerControls.setVisibility(visible ? View.GONE : View.VISIBLE);
+                linearLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
                 return;
             }
             case 4: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * One listener for two cases picked by mode: 0 drives a FadeAnimationHost, 1 hides the social menu's panel and scrim.
@@ -66,9 +67,8 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 if (this.cancelled) {
                     return;
                 }
-                // 8 is View.GONE.
-                views.panel.setVisibility(8);
-                views.scrim.setVisibility(8);
+                views.panel.setVisibility(View.GONE);
+                views.scrim.setVisibility(View.GONE);
                 return;
         }
     }

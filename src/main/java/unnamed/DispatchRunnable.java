@@ -369,8 +369,8 @@ public final class DispatchRunnable implements Runnable {
             try {
                activity.pdfRenderer.open(file);
                if (activity.progressBar != null) {
-                  // 8 is View.GONE. The progress bar may be absent.
-                  activity.progressBar.setVisibility(8);
+                  // The progress bar may be absent.
+                  activity.progressBar.setVisibility(View.GONE);
                }
             } catch (Throwable e) {
                // The byte count is logged to help tell a truncated download from a file the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
@@ -22,11 +23,11 @@ public final class ImageLoadListener implements ImageRequestListener {
                 NotificationViewHolder holder = (NotificationViewHolder) this.target;
                 // On failure the loading view is hidden (GONE) and the error text replaces the
                 // message.
-                holder.loadingView.setVisibility(8);
+                holder.loadingView.setVisibility(View.GONE);
                 holder.messageView.setText(R.string.notifications_image_error);
                 return false;
             default:
-                ((ImageViewHolder) this.target).imageView.setVisibility(8);
+                ((ImageViewHolder) this.target).imageView.setVisibility(View.GONE);
                 return false;
         }
     }
@@ -36,7 +37,7 @@ public final class ImageLoadListener implements ImageRequestListener {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
-                ((NotificationViewHolder) this.target).messageView.setVisibility(8);
+                ((NotificationViewHolder) this.target).messageView.setVisibility(View.GONE);
                 return false;
             default:
                 Drawable drawable2 = (Drawable) resource;

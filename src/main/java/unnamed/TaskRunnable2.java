@@ -305,7 +305,7 @@ public final class TaskRunnable2 implements Runnable {
                 int unused = ContentCenterActivity.DEFAULT_SECTION;
                 // Toggles between visible and gone; any other state, such as invisible, becomes
                 // visible.
-                linearLayout.setVisibility(linearLayout.getVisibility() == 0 ? 8 : 0);
+                linearLayout.setVisibility(linearLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 return;
             }
             case 15: {

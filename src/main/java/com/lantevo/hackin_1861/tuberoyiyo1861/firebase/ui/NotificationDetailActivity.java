@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateFormat;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -50,7 +51,7 @@ public final class NotificationDetailActivity extends NotificationScreen {
         this.openButton = Preconditions.createButton(this, R.string.notifications_action);
         column.addView(this.openButton);
         this.scrollView.addView(column);
-        this.scrollView.setVisibility(8);
+        this.scrollView.setVisibility(View.GONE);
         this.contentFrame.addView(this.scrollView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (this.notificationId == null || this.notificationId.isEmpty()) {
             showMessage(R.string.notifications_missing, false, false);

@@ -1,5 +1,7 @@
 package com.lantevo.hackin_1861.tuberoyiyo1861.firebase.ui;
 
+import android.view.View;
+
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
 import java.util.List;
@@ -29,7 +31,7 @@ public final class NotificationDetailListener implements ResultListener {
             NotificationDetailActivity screen = this.activity;
             if (error != null) {
                 screen.lastShownId = null;
-                screen.scrollView.setVisibility(8);
+                screen.scrollView.setVisibility(View.GONE);
                 screen.showMessage(R.string.notifications_error, false, true);
                 return;
             }
@@ -45,20 +47,20 @@ public final class NotificationDetailListener implements ResultListener {
             }
             ContentItem notification = screen.notification;
             if (notification == null) {
-                screen.scrollView.setVisibility(8);
+                screen.scrollView.setVisibility(View.GONE);
                 screen.showMessage(R.string.notifications_missing, false, false);
                 return;
             }
 
             screen.bodyView.bind(notification);
-            screen.stateLayout.setVisibility(8);
-            screen.scrollView.setVisibility(0);
+            screen.stateLayout.setVisibility(View.GONE);
+            screen.scrollView.setVisibility(View.VISIBLE);
             String actionUrl = HardeningUtils.resolveDeepLink(notification.deepLink);
             // The open button shows only when the link resolves to a non-empty string. An empty
             // actionLabel falls back to the default label.
             boolean hasAction = !actionUrl.isEmpty();
 
-            screen.openButton.setVisibility(hasAction ? 0 : 8);
+            screen.openButton.setVisibility(hasAction ? View.VISIBLE : View.GONE);
             String buttonLabel = notification.actionLabel;
             String s = buttonLabel.isEmpty() ? screen.getString(R.string.notifications_action) : buttonLabel;
             screen.openButton.setText(s);

@@ -1,6 +1,7 @@
 package com.lantevo.hackin_1861.tuberoyiyo1861.firebase.ui;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import com.lantevo.yiyo1861.tuberoyiyo.R;
 
@@ -35,7 +36,7 @@ public final class NotificationListListener implements ResultListener {
             // On error the previous items are kept but hidden, and the menu item state is left
             // unchanged.
             if (error != null) {
-                activity.recyclerView.setVisibility(8);
+                activity.recyclerView.setVisibility(View.GONE);
                 activity.showMessage(R.string.notifications_error, false, true);
                 return;
             }

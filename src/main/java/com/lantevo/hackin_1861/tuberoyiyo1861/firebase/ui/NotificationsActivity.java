@@ -3,6 +3,7 @@ package com.lantevo.hackin_1861.tuberoyiyo1861.firebase.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -204,7 +205,7 @@ public class NotificationsActivity extends NotificationScreen {
         super.onResume();
         // Checked on every resume because the permission can change in system settings while the
         // screen is away. 8 hides the banner and 0 shows it.
-        permissionBanner.setVisibility(new NotificationGate2(this).areEnabled() ? 8 : 0);
+        permissionBanner.setVisibility(new NotificationGate2(this).areEnabled() ? View.GONE : View.VISIBLE);
     }
     @Override
     public final void onSaveInstanceState(Bundle outState) {
@@ -283,7 +284,7 @@ public class NotificationsActivity extends NotificationScreen {
 
              // An empty result hides the list. The message distinguishes no notifications at all
              // from none matching the filter.
-             recyclerView.setVisibility(visibleItems.isEmpty() ? 8 : 0);
+             recyclerView.setVisibility(visibleItems.isEmpty() ? View.GONE : View.VISIBLE);
              if (visibleItems.isEmpty()) {
                  int i;
                  if (items.isEmpty()) {
@@ -293,7 +294,7 @@ public class NotificationsActivity extends NotificationScreen {
                  }
                  showMessage(i, false, false);
              } else {
-                 stateLayout.setVisibility(8);
+                 stateLayout.setVisibility(View.GONE);
              }
              refreshControls();
          }
@@ -317,7 +318,7 @@ public class NotificationsActivity extends NotificationScreen {
         // Stays enabled while selecting so the mode can still be cancelled after the list empties.
         selectButton.setEnabled(!busy && (selecting || !items.isEmpty()));
         readAllButton.setEnabled(!busy && unread > 0);
-        selectionBar.setVisibility(selecting ? 0 : 8);
+        selectionBar.setVisibility(selecting ? View.VISIBLE : View.GONE);
         markSelectedReadButton.setEnabled(!busy && !selectedIds.isEmpty());
         deleteButton.setEnabled(!busy && !selectedIds.isEmpty());
         for (int index = 0; index < filterButtons.size(); index++) {
