@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -32,9 +35,8 @@ public final class VideoPlayerControls extends LinearLayout {
         this.handler = new Handler(Looper.getMainLooper());
         this.updater = new DeferredTaskRunnable(this, 8);
         this.videoView = pausableVideoView;
-        // 1 is VERTICAL and 17 is Gravity.CENTER, centering on both axes.
-        setOrientation(1);
-        setGravity(17);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER);
         int padding = AccessibilityUtils.dpToPx(context, 12);
         setPadding(padding, padding, padding, padding);
         setBackgroundResource(R.drawable.bg_premium_glass_panel);
@@ -44,11 +46,10 @@ public final class VideoPlayerControls extends LinearLayout {
         // Colors here are packed ARGB ints, so literals with the top alpha bit set show up as
         // negative numbers.
         seekBar.setProgressTintList(ColorStateList.valueOf(-11145256));
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        addView(seekBar, new LinearLayout.LayoutParams(-1, -2));
+        addView(seekBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setGravity(17);
-        addView(linearLayout, new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setGravity(Gravity.CENTER);
+        addView(linearLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Button backButton = createButton(context, R.string.content_center_player_back_label);
         Button playButton = createButton(context, R.string.content_center_player_play_label);
         this.playButton = playButton;
@@ -65,7 +66,7 @@ public final class VideoPlayerControls extends LinearLayout {
         this.timeText = textView;
         textView.setTextColor(-2692885);
         textView.setTextSize(12.0f);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Initial text until the first updateProgress call, using the same format string it later
         // fills.
         textView.setText(context.getString(R.string.content_center_player_time, "00:00", "00:00"));
@@ -76,7 +77,7 @@ public final class VideoPlayerControls extends LinearLayout {
         linearLayout.addView(forwardButton, new LinearLayout.LayoutParams(0, AccessibilityUtils.dpToPx(context, 48), 1.0f));
         linearLayout.addView(infoButton, new LinearLayout.LayoutParams(0, AccessibilityUtils.dpToPx(context, 48), 1.0f));
         linearLayout.addView(fullscreenButton, new LinearLayout.LayoutParams(0, AccessibilityUtils.dpToPx(context, 48), 1.0f));
-        addView(textView, new LinearLayout.LayoutParams(-1, AccessibilityUtils.dpToPx(context, 30)));
+        addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AccessibilityUtils.dpToPx(context, 30)));
         backButton.setOnClickListener(new SeekStepClickListener(pausableVideoView, 0));
         forwardButton.setOnClickListener(new SeekStepClickListener(pausableVideoView, 1));
         playButton.setOnClickListener(new ActionClickListener(10, this, pausableVideoView));
@@ -92,7 +93,7 @@ public final class VideoPlayerControls extends LinearLayout {
     public static Button createButton(Context context, int stringRes) {
         Button button = new Button(context);
         button.setText(stringRes);
-        button.setTextColor(-1);
+        button.setTextColor(Color.WHITE);
         button.setTextSize(14.0f);
         button.setAllCaps(false);
         button.setBackgroundResource(R.drawable.bg_notification_button);

@@ -2,8 +2,10 @@ package com.lantevo.hackin_1861.tuberoyiyo1861.firebase.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -93,7 +95,7 @@ public class NotificationsActivity extends NotificationScreen {
             }
         }
         permissionBanner = new LinearLayout(this);
-        permissionBanner.setOrientation(1);
+        permissionBanner.setOrientation(LinearLayout.VERTICAL);
         permissionBanner.setPadding(dp(16), 0, dp(16), dp(8));
         TextView permissionText = createText(14, R.color.menu_text_secondary);
         permissionText.setText(R.string.notifications_permission_disabled);
@@ -106,7 +108,7 @@ public class NotificationsActivity extends NotificationScreen {
         // banner being added first. Reordering these inserts throws.
         rootLayout.addView(permissionBanner, 1);
         LinearLayout header = new LinearLayout(this);
-        header.setOrientation(1);
+        header.setOrientation(LinearLayout.VERTICAL);
         header.setPadding(dp(16), dp(8), dp(16), dp(8));
         TextView heading = createText(12, R.color.glass_neon_green);
         heading.setText(R.string.notification_center_heading);
@@ -155,11 +157,11 @@ public class NotificationsActivity extends NotificationScreen {
         refreshControls();
         recyclerView = new RecyclerView(this, null);
         recyclerView.setId(R.id.notification_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setPadding(dp(12), dp(12), dp(12), dp(12));
         recyclerView.setClipToPadding(false);
         // Index 0 keeps the list beneath views already in the frame, so they draw on top of it.
-        contentFrame.addView(recyclerView, 0, new FrameLayout.LayoutParams(-1, -1));
+        contentFrame.addView(recyclerView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adapter = new NotificationAdapter(this, com.bumptech.glide.a.b(this).d(this));
         recyclerView.setAdapter(adapter);
         var settingsItem = toolbar.getMenu().add(0, R.id.action_notification_settings, 0, R.string.notification_settings_title);
@@ -234,12 +236,12 @@ public class NotificationsActivity extends NotificationScreen {
     }
     /**
      * Width 0 with weight 1 gives each child an equal share of the row; three buttons get a third
-     * each. Gravity 16 centers them vertically.
+     * each, centered vertically.
      */
     public final void addWeightedChild(LinearLayout layout, ActionButton b) {
         layout.setBaselineAligned(false);
-        layout.setGravity(16);
-        var params = new LinearLayout.LayoutParams(0, -2, 1.0f);
+        layout.setGravity(Gravity.CENTER_VERTICAL);
+        var params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
         params.setMargins(dp(3), dp(3), dp(3), dp(3));
         layout.addView(b, params);
     }
