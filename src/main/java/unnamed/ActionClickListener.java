@@ -145,8 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     String lowerCase = path.toLowerCase(Locale.US);
                     intent.setDataAndType(uri, lowerCase.endsWith(".pdf") ? "application/pdf" : lowerCase.endsWith(".zip") ? "application/zip" : "*/*");
-                    // Flag 1 grants the opening app read access to the URI.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity4.startActivity(intent);
                     return;
                 } catch (Throwable e) {

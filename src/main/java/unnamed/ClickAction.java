@@ -80,7 +80,7 @@ public final class ClickAction implements DialogInterface.OnClickListener
                     } catch (Throwable ignored) {
                     }
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageId));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         activity.startActivity(intent);
                         return;

@@ -268,9 +268,8 @@ public final class DispatchRunnable implements Runnable {
             try {
                Intent intent = new Intent("android.intent.action.VIEW");
                intent.setDataAndType(pdfUri, "application/pdf");
-               // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the external viewer read the
-               // content URI.
-               intent.addFlags(1);
+               // Lets the external viewer read the content URI.
+               intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                context.startActivity(intent);
             } catch (Throwable e) {
                // Also covers the case where no installed app handles PDFs.

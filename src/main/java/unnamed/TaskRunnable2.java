@@ -159,7 +159,7 @@ public final class TaskRunnable2 implements Runnable {
                 Intent intent = new Intent(authGateActivity, MainActivityPrincipal.class);
                 // The flag value is passed through unchanged; the gate finishes itself right after
                 // starting the main screen.
-                intent.addFlags(335577088);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 authGateActivity.startActivity(intent);
                 authGateActivity.finish();
                 return;

@@ -152,7 +152,7 @@ public class AuthGateActivity extends AppCompatActivity {
         if (firebaseUser != null && !firebaseUser.isAnonymous()) {
             if (!TextUtils.isEmpty(firebaseUser.getEmail())) {
                 intent = new Intent(this, (Class<?>) MainActivityPrincipal.class);
-                intent.addFlags(335577088);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
                 return;
