@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class AdminLoginClickListener implements View.OnClickListener {
                     // Clamped at zero. A missing cooldown_until reads as 0, which means no
                     // cooldown.
                     long remainingMillis = Math.max(0L,
-                            activity.getApplicationContext().getSharedPreferences("admin_login_security", 0)
+                            activity.getApplicationContext().getSharedPreferences("admin_login_security", Context.MODE_PRIVATE)
                                     .getLong("cooldown_until", 0L) - System.currentTimeMillis());
                     if (remainingMillis > 0L) {
                         // Seconds round down but never go below 1. For example, 1,500 ms left

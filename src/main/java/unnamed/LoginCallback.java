@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -68,9 +69,9 @@ public final class LoginCallback implements ErrorCallback, ResponseCallback {
             }
             default: {
                 boolean sesion = login.sessionRadio.isChecked();
-                login.getSharedPreferences("michattimereal.Mensajes.Mensajeria", 0).edit().putBoolean("estado.button.sesion", sesion).apply();
+                login.getSharedPreferences("michattimereal.Mensajes.Mensajeria", Context.MODE_PRIVATE).edit().putBoolean("estado.button.sesion", sesion).apply();
                 String userId = login.userId;
-                login.getSharedPreferences("michattimereal.Mensajes.Mensajeria", 0).edit().putString("usuario.login", userId).apply();
+                login.getSharedPreferences("michattimereal.Mensajes.Mensajeria", Context.MODE_PRIVATE).edit().putString("usuario.login", userId).apply();
                 try {
                     Toast.makeText(login, response.getString("resultado"), Toast.LENGTH_SHORT).show();
                 } catch (JSONException ignored) {

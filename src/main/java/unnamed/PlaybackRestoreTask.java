@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.lantevo.hackin_1861.tuberoyiyo1861.contentcenter.ContentCenterActivity;
 
 import org.json.JSONObject;
@@ -28,7 +30,7 @@ public class PlaybackRestoreTask implements Runnable {
 
     @Override
     public void run() {
-        final int position = this.activity.getSharedPreferences("content-playback", 0).getInt(PlaybackKeys.key(this.version, this.id), 0);
+        final int position = this.activity.getSharedPreferences("content-playback", Context.MODE_PRIVATE).getInt(PlaybackKeys.key(this.version, this.id), 0);
         JSONObject item = null;
         try (ContentStore store = new ContentStore(this.activity, 0)) {
             item = store.getItem(this.id);

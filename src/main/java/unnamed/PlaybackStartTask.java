@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -64,7 +65,7 @@ public class PlaybackStartTask implements Runnable {
             return;
         }
         String type = this.item.optString("type");
-        int position = this.activity.getSharedPreferences("content-playback", 0).getInt(PlaybackKeys.key(this.version, this.id), 0);
+        int position = this.activity.getSharedPreferences("content-playback", Context.MODE_PRIVATE).getInt(PlaybackKeys.key(this.version, this.id), 0);
         play(this.activity, this.id, this.version, type, this.item, position, true);
     }
 
