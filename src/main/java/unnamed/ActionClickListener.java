@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -256,9 +257,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextView textView3 = (TextView) payload;
                 HashSet notificationTools = principal.hiddenToolIds;
                 boolean notificationsEnabled = new NotificationGate2(mainActivity).areNotificationsEnabled();
-                // From API 33 the runtime permission is needed as well as the app-level switch; 0
-                // means granted.
-                if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                // From API 33 the runtime permission is needed as well as the app-level switch.
+                if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     canNotify = false;
                 }
                 // Topics are subscribed and a test notification is shown only when both checks

@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.widget.Toast;
 
 import com.lantevo.hackin_1861.tuberoyiyo1861.AuthGateActivity;
@@ -160,7 +161,7 @@ public final class CallbackDispatcher
       BackendAdapter backend = (BackendAdapter) this.target;
       URL url = (URL) request.url;
       String tag = TransportLogging.tagFor("CctTransportBackend");
-      if (Log.isLoggable(tag, 4)) {
+      if (Log.isLoggable(tag, Log.INFO)) {
          Log.i(tag, String.format("Making request to: %s", url));
       }
       HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -191,7 +192,7 @@ public final class CallbackDispatcher
 
       int responseCode = connection.getResponseCode();
       String statusTag = TransportLogging.tagFor("CctTransportBackend");
-      if (Log.isLoggable(statusTag, 4)) {
+      if (Log.isLoggable(statusTag, Log.INFO)) {
          Log.i(statusTag, String.format("Status Code: %d", responseCode));
       }
       TransportLogging.log("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
@@ -277,8 +278,7 @@ public final class CallbackDispatcher
             spareB result = (spareB) value;
             if (activity.fileChooserCallback != null) {
                Uri[] uris;
-               // -1 is Activity.RESULT_OK
-               if (result.resultCode == -1) {
+               if (result.resultCode == Activity.RESULT_OK) {
                   Intent data = result.data;
                   if (data != null) {
                      if (data.getData() != null) {
@@ -309,8 +309,7 @@ public final class CallbackDispatcher
    public boolean onCommitContent(XdhAgreement contentInfo, int flags, Bundle opts) {
       ToolLocks view = (ToolLocks) this.target;
       int sdkInt = Build.VERSION.SDK_INT;
-      // flag 1 asks for a temporary read permission on the content URI
-      if (sdkInt >= 25 && (flags & 1) != 0) {
+      if (sdkInt >= 25 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
          try {
             ((ContentInfoImpl) contentInfo.impl).requestPermission();
          } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -50,7 +51,7 @@ public final class DownloadStarter implements DownloadListener {
                 // wait for the user's answer, so the download below is enqueued in the same call.
                 if (sdkInt < 29) {
                     String startUrl = replanteo_codo_a_tee_spool_5.START_URL;
-                    if (sdkInt < 29 && PermissionUtils.checkSelfPermission(replanteo, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (sdkInt < 29 && PermissionUtils.checkSelfPermission(replanteo, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(replanteo, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
@@ -93,9 +94,9 @@ public final class DownloadStarter implements DownloadListener {
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 // In this branch a missing permission ends the call after asking for it. The user
                 // has to start the download again once it is granted.
-                if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     String injertoUrl = tabta_de_injerto_3d.INDEX_URL;
-                    if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(injerto, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                     Toast.makeText(injerto.getApplicationContext(), "Concede permiso de almacenamiento para descargar archivos.", Toast.LENGTH_LONG).show();
@@ -152,7 +153,7 @@ public final class DownloadStarter implements DownloadListener {
                 int sdkInt3 = Build.VERSION.SDK_INT;
                 if (sdkInt3 < 29) {
                     int tangenteDefault = tangente_final.DEFAULT_VALUE;
-                    if (sdkInt3 < 29 && PermissionUtils.checkSelfPermission(tangente, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (sdkInt3 < 29 && PermissionUtils.checkSelfPermission(tangente, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(tangente, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
@@ -194,7 +195,7 @@ public final class DownloadStarter implements DownloadListener {
                 int sdkInt4 = Build.VERSION.SDK_INT;
                 if (sdkInt4 < 29) {
                     int torqueDefault = torque.DEFAULT_VALUE;
-                    if (sdkInt4 < 29 && PermissionUtils.checkSelfPermission(tq, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (sdkInt4 < 29 && PermissionUtils.checkSelfPermission(tq, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(tq, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
@@ -237,7 +238,7 @@ public final class DownloadStarter implements DownloadListener {
                 int sdkInt5 = Build.VERSION.SDK_INT;
                 if (sdkInt5 < 29) {
                     int trazadoDefault = trazado_de_tubo_cualquiergrado.DEFAULT_VALUE;
-                    if (sdkInt5 < 29 && PermissionUtils.checkSelfPermission(trazado, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (sdkInt5 < 29 && PermissionUtils.checkSelfPermission(trazado, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(trazado, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }

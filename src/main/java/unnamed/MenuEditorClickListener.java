@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -73,9 +74,8 @@ public final class MenuEditorClickListener implements View.OnClickListener {
                 // activity finishes.
                 activity.themeProvider.saveTheme(activity.menuTheme);
                 activity.prefsStore.saveWallpaper(activity.wallpaper);
-                // -1 is Activity.RESULT_OK; it must be set before finish() for the caller to
-                // receive it.
-                activity.setResult(-1);
+                // The result must be set before finish() for the caller to receive it.
+                activity.setResult(Activity.RESULT_OK);
                 Toast.makeText(activity, R.string.menu_editor_saved, Toast.LENGTH_SHORT).show();
                 activity.finish();
                 return;
