@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashSet notificationTools = principal.hiddenToolIds;
                 boolean notificationsEnabled = new NotificationGate2(mainActivity).areNotificationsEnabled();
                 // From API 33 the runtime permission is needed as well as the app-level switch.
-                if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     canNotify = false;
                 }
                 // Topics are subscribed and a test notification is shown only when both checks

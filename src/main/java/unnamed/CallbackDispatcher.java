@@ -309,7 +309,7 @@ public final class CallbackDispatcher
    public boolean onCommitContent(XdhAgreement contentInfo, int flags, Bundle opts) {
       ToolLocks view = (ToolLocks) this.target;
       int sdkInt = Build.VERSION.SDK_INT;
-      if (sdkInt >= 25 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+      if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
          try {
             ((ContentInfoImpl) contentInfo.impl).requestPermission();
          } catch (Exception e) {
@@ -328,7 +328,7 @@ public final class CallbackDispatcher
       ClipData clip = new ClipData((info = (ContentInfoImpl) contentInfo.impl).getDescription(),
               new ClipData.Item(info.getContentUri()));
       ContentInfoBuilder builder;
-      if (sdkInt >= 31) {
+      if (sdkInt >= Build.VERSION_CODES.S) {
          builder = new XdhAgreement(clip, 2);
       } else {
          LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();

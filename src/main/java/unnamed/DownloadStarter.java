@@ -49,9 +49,9 @@ public final class DownloadStarter implements DownloadListener {
                 // Below API 29, writing to the public Downloads directory needs
                 // WRITE_EXTERNAL_STORAGE; from 29 on it is not requested. This branch does not
                 // wait for the user's answer, so the download below is enqueued in the same call.
-                if (sdkInt < 29) {
+                if (sdkInt < Build.VERSION_CODES.Q) {
                     String startUrl = replanteo_codo_a_tee_spool_5.START_URL;
-                    if (sdkInt < 29 && PermissionUtils.checkSelfPermission(replanteo, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (sdkInt < Build.VERSION_CODES.Q && PermissionUtils.checkSelfPermission(replanteo, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(replanteo, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
@@ -94,9 +94,9 @@ public final class DownloadStarter implements DownloadListener {
                 int sdkInt2 = Build.VERSION.SDK_INT;
                 // In this branch a missing permission ends the call after asking for it. The user
                 // has to start the download again once it is granted.
-                if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                if (sdkInt2 < Build.VERSION_CODES.Q && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     String injertoUrl = tabta_de_injerto_3d.INDEX_URL;
-                    if (sdkInt2 < 29 && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (sdkInt2 < Build.VERSION_CODES.Q && PermissionUtils.checkSelfPermission(injerto, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(injerto, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                     Toast.makeText(injerto.getApplicationContext(), "Concede permiso de almacenamiento para descargar archivos.", Toast.LENGTH_LONG).show();
@@ -151,9 +151,9 @@ public final class DownloadStarter implements DownloadListener {
             case 2:
                 tangente_final tangente = (tangente_final) activity;
                 int sdkInt3 = Build.VERSION.SDK_INT;
-                if (sdkInt3 < 29) {
+                if (sdkInt3 < Build.VERSION_CODES.Q) {
                     int tangenteDefault = tangente_final.DEFAULT_VALUE;
-                    if (sdkInt3 < 29 && PermissionUtils.checkSelfPermission(tangente, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (sdkInt3 < Build.VERSION_CODES.Q && PermissionUtils.checkSelfPermission(tangente, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(tangente, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
@@ -193,9 +193,9 @@ public final class DownloadStarter implements DownloadListener {
             case 3:
                 torque tq = (torque) activity;
                 int sdkInt4 = Build.VERSION.SDK_INT;
-                if (sdkInt4 < 29) {
+                if (sdkInt4 < Build.VERSION_CODES.Q) {
                     int torqueDefault = torque.DEFAULT_VALUE;
-                    if (sdkInt4 < 29 && PermissionUtils.checkSelfPermission(tq, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (sdkInt4 < Build.VERSION_CODES.Q && PermissionUtils.checkSelfPermission(tq, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(tq, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }
@@ -236,9 +236,9 @@ public final class DownloadStarter implements DownloadListener {
             default:
                 trazado_de_tubo_cualquiergrado trazado = (trazado_de_tubo_cualquiergrado) activity;
                 int sdkInt5 = Build.VERSION.SDK_INT;
-                if (sdkInt5 < 29) {
+                if (sdkInt5 < Build.VERSION_CODES.Q) {
                     int trazadoDefault = trazado_de_tubo_cualquiergrado.DEFAULT_VALUE;
-                    if (sdkInt5 < 29 && PermissionUtils.checkSelfPermission(trazado, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (sdkInt5 < Build.VERSION_CODES.Q && PermissionUtils.checkSelfPermission(trazado, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         PermissionUtils.requestPermissions(trazado, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                     }
                 }

@@ -9,6 +9,6 @@ public abstract class PendingIntentFlags {
 
     static {
         // PendingIntent.FLAG_MUTABLE (1 << 25) exists only from API 31; older releases get 0.
-        FLAG_MUTABLE = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+        FLAG_MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }

@@ -74,12 +74,12 @@ public final class TaskRunnable2 implements Runnable {
                     Method method = ActivityRecreateHelper.invokeMethod;
                     // From API 28 on, plain recreate() is used and none of the reflection below is
                     // touched.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
                         return;
                     }
                     boolean sdk26;
-                    if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                         sdk26 = true;
                     } else {
                         sdk26 = false;
@@ -105,7 +105,7 @@ public final class TaskRunnable2 implements Runnable {
                                 handler.post(new ResultDispatcher(3, callbacks, token));
                                 // Only API 26 and 27 relaunch through the reflected method; every
                                 // other level still calls recreate() but keeps the callback setup.
-                                boolean relaunchByReflection = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+                                boolean relaunchByReflection = Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
                                 try {
                                     if (!relaunchByReflection) {
                                         activity.recreate();

@@ -64,7 +64,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
             if (decorView == null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 decorView.post(new SwitchRunnable(20, this, decorView));
                 return;
             }
