@@ -72,9 +72,8 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDescription(context.getString(R.string.download_file_progress));
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
                 request.allowScanningByMediaScanner();
-                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification stays after the
-                // download finishes.
-                request.setNotificationVisibility(1);
+                // The notification stays after the download finishes.
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // Same inputs as the title, so the saved file name matches the notification title.
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
@@ -94,7 +93,7 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDescription("Downloading File...");
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
                 request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
                 ((DownloadManager) context.getSystemService("download")).enqueue(request);
@@ -109,7 +108,7 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDescription("Downloading File...");
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
                 request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
                 ((DownloadManager) context.getSystemService("download")).enqueue(request);
@@ -125,7 +124,7 @@ public final class DownloadStartListener implements DownloadListener {
                 request.setDescription(context.getString(R.string.download_file_progress));
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
                 request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimeType));
                 ((DownloadManager) context.getSystemService("download")).enqueue(request);

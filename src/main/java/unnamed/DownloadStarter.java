@@ -72,9 +72,8 @@ public final class DownloadStarter implements DownloadListener {
                     request.addRequestHeader("cookie", cookies);
                 }
                 ExpressionUtils.configureDownload(request, "User-Agent", userAgent, "Descargando archivo...", fileNameDecoded);
-                // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the
-                // download finishes.
-                request.setNotificationVisibility(1);
+                // The notification stays after the download finishes.
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileNameDecoded);
                 // "download" is Context.DOWNLOAD_SERVICE.
                 DownloadManager manager = (DownloadManager) replanteo.getSystemService("download");
@@ -135,7 +134,7 @@ public final class DownloadStarter implements DownloadListener {
                 String cookies2 = DownloadUtils.getCookies(req, mimeType, url);
                 if (cookies2 != null) req.addRequestHeader("cookie", cookies2);
                 ExpressionUtils.configureDownload(req, "User-Agent", userAgent, "Descargando archivo...", filename);
-                req.setNotificationVisibility(1);
+                req.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
                 DownloadManager dm2 = (DownloadManager) injerto.getSystemService("download");
                 try {
@@ -177,7 +176,7 @@ public final class DownloadStarter implements DownloadListener {
                 String cookies3 = DownloadUtils.getCookies(req2, mimeType, url);
                 if (cookies3 != null) req2.addRequestHeader("cookie", cookies3);
                 ExpressionUtils.configureDownload(req2, "User-Agent", userAgent, "Descargando archivo...", filename2);
-                req2.setNotificationVisibility(1);
+                req2.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 req2.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename2);
                 DownloadManager dm3 = (DownloadManager) tangente.getSystemService("download");
                 try {
@@ -219,7 +218,7 @@ public final class DownloadStarter implements DownloadListener {
                 String cookies4 = DownloadUtils.getCookies(req3, mimeType, url);
                 if (cookies4 != null) req3.addRequestHeader("cookie", cookies4);
                 ExpressionUtils.configureDownload(req3, "User-Agent", userAgent, "Descargando archivo...", filename3);
-                req3.setNotificationVisibility(1);
+                req3.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 req3.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename3);
                 DownloadManager dm4 = (DownloadManager) tq.getSystemService("download");
                 try {
@@ -262,7 +261,7 @@ public final class DownloadStarter implements DownloadListener {
                 String cookies5 = DownloadUtils.getCookies(req4, mimeType, url);
                 if (cookies5 != null) req4.addRequestHeader("cookie", cookies5);
                 ExpressionUtils.configureDownload(req4, "User-Agent", userAgent, "Descargando archivo...", filename4);
-                req4.setNotificationVisibility(1);
+                req4.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 req4.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename4);
                 DownloadManager dm5 = (DownloadManager) trazado.getSystemService("download");
                 try {

@@ -58,8 +58,8 @@ public final class ManualDownloadClickListener implements View.OnClickListener {
                 request.setMimeType("application/pdf");
                 request.setAllowedOverMetered(true);
                 request.setAllowedOverRoaming(true);
-                // Value 1 keeps the notification shown after the download completes.
-                request.setNotificationVisibility(1);
+                // The notification stays shown after the download completes.
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                 downloadManager.enqueue(request);
                 Toast.makeText(activity, "Descarga iniciada en Descargas.", Toast.LENGTH_LONG).show();
