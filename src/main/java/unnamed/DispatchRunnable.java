@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
             NullChecks.checkNotNull(transitionInfo, "$transitionInfo");
             NullChecks.checkNotNull(operation, "$operation");
             transitionInfo.a();
-            if (androidx.fragment.app.r.H(2)) {
+            if (androidx.fragment.app.r.H(Log.VERBOSE)) {
                Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
             }
             break;

@@ -3,6 +3,7 @@ package com.lantevo.hackin_1861.tuberoyiyo1861.firebase.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,9 +165,9 @@ public class NotificationsActivity extends NotificationScreen {
         contentFrame.addView(recyclerView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adapter = new NotificationAdapter(this, com.bumptech.glide.a.b(this).d(this));
         recyclerView.setAdapter(adapter);
-        var settingsItem = toolbar.getMenu().add(0, R.id.action_notification_settings, 0, R.string.notification_settings_title);
+        var settingsItem = toolbar.getMenu().add(Menu.NONE, R.id.action_notification_settings, Menu.NONE, R.string.notification_settings_title);
         settingsItem.setIcon(R.drawable.ic_notification_settings);
-        settingsItem.setShowAsAction(2);
+        settingsItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         settingsItem.setOnMenuItemClickListener(new NotificationMenuListener(this, 0));
         MenuItem readAllMenuItem = toolbar.getMenu().add(R.string.notifications_mark_all);
         if (toolbar.getOverflowIcon() != null) {
