@@ -68,17 +68,16 @@ public final class ActionRunnable2 implements Runnable {
             case 7:
                 PrincipalWrapper wrapper = (PrincipalWrapper) this.target;
                 Log.d("PrincipalSenior", "Internet disponible - Disparando precarga");
-                Context activity = (principal) wrapper.activity;
+                principal activity = wrapper.activity;
                 boolean specialTier = AdsControl.SPECIAL_TIER_A;
                 // Connectivity is back: reset the offline attempt counter and preload ads unless an override is active
-                activity.getApplicationContext().getSharedPreferences("control_total_publicidad", 0).edit().putInt("offline_a_attempts", 0).apply();
+                activity.getApplicationContext().getSharedPreferences("control_total_publicidad", Context.MODE_PRIVATE).edit().putInt("offline_a_attempts", 0).apply();
                 if (!AdsControl.hasAnyOverride()) {
-                    principal activity2 = (principal) wrapper.activity;
-                    AdManager adManager = activity2.proManager;
+                    AdManager adManager = activity.proManager;
                     // Warmup holds the manager's monitor so it cannot interleave with other code
                     // synchronized on the same AdManager instance.
                     synchronized (adManager) {
-                        adManager.warmupAds(activity2);
+                        adManager.warmupAds(activity);
                     }
                     return;
                 }
@@ -95,8 +94,8 @@ public final class ActionRunnable2 implements Runnable {
     /**
      * Target comes first and action second, the reverse of the field order.
      */
-    public ActionRunnable2(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionRunnable2(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 }
