@@ -15,27 +15,24 @@ public final class AiActivityClickListener implements View.OnClickListener {
     public final int action;
     public final TuberoAiActivity activity;
 
-    public AiActivityClickListener(TuberoAiActivity tuberoAiActivity, int index) {
-        this.action = index;
+    public AiActivityClickListener(TuberoAiActivity tuberoAiActivity, int action) {
+        this.action = action;
         this.activity = tuberoAiActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int index = this.action;
         TuberoAiActivity tuberoAiActivity = this.activity;
-        switch (index) {
+        switch (this.action) {
             case 0:
-                int i = TuberoAiActivity.DEFAULT_MODE;
                 tuberoAiActivity.sendQuestion();
                 return;
             case 1:
-                int i2 = TuberoAiActivity.DEFAULT_MODE;
                 tuberoAiActivity.getClass();
                 // The availability check can pass while no activity handles the intent, so the
                 // catch below shows the same message.
                 if (!SpeechRecognizer.isRecognitionAvailable(tuberoAiActivity)) {
-                    Toast.makeText(tuberoAiActivity, "Reconocimiento de voz no disponible en este telefono.", 1).show();
+                    Toast.makeText(tuberoAiActivity, "Reconocimiento de voz no disponible en este telefono.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -47,7 +44,7 @@ public final class AiActivityClickListener implements View.OnClickListener {
                     tuberoAiActivity.startActivityForResult(intent, 6241);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(tuberoAiActivity, "Reconocimiento de voz no disponible en este telefono.", 1).show();
+                    Toast.makeText(tuberoAiActivity, "Reconocimiento de voz no disponible en este telefono.", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 2:
@@ -55,7 +52,7 @@ public final class AiActivityClickListener implements View.OnClickListener {
                 // different choice depending on whether an image is selected.
                 String[] options = tuberoAiActivity.selectedImage == null ? new String[]{"Elegir imagen JPG, PNG o WebP", "Cancelar"} : new String[]{"Cambiar imagen", "Quitar imagen seleccionada", "Cancelar"};
                 DialogBuilder dialogBuilder = new DialogBuilder(tuberoAiActivity);
-                DialogParams dialogParams = (DialogParams) dialogBuilder.params;
+                DialogParams dialogParams = dialogBuilder.params;
                 dialogParams.title = "Compartir con IA Tubero";
                 AiDialogListener listener = new AiDialogListener(tuberoAiActivity, 1);
                 dialogParams.items = options;
@@ -63,7 +60,6 @@ public final class AiActivityClickListener implements View.OnClickListener {
                 dialogBuilder.show();
                 return;
             case 3:
-                int i3 = TuberoAiActivity.DEFAULT_MODE;
                 tuberoAiActivity.finish();
                 return;
             default:
@@ -73,7 +69,7 @@ public final class AiActivityClickListener implements View.OnClickListener {
                     return;
                 }
                 DialogBuilder dialogBuilder2 = new DialogBuilder(tuberoAiActivity);
-                DialogParams dialogParams2 = (DialogParams) dialogBuilder2.params;
+                DialogParams dialogParams2 = dialogBuilder2.params;
                 dialogParams2.title = "Borrar historial";
                 dialogParams2.message = "Se eliminaran las preguntas y respuestas guardadas de IA Tubero en este telefono.";
                 dialogParams2.negativeButtonText = "Cancelar";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -20,29 +21,25 @@ public final class ContentHubClickListener implements View.OnClickListener {
     public final int action;
     public final ContentHubActivity activity;
 
-    public ContentHubClickListener(ContentHubActivity contentHubActivity, int index) {
-        this.action = index;
+    public ContentHubClickListener(ContentHubActivity contentHubActivity, int action) {
+        this.action = action;
         this.activity = contentHubActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(final View v) {
-        int i = this.action;
         ContentHubActivity contentHubActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.getClass();
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(contentHubActivity, R.string.drawer_settings_export_quality_hint, 0).show();
+                Toast.makeText(contentHubActivity, R.string.drawer_settings_export_quality_hint, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                int i3 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.getClass();
                 contentHubActivity.startActivity(new Intent(contentHubActivity, AdminLoginActivity.class));
                 return;
             case 2:
-                int i4 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.getClass();
                 Intent intent = new Intent(contentHubActivity, WebPageActivity.class);
                 // The web page activity takes the URL and title through these two extras.
@@ -51,16 +48,13 @@ public final class ContentHubClickListener implements View.OnClickListener {
                 contentHubActivity.startActivity(intent);
                 return;
             case 3:
-                int i5 = ContentHubActivity.ZERO_INDEX;
                 // The continue button runs TaskRunnable2 16 (the code dialog); cancel has no action.
                 contentHubActivity.showMessage(R.string.promo_info_title, contentHubActivity.getString(R.string.promo_info_body), R.string.promo_continue, new TaskRunnable2(contentHubActivity, 16), R.string.promo_cancel);
                 return;
             case 4:
-                int i6 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.finish();
                 return;
             case 5:
-                int i7 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.getClass();
                 // Index 11 opens the same screen.
                 contentHubActivity.startActivity(new Intent(contentHubActivity, version_pro.class));
@@ -74,45 +68,38 @@ public final class ContentHubClickListener implements View.OnClickListener {
                 contentHubActivity.renderTools();
                 return;
             case 7:
-                int i8 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.getClass();
                 contentHubActivity.startActivity(new Intent(contentHubActivity, ContentCenterActivity.class));
                 return;
             case 8:
-                int i9 = ContentHubActivity.ZERO_INDEX;
                 // Indexes 8, 9 and 10 render video lists 0, 1 and 2.
                 contentHubActivity.renderVideos(0);
                 return;
             case 9:
-                int i10 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.renderVideos(1);
                 return;
             case 10:
-                int i11 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.renderVideos(2);
                 return;
             case 11:
-                int i12 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.getClass();
                 contentHubActivity.startActivity(new Intent(contentHubActivity, version_pro.class));
                 return;
             case 12:
-                int i13 = ContentHubActivity.ZERO_INDEX;
                 contentHubActivity.getClass();
                 contentHubActivity.startActivity(new Intent(contentHubActivity, MainMenuAppearanceEditorActivity.class));
                 return;
             case 13:
-                int i14 = ContentHubActivity.ZERO_INDEX;
                 // Both menu preference files are wiped entirely. The apply writes finish
                 // asynchronously after the toast.
-                contentHubActivity.getSharedPreferences("floating_social_menu_prefs", 0).edit().clear().apply();
-                contentHubActivity.getSharedPreferences("radial_menu_prefs", 0).edit().clear().apply();
-                Toast.makeText(contentHubActivity, R.string.drawer_settings_reset_done, 0).show();
+                contentHubActivity.getSharedPreferences("floating_social_menu_prefs", Context.MODE_PRIVATE).edit().clear().apply();
+                contentHubActivity.getSharedPreferences("radial_menu_prefs", Context.MODE_PRIVATE).edit().clear().apply();
+                Toast.makeText(contentHubActivity, R.string.drawer_settings_reset_done, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Only the history key is removed; other preferences stay.
                 contentHubActivity.preferences.sharedPreferences.edit().remove("history").apply();
-                Toast.makeText(contentHubActivity, R.string.drawer_settings_history_cleared, 0).show();
+                Toast.makeText(contentHubActivity, R.string.drawer_settings_history_cleared, Toast.LENGTH_SHORT).show();
                 return;
         }
     }
