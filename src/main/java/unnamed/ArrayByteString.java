@@ -10,17 +10,17 @@ public final class ArrayByteString extends ByteStringLeaf {
     public final int offset;
     public final int length;
 
-    public ArrayByteString(byte[] bArr, int i, int i2) {
-        ByteString3.checkRange(i, i + i2, bArr.length);
-        this.bytes = bArr;
-        this.offset = i;
-        this.length = i2;
+    public ArrayByteString(byte[] bytes, int offset, int length) {
+        ByteString3.checkRange(offset, offset + length, bytes.length);
+        this.bytes = bytes;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override
-    public final byte byteAt(int i) {
+    public final byte byteAt(int index) {
         // The index is relative to offset and is not checked against length here.
-        return this.bytes[this.offset + i];
+        return this.bytes[this.offset + index];
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class ArrayByteString extends ByteStringLeaf {
     }
 
     @Override
-    public final void copyTo(int i, byte[] bArr) {
-        // Copies the first i bytes of this view to the start of the target.
-        System.arraycopy(this.bytes, this.offset, bArr, 0, i);
+    public final void copyTo(int count, byte[] target) {
+        // Copies the first count bytes of this view to the start of the target.
+        System.arraycopy(this.bytes, this.offset, target, 0, count);
     }
 
     @Override
@@ -47,49 +47,46 @@ public final class ArrayByteString extends ByteStringLeaf {
     }
 
     @Override
-    public final boolean equalsRange(ByteString3 byteString3) {
+    public final boolean equalsRange(ByteString3 other) {
         // Compares this whole view against the other's prefix, so a view longer than the other is
         // rejected.
-        boolean z = byteString3 instanceof FullByteString;
-        if (z || (byteString3 instanceof ArrayByteString)) {
-            int c = byteString3.size();
-            int i = this.length;
-            if (i > c) {
-                StringBuilder sb = new StringBuilder(String.valueOf(i).length() + 20 + String.valueOf(c).length());
+        boolean isFull = other instanceof FullByteString;
+        if (isFull || (other instanceof ArrayByteString)) {
+            int otherSize = other.size();
+            if (this.length > otherSize) {
+                StringBuilder sb = new StringBuilder(String.valueOf(this.length).length() + 20 + String.valueOf(otherSize).length());
                 sb.append("Length too large: ");
-                sb.append(i);
+                sb.append(this.length);
                 sb.append(", ");
-                sb.append(c);
+                sb.append(otherSize);
                 throw new IllegalArgumentException(sb.toString());
             }
-            if (i > byteString3.size()) {
-                int c2 = byteString3.size();
-                StringBuilder sb2 = new StringBuilder(String.valueOf(i).length() + 27 + String.valueOf(c2).length());
+            if (this.length > other.size()) {
+                int otherLength = other.size();
+                StringBuilder sb2 = new StringBuilder(String.valueOf(this.length).length() + 27 + String.valueOf(otherLength).length());
                 sb2.append("Ran off end of other: 0, ");
-                sb2.append(i);
+                sb2.append(this.length);
                 sb2.append(", ");
-                sb2.append(c2);
+                sb2.append(otherLength);
                 throw new IllegalArgumentException(sb2.toString());
             }
-            byte[] bArr = this.bytes;
-            int i2 = this.offset;
             // Array-backed types are compared directly on their arrays, without building
             // substrings.
-            if (z) {
-                return ByteString3.regionEquals(bArr, i2, ((FullByteString) byteString3).bytes, 0, i);
+            if (isFull) {
+                return ByteString3.regionEquals(this.bytes, this.offset, ((FullByteString) other).bytes, 0, this.length);
             }
-            if (byteString3 instanceof ArrayByteString) {
-                ArrayByteString arrayByteString = (ArrayByteString) byteString3;
-                return ByteString3.regionEquals(bArr, i2, arrayByteString.bytes, arrayByteString.offset, i);
+            if (other instanceof ArrayByteString) {
+                ArrayByteString arrayByteString = (ArrayByteString) other;
+                return ByteString3.regionEquals(this.bytes, this.offset, arrayByteString.bytes, arrayByteString.offset, this.length);
             }
-            return byteString3.substring(0, i).equals(substring(i2, i + i2));
+            return other.substring(0, this.length).equals(substring(this.offset, this.length + this.offset));
         }
         // Other types reverse the call, so their own implementation does the comparison.
-        return byteString3.equalsRange(this);
+        return other.equalsRange(this);
     }
 
     @Override
-    public final int partialHash(int i, int i2) {
-        return ByteHashing.hashBytes(i, this.bytes, this.offset, i2);
+    public final int partialHash(int hash, int length) {
+        return ByteHashing.hashBytes(hash, this.bytes, this.offset, length);
     }
 }

@@ -16,13 +16,11 @@ public final class ByteBufferInputStream extends InputStream {
     public int position = 0;
 
     public final boolean advanceBuffer() {
-        int i = this.bufferIndex + 1;
-        this.bufferIndex = i;
-        Iterator it = this.iterator;
-        if (!it.hasNext()) {
+        this.bufferIndex++;
+        if (!this.iterator.hasNext()) {
             return false;
         }
-        ByteBuffer byteBuffer = (ByteBuffer) it.next();
+        ByteBuffer byteBuffer = (ByteBuffer) this.iterator.next();
         this.currentBuffer = byteBuffer;
         this.position = byteBuffer.position();
         if (this.currentBuffer.hasArray()) {
@@ -37,10 +35,9 @@ public final class ByteBufferInputStream extends InputStream {
         return true;
     }
 
-    public final void advancePosition(int i) {
-        int i2 = this.position + i;
-        this.position = i2;
-        if (i2 == this.currentBuffer.limit()) {
+    public final void advancePosition(int count) {
+        this.position += count;
+        if (this.position == this.currentBuffer.limit()) {
             advanceBuffer();
         }
     }
@@ -51,33 +48,33 @@ public final class ByteBufferInputStream extends InputStream {
             return -1;
         }
         if (this.hasArray) {
-            int i = this.array[this.position + this.arrayOffset] & 255;
+            int value = this.array[this.position + this.arrayOffset] & 255;
             advancePosition(1);
-            return i;
+            return value;
         }
-        int e = UnsafeAccess.memory.getByte(this.position + this.address) & 255;
+        int value = UnsafeAccess.memory.getByte(this.position + this.address) & 255;
         advancePosition(1);
-        return e;
+        return value;
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] buffer, int offset, int length) {
         if (this.bufferIndex == this.bufferCount) {
             return -1;
         }
         int limit = this.currentBuffer.limit();
-        int i3 = this.position;
-        int i4 = limit - i3;
-        int i5 = i2 > i4 ? i4 : i2;
+        int start = this.position;
+        int available = limit - start;
+        int count = length > available ? available : length;
         if (this.hasArray) {
-            System.arraycopy(this.array, this.arrayOffset + i3, bArr, i, i5);
+            System.arraycopy(this.array, this.arrayOffset + start, buffer, offset, count);
         } else {
             int position = this.currentBuffer.position();
             this.currentBuffer.position(this.position);
-            this.currentBuffer.get(bArr, i, i5);
+            this.currentBuffer.get(buffer, offset, count);
             this.currentBuffer.position(position);
         }
-        advancePosition(i5);
-        return i5;
+        advancePosition(count);
+        return count;
     }
 }

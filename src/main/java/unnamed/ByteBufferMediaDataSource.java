@@ -2,7 +2,6 @@ package unnamed;
 
 import android.media.MediaDataSource;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public final class ByteBufferMediaDataSource extends MediaDataSource {
@@ -18,21 +17,21 @@ public final class ByteBufferMediaDataSource extends MediaDataSource {
 
     @Override
     public final long getSize() {
-        return (long) this.buffer.limit();
+        return this.buffer.limit();
     }
 
     @Override
-    public final int readAt(long j, byte[] bArr, int i, int i2) {
+    public final int readAt(long position, byte[] target, int offset, int size) {
         ByteBuffer byteBuffer = this.buffer;
         // An offset at or past the limit returns -1, which MediaDataSource reads as end of stream.
-        if (j >= ((long) byteBuffer.limit())) {
+        if (position >= byteBuffer.limit()) {
             return -1;
         }
-        ((Buffer) byteBuffer).position((int) j);
+        byteBuffer.position((int) position);
         // Reads can come back short near the end: with limit 100, offset 90 and a request for 32,
         // it returns 10.
-        int min = Math.min(i2, byteBuffer.remaining());
-        byteBuffer.get(bArr, i, min);
-        return min;
+        int count = Math.min(size, byteBuffer.remaining());
+        byteBuffer.get(target, offset, count);
+        return count;
     }
 }
