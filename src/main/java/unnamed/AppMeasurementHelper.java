@@ -15,10 +15,10 @@ public final class AppMeasurementHelper {
     public boolean isDebugLoggable() {
         MeasurementLogger logger = this.appMeasurement.logger;
         MeasurementContext.checkInitialized(logger);
-        return Log.isLoggable(logger.getLogTag(), 3);
+        return Log.isLoggable(logger.getLogTag(), Log.DEBUG);
     }
 
-    public void recordRequest(Bundle bundle, String str) {
+    public void recordRequest(Bundle bundle, String path) {
         MeasurementContext context = this.appMeasurement;
         MeasurementScheduler scheduler = context.scheduler;
         MeasurementPreferences preferences = context.preferences;
@@ -30,9 +30,9 @@ public final class AppMeasurementHelper {
         String uri = null;
         if (!bundle.isEmpty()) {
             Uri.Builder builder = new Uri.Builder();
-            builder.path(str);
-            for (String str2 : bundle.keySet()) {
-                builder.appendQueryParameter(str2, bundle.getString(str2));
+            builder.path(path);
+            for (String key : bundle.keySet()) {
+                builder.appendQueryParameter(key, bundle.getString(key));
             }
             uri = builder.build().toString();
         }

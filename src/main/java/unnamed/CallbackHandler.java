@@ -33,10 +33,10 @@ public final class CallbackHandler extends Handler {
     public final void handleMessage(Message message) {
         switch (this.mode) {
             case 0:
-                int i = message.what;
+                int button = message.what;
                 // -1, -2 and -3 are the dialog's positive, negative and neutral buttons; obj
                 // carries the listener to call.
-                if (i == -3 || i == -2 || i == -1) {
+                if (button == DialogInterface.BUTTON_NEUTRAL || button == DialogInterface.BUTTON_NEGATIVE || button == DialogInterface.BUTTON_POSITIVE) {
                     ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) this.ref.get(), message.what);
                 }
                 // For what 1, obj is the dialog itself.
