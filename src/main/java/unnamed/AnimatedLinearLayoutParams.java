@@ -23,8 +23,8 @@ public final class AnimatedLinearLayoutParams extends LinearLayout.LayoutParams 
         super(layoutParams);
     }
 
-    public AnimatedLinearLayoutParams(int i, int i2) {
-        super(i, i2);
+    public AnimatedLinearLayoutParams(int width, int height) {
+        super(width, height);
     }
 
     public AnimatedLinearLayoutParams(ViewGroup.LayoutParams layoutParams) {

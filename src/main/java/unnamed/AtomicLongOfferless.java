@@ -7,7 +7,7 @@ public abstract class AtomicLongOfferless extends AtomicLong implements ConfigLi
      * offer always throws; being final, subclasses cannot change that.
      */
     @Override
-    public final boolean offer(Object obj) {
+    public final boolean offer(Object item) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 }

@@ -8,10 +8,9 @@ public final class CacheKey2 {
      * Family is always DEFAULT, so keys differ only by name. A null name fails in equals and
      * hashCode.
      */
-    public CacheKey2(String str) {
-        KeyFamily defaultFamily = KeyFamily.DEFAULT;
-        this.family = defaultFamily;
-        this.name = str;
+    public CacheKey2(String name) {
+        this.family = KeyFamily.DEFAULT;
+        this.name = name;
     }
 
     @Override

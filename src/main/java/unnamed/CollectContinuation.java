@@ -12,8 +12,8 @@ public final class CollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call, so collect continues from its saved state.
         this.labelBits |= Integer.MIN_VALUE;
         return this.flow.collect(null, this);

@@ -15,10 +15,10 @@ public final class ComponentFactoryDelegate implements ComponentFactory {
     public final String name;
     public final Object payload;
 
-    public ComponentFactoryDelegate(String str, Object obj, int i) {
-        this.kind = i;
-        this.name = str;
-        this.payload = obj;
+    public ComponentFactoryDelegate(String name, Object payload, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.payload = payload;
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ConfigValue {
   /**
    * Folds the high 32 bits into the low, as Long.hashCode does; 1L << 32 gives 1.
    */
-  private static int hashCode(long l) {
-    return (int) (l ^ (l >>> 32));
+  private static int hashCode(long value) {
+    return (int) (value ^ (value >>> 32));
   }
 }

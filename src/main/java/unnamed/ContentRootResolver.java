@@ -12,15 +12,15 @@ public final class ContentRootResolver {
     public final String authority;
     public final HashMap rootsByName = new HashMap<>();
 
-    public ContentRootResolver(String str) {
-        this.authority = str;
+    public ContentRootResolver(String authority) {
+        this.authority = authority;
     }
 
     /** Maps a content URI of the form /root-name/relative-path to a file inside that root. */
     public final File getFileForUri(Uri uri) {
         String encodedPath = uri.getEncodedPath();
-        // 47 is '/', the separator after the root name
-        int separatorIndex = encodedPath.indexOf(47, 1);
+        // the separator after the root name
+        int separatorIndex = encodedPath.indexOf('/', 1);
         // With no second '/', separatorIndex is -1 and substring throws
         // StringIndexOutOfBoundsException.
         String rootName = Uri.decode(encodedPath.substring(1, separatorIndex));
@@ -43,9 +43,9 @@ public final class ContentRootResolver {
         return file;
     }
 
-    public static boolean belongsToRoot(String str, String str2) {
-        String path = FileProvider.a(str);
-        String rootPath = FileProvider.a(str2);
+    public static boolean belongsToRoot(String filePath, String rootDir) {
+        String path = FileProvider.a(filePath);
+        String rootPath = FileProvider.a(rootDir);
         // Appending '/' keeps a sibling such as /data/files2 from matching the root /data/files.
         return path.equals(rootPath) || path.startsWith(rootPath + "/");
     }
