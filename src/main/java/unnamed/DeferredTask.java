@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,16 +53,16 @@ public final class DeferredTask implements Runnable{
     }
 
     /**
-     * Slots are stored in argument order, and i selects the branch in run. Any kind outside 0 to 7
+     * Slots are stored in argument order, and kind selects the branch in run. Any kind outside 0 to 7
      * falls to the default branch.
      */
-    public DeferredTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public DeferredTask(Object first, Object second, Object third, Object fourth, int kind) {
 
-        this.kind=i;
-        this.first=obj;
-        this.second=obj2;
-        this.third=obj3;
-        this.fourth=obj4;
+        this.kind=kind;
+        this.first=first;
+        this.second=second;
+        this.third=third;
+        this.fourth=fourth;
 
     }
 
@@ -72,8 +73,7 @@ public final class DeferredTask implements Runnable{
                 ContentHubActivity activity = (ContentHubActivity) this.first;
                 ActivityRef uiAction = (ActivityRef) this.second;
                 Runnable runnable = (Runnable) this.third;
-                ReferralState launcherFavoriteRepository = (ReferralState) this.fourth;
-                int i = ContentHubActivity.ZERO_INDEX;
+                ReferralState referralState = (ReferralState) this.fourth;
                 // The progress indicator is dismissed and the content refreshed before the passed
                 // runnable runs and the success dialog is shown.
                 activity.dismissProgress(uiAction);
@@ -83,9 +83,9 @@ public final class DeferredTask implements Runnable{
                 // expiry, formatted.
                 activity.showMessage(
                         R.string.referral_unlock_success_title,
-                        launcherFavoriteRepository.permanent
+                        referralState.permanent
                                 ? activity.getString(R.string.referral_unlock_success_message_permanent)
-                                : activity.getString(R.string.referral_unlock_success_message, ReferralUtils.formatExpiry(launcherFavoriteRepository.unlockExpiresAt)),
+                                : activity.getString(R.string.referral_unlock_success_message, ReferralUtils.formatExpiry(referralState.unlockExpiresAt)),
                         android.R.string.ok,
                         null,
                         0);                break;
@@ -210,107 +210,107 @@ public final class DeferredTask implements Runnable{
                     // right after it.
                     LinearLayout bubble =
                             tuberoAiActivity.createBubble(aiMessage, persisted);
-                    // A vertical container (orientation 1) for the action chips, manual cards and
+                    // A vertical container for the action chips, manual cards and
                     // sources, padded 4, 2, 4 and 8 dp.
-                    LinearLayout linearLayout = new LinearLayout(tuberoAiActivity);
-                    linearLayout.setOrientation(1);
-                    linearLayout.setGravity(8388611);
-                    linearLayout.setPadding(
+                    LinearLayout container = new LinearLayout(tuberoAiActivity);
+                    container.setOrientation(LinearLayout.VERTICAL);
+                    container.setGravity(Gravity.START);
+                    container.setPadding(
                             tuberoAiActivity.dp(4),
                             tuberoAiActivity.dp(2),
                             tuberoAiActivity.dp(4),
                             tuberoAiActivity.dp(8));
-                    LinearLayout linearLayout2 = new LinearLayout(tuberoAiActivity);
-                    linearLayout2.setOrientation(0);
-                    linearLayout2.setGravity(8388611);
-                    linearLayout.addView(
-                            linearLayout2, new LinearLayout.LayoutParams(-2, -2));
+                    LinearLayout chipRow = new LinearLayout(tuberoAiActivity);
+                    chipRow.setOrientation(LinearLayout.HORIZONTAL);
+                    chipRow.setGravity(Gravity.START);
+                    container.addView(
+                            chipRow, new LinearLayout.LayoutParams(-2, -2));
                     // The copy and delete chips always appear. Delete receives the message, its
                     // bubble and this container.
                     View copyChip = tuberoAiActivity.createChip("Copiar");
                     copyChip.setOnClickListener(new CopyClickListener(tuberoAiActivity, answer, 0));
-                    linearLayout2.addView(copyChip);
+                    chipRow.addView(copyChip);
                     View deleteChip = tuberoAiActivity.createChip("Eliminar");
                     deleteChip.setOnClickListener(new ClaimClickListener(
-                            tuberoAiActivity, aiMessage, bubble, linearLayout, 1));
-                    linearLayout2.addView(deleteChip);
+                            tuberoAiActivity, aiMessage, bubble, container, 1));
+                    chipRow.addView(deleteChip);
                     // Retry text that is empty or only whitespace shows no retry chip.
                     if (!retryText.trim().isEmpty()) {
                         View retryChip = tuberoAiActivity.createChip("Reintentar");
                         retryChip.setOnClickListener(
                                 new CopyClickListener(tuberoAiActivity, retryText, 1));
-                        linearLayout2.addView(retryChip);
+                        chipRow.addView(retryChip);
                     }
                     // Manual cards appear only for a non-null, non-empty list.
                     if (manuals != null && !manuals.isEmpty()) {
-                        LinearLayout linearLayout3 = new LinearLayout(tuberoAiActivity);
-                        linearLayout3.setOrientation(1);
-                        LinearLayout.LayoutParams layoutParams =
+                        LinearLayout manualList = new LinearLayout(tuberoAiActivity);
+                        manualList.setOrientation(LinearLayout.VERTICAL);
+                        LinearLayout.LayoutParams manualListParams =
                                 new LinearLayout.LayoutParams(-1, -2);
-                        layoutParams.setMargins(
+                        manualListParams.setMargins(
                                 0, tuberoAiActivity.dp(6), tuberoAiActivity.dp(8), 0);
-                        linearLayout3.setLayoutParams(layoutParams);
+                        manualList.setLayoutParams(manualListParams);
                         // At most four cards are shown. For example, six manuals show only the
                         // first four.
                         int manualCount = Math.min(4, manuals.size());
                         for (int index = 0; index < manualCount; index++) {
                             ManualEntry manualEntry = manuals.get(index);
-                            LinearLayout linearLayout4 = new LinearLayout(tuberoAiActivity);
-                            linearLayout4.setOrientation(0);
-                            linearLayout4.setGravity(48);
-                            linearLayout4.setPadding(
+                            LinearLayout card = new LinearLayout(tuberoAiActivity);
+                            card.setOrientation(LinearLayout.HORIZONTAL);
+                            card.setGravity(Gravity.TOP);
+                            card.setPadding(
                                     tuberoAiActivity.dp(12),
                                     tuberoAiActivity.dp(12),
                                     tuberoAiActivity.dp(12),
                                     tuberoAiActivity.dp(12));
-                            linearLayout4.setBackgroundResource(
+                            card.setBackgroundResource(
                                     R.drawable.bg_tubero_ai_manual_card);
-                            LinearLayout.LayoutParams layoutParams2 =
+                            LinearLayout.LayoutParams cardParams =
                                     new LinearLayout.LayoutParams(-1, -2);
-                            layoutParams2.setMargins(0, 0, 0, tuberoAiActivity.dp(8));
-                            linearLayout4.setLayoutParams(layoutParams2);
-                            ImageView imageView = new ImageView(tuberoAiActivity);
-                            LinearLayout.LayoutParams layoutParams3 =
+                            cardParams.setMargins(0, 0, 0, tuberoAiActivity.dp(8));
+                            card.setLayoutParams(cardParams);
+                            ImageView coverView = new ImageView(tuberoAiActivity);
+                            LinearLayout.LayoutParams coverParams =
                                     new LinearLayout.LayoutParams(
                                             tuberoAiActivity.dp(72), tuberoAiActivity.dp(96));
-                            layoutParams3.setMargins(0, 0, tuberoAiActivity.dp(10), 0);
-                            imageView.setLayoutParams(layoutParams3);
-                            imageView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
-                            imageView.setBackgroundResource(R.drawable.bg_tubero_ai_cover_frame);
-                            imageView.setContentDescription(manualEntry.title);
+                            coverParams.setMargins(0, 0, tuberoAiActivity.dp(10), 0);
+                            coverView.setLayoutParams(coverParams);
+                            coverView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+                            coverView.setBackgroundResource(R.drawable.bg_tubero_ai_cover_frame);
+                            coverView.setContentDescription(manualEntry.title);
                             // An empty cover URL shows the bundled drawable directly. Otherwise
                             // the loader chain receives the URL and that same drawable.
                             if (manualEntry.coverUrl.isEmpty()) {
-                                imageView.setImageResource(R.drawable.manuales);
+                                coverView.setImageResource(R.drawable.manuales);
                             } else {
                                 com.bumptech.glide.a.b(tuberoAiActivity)
                                         .d(tuberoAiActivity)
                                         .c(manualEntry.coverUrl)
                                         .l(R.drawable.manuales)
                                         .g(R.drawable.manuales)
-                                        .F(imageView);
+                                        .F(coverView);
                             }
-                            linearLayout4.addView(imageView);
-                            LinearLayout linearLayout5 = new LinearLayout(tuberoAiActivity);
-                            linearLayout5.setOrientation(1);
-                            linearLayout5.setGravity(8388611);
+                            card.addView(coverView);
+                            LinearLayout textColumn = new LinearLayout(tuberoAiActivity);
+                            textColumn.setOrientation(LinearLayout.VERTICAL);
+                            textColumn.setGravity(Gravity.START);
                             // Zero width with weight 1 makes the text column take the width left
                             // over beside the cover.
-                            linearLayout4.addView(
-                                    linearLayout5,
+                            card.addView(
+                                    textColumn,
                                     new LinearLayout.LayoutParams(0, -2, 1.0f));
-                            TextView textView = new TextView(tuberoAiActivity);
-                            textView.setText(manualEntry.title);
-                            textView.setTextColor(
+                            TextView titleView = new TextView(tuberoAiActivity);
+                            titleView.setText(manualEntry.title);
+                            titleView.setTextColor(
                                     ColorResolver.resolve(
                                             tuberoAiActivity, R.color.menu_text_primary));
-                            textView.setTextSize(14.0f);
-                            textView.setTypeface(android.graphics.Typeface.DEFAULT, 1);
-                            textView.setMaxLines(2);
+                            titleView.setTextSize(14.0f);
+                            titleView.setTypeface(android.graphics.Typeface.DEFAULT, android.graphics.Typeface.BOLD);
+                            titleView.setMaxLines(2);
                             android.text.TextUtils.TruncateAt truncateAt =
                                     android.text.TextUtils.TruncateAt.END;
-                            textView.setEllipsize(truncateAt);
-                            linearLayout5.addView(textView);
+                            titleView.setEllipsize(truncateAt);
+                            textColumn.addView(titleView);
                             // An empty subtitle falls back to the summary. If both are empty, no
                             // subtitle line is added.
                             String subtitle = manualEntry.subtitle;
@@ -318,84 +318,84 @@ public final class DeferredTask implements Runnable{
                                 subtitle = manualEntry.summary;
                             }
                             if (!subtitle.isEmpty()) {
-                                TextView textView2 = new TextView(tuberoAiActivity);
-                                textView2.setText(subtitle);
-                                textView2.setTextColor(
+                                TextView subtitleView = new TextView(tuberoAiActivity);
+                                subtitleView.setText(subtitle);
+                                subtitleView.setTextColor(
                                         ColorResolver.resolve(
                                                 tuberoAiActivity, R.color.menu_text_secondary));
-                                textView2.setTextSize(12.0f);
-                                textView2.setMaxLines(3);
-                                textView2.setEllipsize(truncateAt);
-                                LinearLayout.LayoutParams layoutParams4 =
+                                subtitleView.setTextSize(12.0f);
+                                subtitleView.setMaxLines(3);
+                                subtitleView.setEllipsize(truncateAt);
+                                LinearLayout.LayoutParams subtitleParams =
                                         new LinearLayout.LayoutParams(-1, -2);
-                                layoutParams4.setMargins(0, tuberoAiActivity.dp(3), 0, 0);
-                                linearLayout5.addView(textView2, layoutParams4);
+                                subtitleParams.setMargins(0, tuberoAiActivity.dp(3), 0, 0);
+                                textColumn.addView(subtitleView, subtitleParams);
                             }
                             String note = manualEntry.note;
                             // The note line is added only when the note is non-empty, and it is
                             // capped at three lines.
                             if (!note.isEmpty()) {
-                                TextView textView3 = new TextView(tuberoAiActivity);
-                                textView3.setText(note);
-                                textView3.setTextColor(
+                                TextView noteView = new TextView(tuberoAiActivity);
+                                noteView.setText(note);
+                                noteView.setTextColor(
                                         ColorResolver.resolve(
                                                 tuberoAiActivity, R.color.menu_text_secondary));
-                                textView3.setTextSize(11.0f);
-                                textView3.setMaxLines(3);
-                                textView3.setEllipsize(truncateAt);
-                                LinearLayout.LayoutParams layoutParams5 =
+                                noteView.setTextSize(11.0f);
+                                noteView.setMaxLines(3);
+                                noteView.setEllipsize(truncateAt);
+                                LinearLayout.LayoutParams noteParams =
                                         new LinearLayout.LayoutParams(-1, -2);
-                                layoutParams5.setMargins(0, tuberoAiActivity.dp(5), 0, 0);
-                                linearLayout5.addView(textView3, layoutParams5);
+                                noteParams.setMargins(0, tuberoAiActivity.dp(5), 0, 0);
+                                textColumn.addView(noteView, noteParams);
                             }
                             List tags = manualEntry.tags;
                             if (!tags.isEmpty()) {
-                                LinearLayout linearLayout6 = new LinearLayout(tuberoAiActivity);
-                                linearLayout6.setOrientation(0);
-                                LinearLayout.LayoutParams layoutParams6 =
+                                LinearLayout tagRow = new LinearLayout(tuberoAiActivity);
+                                tagRow.setOrientation(LinearLayout.HORIZONTAL);
+                                LinearLayout.LayoutParams tagRowParams =
                                         new LinearLayout.LayoutParams(-2, -2);
-                                layoutParams6.setMargins(0, tuberoAiActivity.dp(6), 0, 0);
-                                linearLayout5.addView(linearLayout6, layoutParams6);
+                                tagRowParams.setMargins(0, tuberoAiActivity.dp(6), 0, 0);
+                                textColumn.addView(tagRow, tagRowParams);
                                 // At most three tags are shown per card. Each tag is single-line,
                                 // capped at 88 dp wide and ellipsized at the end.
                                 int tagCount = Math.min(3, tags.size());
                                 for (int tagIndex = 0; tagIndex < tagCount; tagIndex++) {
                                     String tag = (String) tags.get(tagIndex);
-                                    TextView textView4 = new TextView(tuberoAiActivity);
-                                    LinearLayout.LayoutParams layoutParams7 =
+                                    TextView tagView = new TextView(tuberoAiActivity);
+                                    LinearLayout.LayoutParams tagParams =
                                             new LinearLayout.LayoutParams(
                                                     -2, tuberoAiActivity.dp(24));
-                                    layoutParams7.setMargins(
+                                    tagParams.setMargins(
                                             0, 0, tuberoAiActivity.dp(6), 0);
-                                    textView4.setLayoutParams(layoutParams7);
-                                    textView4.setMinWidth(0);
-                                    textView4.setPadding(
+                                    tagView.setLayoutParams(tagParams);
+                                    tagView.setMinWidth(0);
+                                    tagView.setPadding(
                                             tuberoAiActivity.dp(8),
                                             0,
                                             tuberoAiActivity.dp(8),
                                             0);
-                                    textView4.setGravity(17);
-                                    textView4.setBackgroundResource(
+                                    tagView.setGravity(Gravity.CENTER);
+                                    tagView.setBackgroundResource(
                                             R.drawable.bg_tubero_ai_manual_button);
-                                    textView4.setText(tag);
-                                    textView4.setSingleLine(true);
-                                    textView4.setEllipsize(android.text.TextUtils.TruncateAt.END);
-                                    textView4.setMaxWidth(tuberoAiActivity.dp(88));
-                                    textView4.setTextColor(
+                                    tagView.setText(tag);
+                                    tagView.setSingleLine(true);
+                                    tagView.setEllipsize(android.text.TextUtils.TruncateAt.END);
+                                    tagView.setMaxWidth(tuberoAiActivity.dp(88));
+                                    tagView.setTextColor(
                                             ColorResolver.resolve(
                                                     tuberoAiActivity, R.color.colorBlack));
-                                    textView4.setTextSize(10.0f);
-                                    textView4.setTypeface(
-                                            android.graphics.Typeface.DEFAULT, 1);
-                                    linearLayout6.addView(textView4);
+                                    tagView.setTextSize(10.0f);
+                                    tagView.setTypeface(
+                                            android.graphics.Typeface.DEFAULT, android.graphics.Typeface.BOLD);
+                                    tagRow.addView(tagView);
                                 }
                             }
-                            LinearLayout linearLayout7 = new LinearLayout(tuberoAiActivity);
-                            linearLayout7.setOrientation(1);
-                            LinearLayout.LayoutParams layoutParams8 =
+                            LinearLayout buttonColumn = new LinearLayout(tuberoAiActivity);
+                            buttonColumn.setOrientation(LinearLayout.VERTICAL);
+                            LinearLayout.LayoutParams buttonColumnParams =
                                     new LinearLayout.LayoutParams(-2, -2);
-                            layoutParams8.setMargins(0, tuberoAiActivity.dp(8), 0, 0);
-                            linearLayout5.addView(linearLayout7, layoutParams8);
+                            buttonColumnParams.setMargins(0, tuberoAiActivity.dp(8), 0, 0);
+                            textColumn.addView(buttonColumn, buttonColumnParams);
                             // Each link button appears only when its URL is non-empty. The
                             // listener's last argument picks the action: 0 for the primary URL, 1
                             // for the secondary and 2 for the download.
@@ -405,7 +405,7 @@ public final class DeferredTask implements Runnable{
                                 linkButton.setOnClickListener(
                                         new ManualDownloadClickListener(
                                                 tuberoAiActivity, manualEntry, 0));
-                                linearLayout7.addView(linkButton);
+                                buttonColumn.addView(linkButton);
                             }
                             if (!manualEntry.secondaryUrl.isEmpty()) {
                                 View secondaryLinkButton =
@@ -413,7 +413,7 @@ public final class DeferredTask implements Runnable{
                                 secondaryLinkButton.setOnClickListener(
                                         new ManualDownloadClickListener(
                                                 tuberoAiActivity, manualEntry, 1));
-                                linearLayout7.addView(secondaryLinkButton);
+                                buttonColumn.addView(secondaryLinkButton);
                             }
                             if (!manualEntry.downloadUrl.isEmpty()) {
                                 View downloadButton =
@@ -421,54 +421,54 @@ public final class DeferredTask implements Runnable{
                                 downloadButton.setOnClickListener(
                                         new ManualDownloadClickListener(
                                                 tuberoAiActivity, manualEntry, 2));
-                                linearLayout7.addView(downloadButton);
+                                buttonColumn.addView(downloadButton);
                             }
                             // The whole card becomes clickable, with action 3, only when the
                             // primary URL is present.
                             if (!manualEntry.url.isEmpty()) {
-                                linearLayout4.setOnClickListener(
+                                card.setOnClickListener(
                                         new ManualDownloadClickListener(
                                                 tuberoAiActivity, manualEntry, 3));
                             }
-                            linearLayout3.addView(linearLayout4);
+                            manualList.addView(card);
                         }
-                        linearLayout.addView(linearLayout3);
+                        container.addView(manualList);
                     }
-                    // The sources box appears only for non-blank text. Linkify mask 1 links web
-                    // URLs, and the link movement method makes them tappable.
+                    // The sources box appears only for non-blank text. Linkify links web URLs, and
+                    // the link movement method makes them tappable.
                     if (sources != null && !sources.trim().isEmpty()) {
-                        TextView textView5 = new TextView(tuberoAiActivity);
-                        LinearLayout.LayoutParams layoutParams9 =
+                        TextView sourcesView = new TextView(tuberoAiActivity);
+                        LinearLayout.LayoutParams sourcesParams =
                                 new LinearLayout.LayoutParams(-1, -2);
-                        layoutParams9.setMargins(
+                        sourcesParams.setMargins(
                                 0, tuberoAiActivity.dp(6), tuberoAiActivity.dp(8), 0);
-                        textView5.setLayoutParams(layoutParams9);
-                        textView5.setPadding(
+                        sourcesView.setLayoutParams(sourcesParams);
+                        sourcesView.setPadding(
                                 tuberoAiActivity.dp(12),
                                 tuberoAiActivity.dp(8),
                                 tuberoAiActivity.dp(12),
                                 tuberoAiActivity.dp(8));
-                        textView5.setBackgroundResource(R.drawable.bg_tubero_ai_chip);
-                        textView5.setText("Fuentes:\n".concat(sources));
-                        android.text.util.Linkify.addLinks(textView5, 1);
-                        textView5.setMovementMethod(
+                        sourcesView.setBackgroundResource(R.drawable.bg_tubero_ai_chip);
+                        sourcesView.setText("Fuentes:\n".concat(sources));
+                        android.text.util.Linkify.addLinks(sourcesView, android.text.util.Linkify.WEB_URLS);
+                        sourcesView.setMovementMethod(
                                 android.text.method.LinkMovementMethod.getInstance());
-                        textView5.setTextColor(
+                        sourcesView.setTextColor(
                                 ColorResolver.resolve(
                                         tuberoAiActivity, R.color.menu_text_secondary));
-                        textView5.setTextSize(12.0f);
-                        textView5.setMaxLines(6);
-                        textView5.setEllipsize(android.text.TextUtils.TruncateAt.END);
-                        linearLayout.addView(textView5);
+                        sourcesView.setTextSize(12.0f);
+                        sourcesView.setMaxLines(6);
+                        sourcesView.setEllipsize(android.text.TextUtils.TruncateAt.END);
+                        container.addView(sourcesView);
                     }
                     // The container goes right after the bubble. If the bubble is not in the
                     // messages container (index -1), the container is appended at the end.
                     int indexOfChild =
                             tuberoAiActivity.messagesContainer.indexOfChild(bubble);
                     if (indexOfChild >= 0) {
-                        tuberoAiActivity.messagesContainer.addView(linearLayout, indexOfChild + 1);
+                        tuberoAiActivity.messagesContainer.addView(container, indexOfChild + 1);
                     } else {
-                        tuberoAiActivity.messagesContainer.addView(linearLayout);
+                        tuberoAiActivity.messagesContainer.addView(container);
                     }
                     // Posted to the scroll view's queue, so it runs after this pass has added the
                     // views.
@@ -524,15 +524,15 @@ public final class DeferredTask implements Runnable{
 
             default:
 
-                principal paramActivity2 = (principal) this.first;
-                Dialog paramDialog2 = (Dialog) this.second;
-                final TextView paramTextView2 = (TextView) this.third;
-                String message2 = (String) this.fourth;
+                principal mainActivity = (principal) this.first;
+                Dialog dialog = (Dialog) this.second;
+                final TextView messageView = (TextView) this.third;
+                String message = (String) this.fourth;
                 // Shows the message both in the dialog's text view and as a short toast, but only
                 // while the activity is not finishing and the dialog is showing.
-                if (!paramActivity2.isFinishing() && paramDialog2.isShowing()) {
-                    paramTextView2.setText(message2);
-                    Toast.makeText(paramActivity2, message2,
+                if (!mainActivity.isFinishing() && dialog.isShowing()) {
+                    messageView.setText(message);
+                    Toast.makeText(mainActivity, message,
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
