@@ -85,9 +85,9 @@ public abstract class DeferredScalarSubscription extends AtomicCounterQueue {
         // The value is handed out once; state 32 makes later polls return null.
         if (get() == 16) {
             lazySet(32);
-            Object obj = this.value;
+            Object value = this.value;
             this.value = null;
-            return obj;
+            return value;
         }
         return null;
     }
@@ -107,11 +107,11 @@ public abstract class DeferredScalarSubscription extends AtomicCounterQueue {
             if (state == 1) {
                 // The CAS lets only one caller emit the parked value.
                 if (compareAndSet(1, 3)) {
-                    Object obj = this.value;
-                    if (obj != null) {
+                    Object value = this.value;
+                    if (value != null) {
                         this.value = null;
                         DownstreamSubscriber downstream = this.downstream;
-                        downstream.onNext(obj);
+                        downstream.onNext(value);
                         if (get() != 4) {
                             downstream.onComplete();
                         }

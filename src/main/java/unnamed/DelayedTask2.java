@@ -40,10 +40,10 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Releasable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
+    public final int compareTo(Object other) {
         // Compares by difference, so ordering survives nanoTime wraparound. For example, MAX_VALUE
         // minus MIN_VALUE overflows to -1, so MAX_VALUE sorts first.
-        long diff = this.nanoTime - ((DelayedTask2) obj).nanoTime;
+        long diff = this.nanoTime - ((DelayedTask2) other).nanoTime;
         if (diff > 0) {
             return 1;
         }
@@ -95,7 +95,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, Releasable {
     public final void setHeap(DelayedTaskQueue queue) {
         // A disposed task can never be placed into a queue.
         if (this._heap == DelayedTaskMarkers.DISPOSED) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         this._heap = queue;
     }

@@ -15,20 +15,20 @@ public final class DocumentOperation implements Function {
     public final int kind;
     public final List keys;
 
-    public DocumentOperation(int i, List list) {
-        this.kind = i;
-        this.keys = list;
+    public DocumentOperation(int kind, List keys) {
+        this.kind = kind;
+        this.keys = keys;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0:
-                return DocumentReference.e(this.keys, (FirestoreClient) obj);
+                return DocumentReference.e(this.keys, (FirestoreClient) input);
             case 1:
-                return DocumentReference.f(this.keys, (FirestoreClient) obj);
+                return DocumentReference.f(this.keys, (FirestoreClient) input);
             default:
-                return DocumentReference.g(this.keys, (FirestoreClient) obj);
+                return DocumentReference.g(this.keys, (FirestoreClient) input);
         }
     }
 }
