@@ -7,6 +7,7 @@ import android.os.Messenger;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -24,7 +25,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
 import java.net.Socket;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 
@@ -69,9 +69,8 @@ public final class DeferredTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         int childIndex = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 AccessTimerController controller = (AccessTimerController) this.target;
                 AppCompatActivity activity = controller.activity;
@@ -149,24 +148,24 @@ public final class DeferredTaskRunnable implements Runnable {
                             sink.write(pending, buffer);
                         }
                     }
-                } catch (IOException e2) {
-                    handler.onException(e2);
+                } catch (IOException e) {
+                    handler.onException(e);
                 }
                 try {
                     FrameSink sink2 = connection.sink;
                     if (sink2 != null) {
                         sink2.close();
                     }
-                } catch (IOException e3) {
-                    handler.onException(e3);
+                } catch (IOException e) {
+                    handler.onException(e);
                 }
                 try {
                     Socket socket = connection.socket;
                     if (socket != null) {
                         socket.close();
                     }
-                } catch (IOException e4) {
-                    handler.onException(e4);
+                } catch (IOException e) {
+                    handler.onException(e);
                 }
                 break;
             case 3:
@@ -192,7 +191,7 @@ public final class DeferredTaskRunnable implements Runnable {
                         if (autoScroller.needsCancel) {
                             autoScroller.needsCancel = false;
                             long cancelTime = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(cancelTime, cancelTime, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(cancelTime, cancelTime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             scrollTarget.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -208,7 +207,6 @@ public final class DeferredTaskRunnable implements Runnable {
                         // cast truncates toward zero.
                         int scrollDelta = (int) (elapsed * (((rampValue * 4.0f) + ((-4.0f) * rampValue * rampValue)) * flingScroller.targetVelocity));
                         autoScroller.targetList.scrollListBy(scrollDelta);
-                        WeakHashMap viewCache = ViewStateCache.entries;
                         // Reposts on the next animation frame until the condition above fails.
                         scrollTarget.postOnAnimation(this);
                     } else {
@@ -231,24 +229,23 @@ public final class DeferredTaskRunnable implements Runnable {
             case 5:
                 try {
                     ComponentActivity.access$001((ComponentActivity) this.target);
-                } catch (IllegalStateException e5) {
+                } catch (IllegalStateException e) {
                     // Only these two exact messages are swallowed. Any other IllegalStateException
                     // or NullPointerException is rethrown.
-                    if (!TextUtils.equals(e5.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        throw e5;
+                    if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw e;
                     }
-                } catch (NullPointerException e6) {
-                    if (!TextUtils.equals(e6.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
-                        throw e6;
+                } catch (NullPointerException e) {
+                    if (!TextUtils.equals(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        throw e;
                     }
                 }
                 break;
             case 6:
-                ContentCenterActivity activity2 = (ContentCenterActivity) this.target;
-                int refreshFlag = ContentCenterActivity.refreshFlag;
-                activity2.refreshContent();
+                ContentCenterActivity contentCenter = (ContentCenterActivity) this.target;
+                contentCenter.refreshContent();
                 // Refreshes and reposts every 2 s; this branch has no stop condition.
-                activity2.refreshHandler.postDelayed(this, 2000L);
+                contentCenter.refreshHandler.postDelayed(this, 2000L);
                 break;
             case 7:
                 // Element 0 is read on every run, so whatever the array holds at that moment is
@@ -298,22 +295,22 @@ public final class DeferredTaskRunnable implements Runnable {
                 int edgeSize = peekRunnable.dragHelper.edgeSize;
                 int gravity = peekRunnable.gravity;
                 // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
-                if (gravity == 3) {
+                if (gravity == Gravity.LEFT) {
                     leftEdge = true;
                 }
-                View scrimView = leftEdge ? drawer.findDrawerWithGravity(3) : drawer.findDrawerWithGravity(5);
+                View drawerView = leftEdge ? drawer.findDrawerWithGravity(Gravity.LEFT) : drawer.findDrawerWithGravity(Gravity.RIGHT);
                 // The peek target leaves edgeSize pixels visible. A 300 px left drawer with edge
                 // 20 gives -280; a right drawer in a 1080 px layout gives 1060.
-                int targetLeft = leftEdge ? (scrimView != null ? -scrimView.getWidth() : 0) + edgeSize : drawer.getWidth() - edgeSize;
+                int targetLeft = leftEdge ? (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize : drawer.getWidth() - edgeSize;
                 // Slides only when the drawer shows less than the peek, and only when its lock
                 // mode is 0 (unlocked).
-                if (scrimView != null && ((leftEdge && scrimView.getLeft() < targetLeft) || (!leftEdge && scrimView.getLeft() > targetLeft))) {
-                    if (drawer.getDrawerLockMode(scrimView) == 0) {
-                        DrawerLayoutParams layoutParams = (DrawerLayoutParams) scrimView.getLayoutParams();
-                        peekRunnable.dragHelper.smoothSlideViewTo(scrimView, targetLeft, scrimView.getTop());
+                if (drawerView != null && ((leftEdge && drawerView.getLeft() < targetLeft) || (!leftEdge && drawerView.getLeft() > targetLeft))) {
+                    if (drawer.getDrawerLockMode(drawerView) == 0) {
+                        DrawerLayoutParams layoutParams = (DrawerLayoutParams) drawerView.getLayoutParams();
+                        peekRunnable.dragHelper.smoothSlideViewTo(drawerView, targetLeft, drawerView.getTop());
                         layoutParams.isPeeking = true;
                         drawer.invalidate();
-                        View otherEdgeView = drawer.findDrawerWithGravity(gravity == 3 ? 5 : 3);
+                        View otherEdgeView = drawer.findDrawerWithGravity(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                         if (otherEdgeView != null) {
                             drawer.closeDrawer(otherEdgeView, true);
                         }
@@ -321,7 +318,7 @@ public final class DeferredTaskRunnable implements Runnable {
                         // it drops any gesture in progress.
                         if (!drawer.childrenCanceledTouch) {
                             long eventTime = SystemClock.uptimeMillis();
-                            MotionEvent motionEvent = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
+                            MotionEvent motionEvent = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             int childrenCount = drawer.getChildCount();
                             while (childIndex < childrenCount) {
                                 drawer.getChildAt(childIndex).dispatchTouchEvent(motionEvent);
@@ -392,11 +389,11 @@ public final class DeferredTaskRunnable implements Runnable {
                 ((ManagedChannelState) ((OptionType) this.target).primary).exitIdle();
                 break;
             case 21:
-                ManagedChannelState subchannel = ((ChannelIdleTask) this.target).channel;
-                TraceStub scheduledAction = subchannel.idleTimer;
+                ManagedChannelState channel = ((ChannelIdleTask) this.target).channel;
+                TraceStub scheduledAction = channel.idleTimer;
                 scheduledAction.cancel();
-                if (subchannel.shutdownPending) {
-                    subchannel.delayedTransport.reprocess();
+                if (channel.shutdownPending) {
+                    channel.delayedTransport.reprocess();
                 }
                 break;
             case 22:
@@ -438,11 +435,11 @@ public final class DeferredTaskRunnable implements Runnable {
                 flushPendingWork();
                 break;
             case 27:
-                ScheduledRefresh chooser = (ScheduledRefresh) this.target;
+                ScheduledRefresh scheduledRefresh = (ScheduledRefresh) this.target;
                 // Cleared first so refresh can schedule a new task.
-                chooser.pendingTask = null;
-                if (chooser.state.isReady()) {
-                    chooser.refresh();
+                scheduledRefresh.pendingTask = null;
+                if (scheduledRefresh.state.isReady()) {
+                    scheduledRefresh.refresh();
                 }
                 break;
             case 28:
@@ -469,7 +466,7 @@ public final class DeferredTaskRunnable implements Runnable {
                             if (currentXyPlot.O) {
                                 try {
                                     currentXyPlot.J.wait();
-                                } catch (InterruptedException e7) {
+                                } catch (InterruptedException e) {
                                     ((XYPlot) this.target).O = false;
                                 }
                             }
