@@ -160,12 +160,12 @@ public final class DispatchingCallback implements OnUserEarnedRewardListener, Co
         switch (this.kind) {
             case 6: {
                 ContentCenterActivity activity = (ContentCenterActivity) this.first;
-                View view = (Button) this.second;
+                Button button = (Button) this.second;
                 if (success) {
-                    // On success the selection is cleared and the button is set to GONE (8).
+                    // On success the selection is cleared and the button is set to GONE.
                     activity.notificationId = null;
                     activity.showMessage(activity.getString(R.string.notification_deleted));
-                    view.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 } else {
                     activity.showMessage(activity.getString(R.string.notification_operation_error));
                 }
@@ -177,7 +177,7 @@ public final class DispatchingCallback implements OnUserEarnedRewardListener, Co
                 // Nothing is shown or run once the activity is finishing or destroyed. The
                 // runnable runs only on success.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    Toast.makeText(activity, success ? R.string.notification_deleted : R.string.notification_operation_error, 0).show();
+                    Toast.makeText(activity, success ? R.string.notification_deleted : R.string.notification_operation_error, Toast.LENGTH_SHORT).show();
                     if (success) {
                         runnable.run();
                     }
@@ -193,7 +193,7 @@ public final class DispatchingCallback implements OnUserEarnedRewardListener, Co
                 if (success) {
                     gate.processedIds.add(notification.id);
                 } else {
-                    Toast.makeText(gate.activity, R.string.notification_operation_error, 1).show();
+                    Toast.makeText(gate.activity, R.string.notification_operation_error, Toast.LENGTH_LONG).show();
                 }
                 gate.refreshItems();
                 gate.updateButtons();
