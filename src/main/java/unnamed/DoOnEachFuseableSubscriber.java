@@ -26,10 +26,10 @@ public final class DoOnEachFuseableSubscriber extends BasicFuseableSubscriber {
         // error and after-terminate callbacks.
         try {
             this.onCompleteAction.run();
-        } catch (Throwable th2) {
-            PaywallDialogs.throwIfFatal(th2);
+        } catch (Throwable e) {
+            PaywallDialogs.throwIfFatal(e);
             this.upstream.cancel();
-            onError(th2);
+            onError(e);
             return;
         }
         // done is set only after the callback succeeds, so the onError fallback above is not
@@ -40,40 +40,40 @@ public final class DoOnEachFuseableSubscriber extends BasicFuseableSubscriber {
             // Downstream has already terminated, so failures here can only go to the global
             // handler.
             this.onAfterTerminate.run();
-        } catch (Throwable th) {
-            PaywallDialogs.throwIfFatal(th);
-            RxPlugins.onError(th);
+        } catch (Throwable e) {
+            PaywallDialogs.throwIfFatal(e);
+            RxPlugins.onError(e);
         }
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         DownstreamSubscriber downstream = this.downstream;
         // A second terminal signal goes to the global handler, never downstream.
         if (this.done) {
-            RxPlugins.onError(th);
+            RxPlugins.onError(error);
             return;
         }
         this.done = true;
-        Throwable th2 = th;
+        Throwable reported = error;
         try {
-            this.onErrorAction.accept(th);
-        } catch (Throwable th22) {
-            PaywallDialogs.throwIfFatal(th22);
+            this.onErrorAction.accept(error);
+        } catch (Throwable callbackError) {
+            PaywallDialogs.throwIfFatal(callbackError);
             // If the error callback throws, downstream receives both throwables together.
-            th2 = new CompositeException(th, th22);
+            reported = new CompositeException(error, callbackError);
         }
-        downstream.onError(th2);
+        downstream.onError(reported);
         try {
             this.onAfterTerminate.run();
-        } catch (Throwable th3) {
-            PaywallDialogs.throwIfFatal(th3);
-            RxPlugins.onError(th3);
+        } catch (Throwable e) {
+            PaywallDialogs.throwIfFatal(e);
+            RxPlugins.onError(e);
         }
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         if (this.done) {
             return;
         }
@@ -84,62 +84,60 @@ public final class DoOnEachFuseableSubscriber extends BasicFuseableSubscriber {
             return;
         }
         try {
-            this.onNextAction.accept(obj);
-        } catch (Throwable th) {
-            PaywallDialogs.throwIfFatal(th);
+            this.onNextAction.accept(value);
+        } catch (Throwable e) {
+            PaywallDialogs.throwIfFatal(e);
             this.upstream.cancel();
-            onError(th);
+            onError(e);
             return;
         }
-        this.downstream.onNext(obj);
+        this.downstream.onNext(value);
     }
 
     @Override
     public final Object poll() {
         try {
             Consumer onErrorAction = this.onErrorAction;
-            Object poll;
+            Object value;
             try {
-                poll = this.queue.poll();
-            } catch (Throwable th22) {
+                value = this.queue.poll();
+            } catch (Throwable e) {
                 // When the queue fails, the error callback runs before the original throwable is
                 // rethrown.
-                PaywallDialogs.throwIfFatal(th22);
+                PaywallDialogs.throwIfFatal(e);
                 try {
-                    onErrorAction.accept(th22);
-                } catch (Throwable th32) {
-                    throw new CompositeException(th22, th32);
+                    onErrorAction.accept(e);
+                } catch (Throwable callbackError) {
+                    throw new CompositeException(e, callbackError);
                 }
-                ErrorMarker errorMarker = Functions.ERROR;
-                if (th22 instanceof Exception) {
-                    throw (Exception) th22;
+                if (e instanceof Exception) {
+                    throw (Exception) e;
                 }
-                throw th22;
+                throw e;
             }
             ResponseCallback onAfterTerminate = this.onAfterTerminate;
-            if (poll != null) {
+            if (value != null) {
                 try {
-                    this.onNextAction.accept(poll);
-                } catch (Throwable th) {
+                    this.onNextAction.accept(value);
+                } catch (Throwable e) {
                     try {
-                        PaywallDialogs.throwIfFatal(th);
+                        PaywallDialogs.throwIfFatal(e);
                         try {
-                            onErrorAction.accept(th);
-                        } catch (Throwable th2) {
-                            throw new CompositeException(th, th2);
+                            onErrorAction.accept(e);
+                        } catch (Throwable callbackError) {
+                            throw new CompositeException(e, callbackError);
                         }
-                        ErrorMarker errorMarker = Functions.ERROR;
-                        if (th instanceof Exception) {
-                            throw (Exception) th;
+                        if (e instanceof Exception) {
+                            throw (Exception) e;
                         }
-                        throw th;
+                        throw e;
                     } finally {
                         // After-terminate runs whether the onNext callback succeeds or fails.
                         onAfterTerminate.run();
                     }
                 }
                 onAfterTerminate.run();
-                return poll;
+                return value;
             }
             // In sync fusion (mode 1), a null from the queue means the end of the stream, so the
             // completion callbacks run here.
@@ -147,10 +145,10 @@ public final class DoOnEachFuseableSubscriber extends BasicFuseableSubscriber {
                 this.onCompleteAction.run();
                 onAfterTerminate.run();
             }
-            return poll;
-        } catch (Throwable th4) {
+            return value;
+        } catch (Throwable e) {
             // Rethrows checked exceptions without wrapping them.
-            throw sneakyThrow(th4);
+            throw sneakyThrow(e);
         }
     }
 
