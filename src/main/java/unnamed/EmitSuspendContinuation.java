@@ -16,8 +16,8 @@ public final class EmitSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit and keeps the lower bits, the usual coroutine marker for a resumed
         // call.
         state |= Integer.MIN_VALUE;

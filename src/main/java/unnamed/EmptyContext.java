@@ -10,8 +10,8 @@ public final class EmptyContext implements ContextChain, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final Object fold(Object obj, BinaryFunction operation) {
-        return obj;
+    public final Object fold(Object initial, BinaryFunction operation) {
+        return initial;
     }
 
     @Override

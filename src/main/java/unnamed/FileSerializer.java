@@ -12,5 +12,5 @@ public interface FileSerializer {
 
   Object read(File file) throws FileNotFoundException;
 
-  void write(Object obj) throws IOException;
+  void write(Object value) throws IOException;
 }

@@ -19,8 +19,8 @@ public final class FileWriteContinuation extends ContinuationBase {
      * state between suspensions.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.task.write(null, this);
     }
