@@ -70,9 +70,9 @@ public final class GridRenderer extends AbstractRenderer {
         RectF rect = this.marginRect;
         // The grid area is the margin area with zero inset on each side.
         this.gridRect = new RectF(rect.left + 0.0f, rect.top + 0.0f, rect.right - 0.0f, rect.bottom - 0.0f);
-        RectF rectF = this.gridRect;
+        RectF grid = this.gridRect;
         // Nothing is drawn when the grid has no area or any calculated min or max is null.
-        if (rectF.height() > 0.0f && rectF.width() > 0.0f && xyPlot.getCalculatedMinX() != null && xyPlot.getCalculatedMaxX() != null && xyPlot.getCalculatedMinY() != null && xyPlot.getCalculatedMaxY() != null) {
+        if (grid.height() > 0.0f && grid.width() > 0.0f && xyPlot.getCalculatedMinX() != null && xyPlot.getCalculatedMaxX() != null && xyPlot.getCalculatedMinY() != null && xyPlot.getCalculatedMaxY() != null) {
             Paint rangeMinor = this.rangeMinorPaint;
             Paint rangeMajor = this.rangeMajorPaint;
             Paint rangeLabel = this.rangeLabelPaint;
@@ -88,16 +88,16 @@ public final class GridRenderer extends AbstractRenderer {
             float domainOriginX;
             double domainOriginValue = xyPlot.getDomainOrigin() != null ? xyPlot.getDomainOrigin().doubleValue() : xyPlot.getCalculatedMinX().doubleValue();
             if (xyPlot.getDomainOrigin() != null) {
-                domainOriginX = rectF.left + MathUtils.valueToPixel(xyPlot.getDomainOrigin().doubleValue(), xyPlot.getCalculatedMinX().doubleValue(), xyPlot.getCalculatedMaxX().doubleValue(), rectF.width(), false);
+                domainOriginX = grid.left + MathUtils.valueToPixel(xyPlot.getDomainOrigin().doubleValue(), xyPlot.getCalculatedMinX().doubleValue(), xyPlot.getCalculatedMaxX().doubleValue(), grid.width(), false);
             } else {
                 // Without a domain origin the walk starts at the grid's left edge.
-                domainOriginX = rectF.left;
+                domainOriginX = grid.left;
             }
             // Axis code 1 asks for the domain step; the range uses 2.
-            StepParams domainStep = StepCalculator.computeStepFromPlot(xyPlot, 1, rectF, xyPlot.getCalculatedMinX().doubleValue(), xyPlot.getCalculatedMaxX().doubleValue());
+            StepParams domainStep = StepCalculator.computeStepFromPlot(xyPlot, 1, grid, xyPlot.getCalculatedMinX().doubleValue(), xyPlot.getCalculatedMaxX().doubleValue());
             // The origin line is drawn only when the origin maps inside the grid; the steps below
             // start from it either way.
-            if (domainOriginX >= rectF.left && domainOriginX <= rectF.right) {
+            if (domainOriginX >= grid.left && domainOriginX <= grid.right) {
                 if (domainLabel != null) {
                     domainLabel.setTextAlign(Paint.Align.CENTER);
                 }
@@ -111,48 +111,48 @@ public final class GridRenderer extends AbstractRenderer {
             }
             float domainPixelStep = domainStep.pixelStep;
             double domainValueStep = domainStep.valueStep;
-            int i = 1;
-            // Each position is recomputed as origin minus i steps rather than accumulated, so
+            int leftStep = 1;
+            // Each position is recomputed as origin minus leftStep steps rather than accumulated, so
             // float error does not build up. Every domainMajorEvery-th step is major, so that
             // value must not be zero. Example: origin 100, step 25, left edge 10 gives x 75, 50,
             // 25, with 50 major when domainMajorEvery is 2. pixelStep must be positive or the loop
             // never leaves the grid.
-            for (float x = domainOriginX - domainPixelStep; x >= rectF.left; x = domainOriginX - i * domainPixelStep) {
-                double value = domainOriginValue - i * domainValueStep;
-                if (x >= rectF.left && x <= rectF.right) {
-                    if (i % this.domainMajorEvery == 0) {
+            for (float x = domainOriginX - domainPixelStep; x >= grid.left; x = domainOriginX - leftStep * domainPixelStep) {
+                double value = domainOriginValue - leftStep * domainValueStep;
+                if (x >= grid.left && x <= grid.right) {
+                    if (leftStep % this.domainMajorEvery == 0) {
                         drawDomainTick(canvas, x, value, domainTick, domainMajor, false);
                     } else {
                         drawDomainTick(canvas, x, value, domainTick, domainMinor, true);
                     }
                 }
-                i++;
+                leftStep++;
             }
-            int i2 = 1;
+            int rightStep = 1;
             // Same walk to the right; the value grows by one valueStep per step.
-            for (float x = domainOriginX + domainPixelStep; x <= rectF.right; x = i2 * domainPixelStep + domainOriginX) {
-                double value = i2 * domainValueStep + domainOriginValue;
-                if (x >= rectF.left && x <= rectF.right) {
-                    if (i2 % this.domainMajorEvery == 0) {
+            for (float x = domainOriginX + domainPixelStep; x <= grid.right; x = rightStep * domainPixelStep + domainOriginX) {
+                double value = rightStep * domainValueStep + domainOriginValue;
+                if (x >= grid.left && x <= grid.right) {
+                    if (rightStep % this.domainMajorEvery == 0) {
                         drawDomainTick(canvas, x, value, domainTick, domainMajor, false);
                     } else {
                         drawDomainTick(canvas, x, value, domainTick, domainMinor, true);
                     }
                 }
-                i2++;
+                rightStep++;
             }
             float rangeOriginY;
             double rangeOriginValue = xyPlot.getRangeOrigin() != null ? xyPlot.getRangeOrigin().doubleValue() : xyPlot.getCalculatedMinY().doubleValue();
             if (xyPlot.getRangeOrigin() != null) {
                 // Screen y grows downward, so steps toward the top add to the range value and
                 // steps toward the bottom subtract.
-                rangeOriginY = rectF.top + MathUtils.valueToPixel(xyPlot.getRangeOrigin().doubleValue(), xyPlot.getCalculatedMinY().doubleValue(), xyPlot.getCalculatedMaxY().doubleValue(), rectF.height(), true);
+                rangeOriginY = grid.top + MathUtils.valueToPixel(xyPlot.getRangeOrigin().doubleValue(), xyPlot.getCalculatedMinY().doubleValue(), xyPlot.getCalculatedMaxY().doubleValue(), grid.height(), true);
             } else {
                 // Without a range origin the walk starts at the grid's bottom edge.
-                rangeOriginY = rectF.bottom;
+                rangeOriginY = grid.bottom;
             }
-            StepParams rangeStep = StepCalculator.computeStepFromPlot(xyPlot, 2, rectF, xyPlot.getCalculatedMinY().doubleValue(), xyPlot.getCalculatedMaxY().doubleValue());
-            if (rangeOriginY >= rectF.top && rangeOriginY <= rectF.bottom) {
+            StepParams rangeStep = StepCalculator.computeStepFromPlot(xyPlot, 2, grid, xyPlot.getCalculatedMinY().doubleValue(), xyPlot.getCalculatedMaxY().doubleValue());
+            if (rangeOriginY >= grid.top && rangeOriginY <= grid.bottom) {
                 if (rangeLabel != null) {
                     // Right alignment makes range labels end at the x passed in; domain labels are
                     // centered on their line.
@@ -166,29 +166,29 @@ public final class GridRenderer extends AbstractRenderer {
             }
             float rangePixelStep = rangeStep.pixelStep;
             double rangeValueStep = rangeStep.valueStep;
-            int i3 = 1;
-            for (float y = rangeOriginY - rangePixelStep; y >= rectF.top; y = rangeOriginY - i3 * rangePixelStep) {
-                double value = i3 * rangeValueStep + rangeOriginValue;
-                if (y >= rectF.top && y <= rectF.bottom) {
-                    if (i3 % this.rangeMajorEvery == 0) {
+            int upStep = 1;
+            for (float y = rangeOriginY - rangePixelStep; y >= grid.top; y = rangeOriginY - upStep * rangePixelStep) {
+                double value = upStep * rangeValueStep + rangeOriginValue;
+                if (y >= grid.top && y <= grid.bottom) {
+                    if (upStep % this.rangeMajorEvery == 0) {
                         drawRangeTick(canvas, y, value, rangeTick, rangeMajor, false);
                     } else {
                         drawRangeTick(canvas, y, value, rangeTick, rangeMinor, true);
                     }
                 }
-                i3++;
+                upStep++;
             }
-            int i4 = 1;
-            for (float y = rangeOriginY + rangePixelStep; y <= rectF.bottom; y = i4 * rangePixelStep + rangeOriginY) {
-                double value = rangeOriginValue - i4 * rangeValueStep;
-                if (y >= rectF.top && y <= rectF.bottom) {
-                    if (i4 % this.rangeMajorEvery == 0) {
+            int downStep = 1;
+            for (float y = rangeOriginY + rangePixelStep; y <= grid.bottom; y = downStep * rangePixelStep + rangeOriginY) {
+                double value = rangeOriginValue - downStep * rangeValueStep;
+                if (y >= grid.top && y <= grid.bottom) {
+                    if (downStep % this.rangeMajorEvery == 0) {
                         drawRangeTick(canvas, y, value, rangeTick, rangeMajor, false);
                     } else {
                         drawRangeTick(canvas, y, value, rangeTick, rangeMinor, true);
                     }
                 }
-                i4++;
+                downStep++;
             }
             // Fills are drawn after the grid lines and before the cursor, so data covers the grid
             // and the cursor covers the data.
@@ -197,39 +197,39 @@ public final class GridRenderer extends AbstractRenderer {
             Paint xPaint = this.cursorXPaint;
             boolean drawX = false;
             // Each cursor line is drawn only while its coordinate lies inside the grid.
-            if (xPaint != null && cursorX <= rectF.right && cursorX >= rectF.left) {
-                canvas.drawLine(cursorX, rectF.top, cursorX, rectF.bottom, xPaint);
+            if (xPaint != null && cursorX <= grid.right && cursorX >= grid.left) {
+                canvas.drawLine(cursorX, grid.top, cursorX, grid.bottom, xPaint);
                 drawX = true;
             }
             Paint yPaint = this.cursorYPaint;
             boolean drawY = false;
-            if (yPaint != null && cursorY >= rectF.top && cursorY <= rectF.bottom) {
-                canvas.drawLine(rectF.left, cursorY, rectF.right, cursorY, yPaint);
+            if (yPaint != null && cursorY >= grid.top && cursorY <= grid.bottom) {
+                canvas.drawLine(grid.left, cursorY, grid.right, cursorY, yPaint);
                 drawY = true;
             }
             // The label needs both cursor lines to be visible.
             if (drawCursorLabel && labelPaint != null && drawY && drawX) {
                 // Cursor pixels are mapped back to axis values, giving text of the form "X=<domain
                 // value> Y=<range value>".
-                StringBuilder builder = Messages.concat(new StringBuilder("X=").append(domainFormat.format(xyPlot.getCalculatedMinX() != null && xyPlot.getCalculatedMaxX() != null ? Double.valueOf(MathUtils.pixelToValue(cursorX - rectF.left, xyPlot.getCalculatedMinX().doubleValue(), xyPlot.getCalculatedMaxX().doubleValue(), rectF.width(), false)) : null)).toString(), " Y=");
-                String str = builder.append(rangeFormat.format(xyPlot.getCalculatedMinY() != null && xyPlot.getCalculatedMaxY() != null ? Double.valueOf(MathUtils.pixelToValue(cursorY - rectF.top, xyPlot.getCalculatedMinY().doubleValue(), xyPlot.getCalculatedMaxY().doubleValue(), rectF.height(), true)) : null)).toString();
-                Rect rect2 = new Rect();
-                labelPaint.getTextBounds(str, 0, str.length(), rect2);
-                RectF labelBox = new RectF(rect2);
+                StringBuilder builder = Messages.concat(new StringBuilder("X=").append(domainFormat.format(xyPlot.getCalculatedMinX() != null && xyPlot.getCalculatedMaxX() != null ? Double.valueOf(MathUtils.pixelToValue(cursorX - grid.left, xyPlot.getCalculatedMinX().doubleValue(), xyPlot.getCalculatedMaxX().doubleValue(), grid.width(), false)) : null)).toString(), " Y=");
+                String label = builder.append(rangeFormat.format(xyPlot.getCalculatedMinY() != null && xyPlot.getCalculatedMaxY() != null ? Double.valueOf(MathUtils.pixelToValue(cursorY - grid.top, xyPlot.getCalculatedMinY().doubleValue(), xyPlot.getCalculatedMaxY().doubleValue(), grid.height(), true)) : null)).toString();
+                Rect textBounds = new Rect();
+                labelPaint.getTextBounds(label, 0, label.length(), textBounds);
+                RectF labelBox = new RectF(textBounds);
                 // The label sits above and to the right of the cursor; it flips left when it
                 // reaches the right edge and below when it reaches the top.
                 labelBox.offsetTo(cursorX, cursorY - labelBox.height());
-                if (labelBox.right >= rectF.right) {
+                if (labelBox.right >= grid.right) {
                     labelBox.offsetTo(cursorX - labelBox.width(), labelBox.top);
                 }
-                if (labelBox.top <= rectF.top) {
+                if (labelBox.top <= grid.top) {
                     labelBox.offsetTo(labelBox.left, cursorY);
                 }
                 if (labelBackgroundPaint != null) {
                     canvas.drawRect(labelBox, labelBackgroundPaint);
                 }
                 // The box bottom serves as the text baseline.
-                canvas.drawText(str, labelBox.left, labelBox.bottom, labelPaint);
+                canvas.drawText(label, labelBox.left, labelBox.bottom, labelPaint);
             }
             if (drawMarkers) {
                 Iterator it = xyPlot.getYValueMarkers().iterator();
@@ -248,7 +248,7 @@ public final class GridRenderer extends AbstractRenderer {
         // Restoring in finally drops the clip even if a renderer throws, so later drawing is not
         // clipped.
         try {
-            canvas.save(31);
+            canvas.save(Canvas.ALL_SAVE_FLAG);
             // Clipping to the margin area keeps fills from spilling onto the axis labels.
             canvas.clipRect(this.marginRect, Region.Op.INTERSECT);
             for (PlotFillRenderer plotFillRenderer : this.plot.getRendererList()) {
@@ -342,13 +342,13 @@ public final class GridRenderer extends AbstractRenderer {
         }
     }
 
-    public final void drawTickLabel(Canvas canvas, int i, Double d, float axisPos, float crossPos, Paint paint) {
+    public final void drawTickLabel(Canvas canvas, int axis, Double value, float axisPos, float crossPos, Paint paint) {
         EcKemFactory formatter = this.labelFormatter;
-        double doubleValue = d.doubleValue();
+        double doubleValue = value.doubleValue();
         // Restoring to this count undoes the rotation even if formatting throws.
         int save = canvas.save();
         try {
-            int ordinal = DownloadUtils.ordinal(i);
+            int ordinal = DownloadUtils.ordinal(axis);
             String text;
             // Ordinal 0 formats with the domain format, ordinal 1 with the range format.
             if (ordinal == 0) {
@@ -362,7 +362,7 @@ public final class GridRenderer extends AbstractRenderer {
                     }
                     break;
                 }
-                text = domainFormat.format(d);
+                text = domainFormat.format(value);
                 canvas.rotate(0.0f, axisPos, crossPos);
             } else if (ordinal == 1) {
                 for (LabelMatcherFactory factory : (Iterable<LabelMatcherFactory>) (LabelSetWrapper) formatter.labelSet) {
@@ -375,7 +375,7 @@ public final class GridRenderer extends AbstractRenderer {
                     }
                     break;
                 }
-                text = rangeFormat.format(d);
+                text = rangeFormat.format(value);
                 canvas.rotate(0.0f, axisPos, crossPos);
             } else {
                 text = null;
