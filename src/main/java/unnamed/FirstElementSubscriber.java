@@ -41,31 +41,31 @@ public final class FirstElementSubscriber implements Event, MenuCallbacks {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         if (this.done) {
             // A signal arriving after the terminal one goes to ErrorHooks, never downstream.
-            ErrorHooks.onError(th);
+            ErrorHooks.onError(error);
         } else {
             this.done = true;
             this.subscription = RequestUtils.CANCELLED;
-            this.downstream.onError(th);
+            this.downstream.onError(error);
         }
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         if (this.done) {
             return;
         }
-        long j = this.remaining;
+        long remaining = this.remaining;
         // With remaining at 0, the first element ends the sequence and cancels upstream.
-        if (j != 0) {
-            this.remaining = j + 1;
+        if (remaining != 0) {
+            this.remaining = remaining + 1;
             return;
         }
         this.done = true;
         this.subscription.cancel();
         this.subscription = RequestUtils.CANCELLED;
-        this.downstream.onSuccess(obj);
+        this.downstream.onSuccess(value);
     }
 }

@@ -16,8 +16,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells collect this is a resumption, so it continues from the saved label.
         this.label |= Integer.MIN_VALUE;
         return $this_collect.collect(null, this);

@@ -30,13 +30,13 @@ public final class ForwardingSubscriber implements DemandHandle, ConfigProvider 
     }
 
     @Override
-    public final void onError(Throwable th) {
-        this.downstream.onError(th);
+    public final void onError(Throwable error) {
+        this.downstream.onError(error);
     }
 
     @Override
-    public final void onNext(Object obj) {
-        this.downstream.onNext(obj);
+    public final void onNext(Object value) {
+        this.downstream.onNext(value);
     }
 
     @Override
