@@ -26,7 +26,6 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicLong
-import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 import org.json.JSONObject
@@ -44,10 +43,10 @@ object MiscUtils {
 
     @JvmStatic
     @Throws(GeneralSecurityException::class)
-    fun toOutputPrefixType(i: Int): OutputPrefixType {
+    fun toOutputPrefixType(value: Int): OutputPrefixType {
         // The raw int is first mapped through the switch table; only table values 1 to 6 give a
         // type and all others throw.
-        val index = ProtoSwitchMaps.outputPrefixType[DownloadUtils.prefixIndex(i)]
+        val index = ProtoSwitchMaps.outputPrefixType[DownloadUtils.prefixIndex(value)]
         return when (index) {
             1 -> OutputPrefixType.PREFIX_1
             2 -> OutputPrefixType.PREFIX_2
@@ -55,8 +54,8 @@ object MiscUtils {
             4 -> OutputPrefixType.PREFIX_4
             5 -> OutputPrefixType.PREFIX_5
             6 -> OutputPrefixType.PREFIX_6
-            7 -> throw GeneralSecurityException("Unknown OutputPrefixType: ${ProtoUtils.prefixName(i)}")
-            else -> throw GeneralSecurityException("Unknown OutputPrefixType: ${ProtoUtils.prefixName(i)}")
+            7 -> throw GeneralSecurityException("Unknown OutputPrefixType: ${ProtoUtils.prefixName(value)}")
+            else -> throw GeneralSecurityException("Unknown OutputPrefixType: ${ProtoUtils.prefixName(value)}")
         }
     }
 
@@ -119,13 +118,13 @@ object MiscUtils {
 
     @JvmStatic
     fun checkMaterialTheme(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-        val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.MaterialTheme, defStyleAttr, defStyleRes)
-        val booleanVal = obtainStyledAttributes.getBoolean(1, false)
-        obtainStyledAttributes.recycle()
-        if (booleanVal) {
+        val themeAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.MaterialTheme, defStyleAttr, defStyleRes)
+        val enforceMaterialTheme = themeAttributes.getBoolean(1, false)
+        themeAttributes.recycle()
+        if (enforceMaterialTheme) {
             val typedValue = TypedValue()
             if (!context.theme.resolveAttribute(R.attr.isMaterialTheme, typedValue, true) ||
-                typedValue.type == 18 && typedValue.data == 0
+                typedValue.type == TypedValue.TYPE_INT_BOOLEAN && typedValue.data == 0
             ) {
                 checkThemeAttrs(context, MATERIAL_THEME_ATTRS, "Theme.MaterialComponents")
             }
@@ -139,61 +138,61 @@ object MiscUtils {
         context: Context, attributeSet: AttributeSet?, attrs: IntArray,
         defStyleAttr: Int, defStyleRes: Int, vararg requiredAttrIndices: Int
     ) {
-        val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.MaterialTheme, defStyleAttr, defStyleRes)
-        var compatibleCheckHelper = false
+        val themeAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.MaterialTheme, defStyleAttr, defStyleRes)
+        var validTextAppearance = false
         // Without flag index 2 set, no text appearance is required and the method returns before
         // any other lookup.
-        if (!obtainStyledAttributes.getBoolean(2, false)) {
-            obtainStyledAttributes.recycle()
+        if (!themeAttributes.getBoolean(2, false)) {
+            themeAttributes.recycle()
             return
         }
 
         if (requiredAttrIndices.isNotEmpty()) {
-            val obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes)
+            val requiredAttributes = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes)
             val length = requiredAttrIndices.size
             var index = 0
-            compatibleCheckHelper = true
+            validTextAppearance = true
             while (true) {
                 if (index >= length) {
                     break
                 }
                 // Every listed index must resolve to a resource id; the first one that doesn't
                 // fails the check.
-                if (obtainStyledAttributes2.getResourceId(requiredAttrIndices[index], -1) == -1) {
-                    compatibleCheckHelper = false
+                if (requiredAttributes.getResourceId(requiredAttrIndices[index], -1) == -1) {
+                    validTextAppearance = false
                     break
                 }
                 index++
             }
-            obtainStyledAttributes2.recycle()
+            requiredAttributes.recycle()
         } else {
             // With no required indices, index 0 of the theme array must hold a resource id
             // instead.
-            compatibleCheckHelper = obtainStyledAttributes.getResourceId(0, -1) != -1
+            validTextAppearance = themeAttributes.getResourceId(0, -1) != -1
         }
         // Both arrays are recycled before any exception is thrown.
-        obtainStyledAttributes.recycle()
-        if (!compatibleCheckHelper) {
+        themeAttributes.recycle()
+        if (!validTextAppearance) {
             throw IllegalArgumentException("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).")
         }
     }
 
     @JvmStatic
     fun checkThemeAttrs(context: Context, themeAttrs: IntArray, themeName: String) {
-        val obtainStyledAttributes = context.obtainStyledAttributes(themeAttrs)
+        val attributes = context.obtainStyledAttributes(themeAttrs)
         var allPresent = true
         var i = 0
         while (true) {
             if (i >= themeAttrs.size) {
                 break
             }
-            if (!obtainStyledAttributes.hasValue(i)) {
+            if (!attributes.hasValue(i)) {
                 allPresent = false
                 break
             }
             i++
         }
-        obtainStyledAttributes.recycle()
+        attributes.recycle()
         if (!allPresent) {
             throw IllegalArgumentException(
                 DownloadUtils.concat(
@@ -205,21 +204,20 @@ object MiscUtils {
 
     @JvmStatic
     @Throws(GeneralSecurityException::class)
-    fun getKeyTemplate(s: String): KeyTemplate {
-        val keyTemplates: AtomicReference<*> = KeyTemplateRegistry.reference
+    fun getKeyTemplate(name: String): KeyTemplate {
         // The map is wrapped under the class lock; a missing name throws instead of returning
         // null.
         val unmodifiableMap = synchronized(KeyTemplateRegistry::class.java) {
             Collections.unmodifiableMap(KeyTemplateRegistry.templates)
         }
-        return unmodifiableMap[s] as KeyTemplate?
-            ?: throw GeneralSecurityException("cannot find key template: $s")
+        return unmodifiableMap[name] as KeyTemplate?
+            ?: throw GeneralSecurityException("cannot find key template: $name")
     }
 
     @JvmStatic
-    fun getColorStateList(context: Context, typedArray: TypedArray, i: Int): ColorStateList? {
-        if (typedArray.hasValue(i)) {
-            val resourceId = typedArray.getResourceId(i, 0)
+    fun getColorStateList(context: Context, typedArray: TypedArray, index: Int): ColorStateList? {
+        if (typedArray.hasValue(index)) {
+            val resourceId = typedArray.getResourceId(index, 0)
             // A resource id of 0 means the value is not a reference; the array's own value is used
             // then and when the lookup returns null.
             if (resourceId != 0) {
@@ -229,38 +227,38 @@ object MiscUtils {
                 }
             }
         }
-        return typedArray.getColorStateList(i)
+        return typedArray.getColorStateList(index)
     }
 
     @JvmStatic
-    fun getColorStateListFromWrapper(context: Context, typedArrayWrapper: TypedArrayWrapper, i: Int): ColorStateList? {
+    fun getColorStateListFromWrapper(context: Context, typedArrayWrapper: TypedArrayWrapper, index: Int): ColorStateList? {
         val typedArray = typedArrayWrapper.typedArray as TypedArray
-        return if (typedArray.hasValue(i)) {
-            val resourceId = typedArray.getResourceId(i, 0)
+        return if (typedArray.hasValue(index)) {
+            val resourceId = typedArray.getResourceId(index, 0)
             if (resourceId != 0) {
                 val resolveContextColorStateList = PermissionUtils.getColorStateList(context, resourceId)
                 if (resolveContextColorStateList != null) {
                     return resolveContextColorStateList
                 }
             }
-            typedArrayWrapper.getColorStateList(i)
+            typedArrayWrapper.getColorStateList(index)
         } else {
-            typedArrayWrapper.getColorStateList(i)
+            typedArrayWrapper.getColorStateList(index)
         }
     }
 
     @JvmStatic
-    fun getDrawableFromArray(context: Context, typedArray: TypedArray, i: Int): Drawable? {
-        return if (typedArray.hasValue(i)) {
-            val resourceId = typedArray.getResourceId(i, 0)
+    fun getDrawableFromArray(context: Context, typedArray: TypedArray, index: Int): Drawable? {
+        return if (typedArray.hasValue(index)) {
+            val resourceId = typedArray.getResourceId(index, 0)
             if (resourceId != 0) {
-                val drawableProv = Preconditions.getDrawable(context, resourceId)
-                drawableProv ?: typedArray.getDrawable(i)
+                val drawable = Preconditions.getDrawable(context, resourceId)
+                drawable ?: typedArray.getDrawable(index)
             } else {
-                typedArray.getDrawable(i)
+                typedArray.getDrawable(index)
             }
         } else {
-            typedArray.getDrawable(i)
+            typedArray.getDrawable(index)
         }
     }
 
@@ -372,8 +370,7 @@ object MiscUtils {
         // to recycle. The caller must recycle the returned array.
         checkMaterialTheme(context, attributeSet, defStyleAttr, defStyleRes)
         checkTextAppearance(context, attributeSet, attrs, defStyleAttr, defStyleRes, *requiredAttrIndices)
-        val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes)
-        return obtainStyledAttributes
+        return context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes)
     }
 
     @JvmStatic
@@ -544,18 +541,17 @@ object MiscUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> resumeWithDispatched(task: Handler2, continuation: Continuation2<T>, resumeDirectly: Boolean) {
-        val delegate = continuation
         // The state is read once, so the failure or success choice and the delivered value come
         // from the same snapshot.
-        val obj = Handler2.stateField.get(task)
-        val exceptionalResult = task.exceptionalResult(obj)
+        val taskState = Handler2.stateField.get(task)
+        val exceptionalResult = task.exceptionalResult(taskState)
         val result = if (exceptionalResult != null) {
             Failures.createFailure(exceptionalResult)
         } else {
-            task.successfulResult(obj)
+            task.successfulResult(taskState)
         }
         if (resumeDirectly) {
-            val wrapper = (delegate as Wrapper<T>)
+            val wrapper = (continuation as Wrapper<T>)
             val inner = wrapper.continuation
             val state = wrapper.contextState
             val context = inner.context
@@ -574,7 +570,7 @@ object MiscUtils {
                 }
             }
         } else {
-            delegate.resumeWith(result)
+            continuation.resumeWith(result)
         }
     }
 
@@ -584,45 +580,45 @@ object MiscUtils {
         if (source !is Callable<*>) {
             return false
         }
-        val call = try {
+        val value = try {
             (source as Callable<T>).call()
-        } catch (th3: Throwable) {
-            PaywallDialogs.reportError(th3)
-            ErrorEmitter.error(th3, subscriber)
+        } catch (e: Throwable) {
+            PaywallDialogs.reportError(e)
+            ErrorEmitter.error(e, subscriber)
             return true
         }
         // A null result from call() completes the subscriber without invoking the mapper.
-        if (call == null) {
+        if (value == null) {
             ErrorEmitter.complete(subscriber)
             return true
         }
-        val obj = try {
-            val applyResult = mapper.apply(call)
+        val publisher = try {
+            val applyResult = mapper.apply(value)
             Preconditions2.requireNonNull(applyResult, "The mapper returned a null Publisher")
             applyResult as SourcePublisher
-        } catch (th2: Throwable) {
-            PaywallDialogs.reportError(th2)
-            ErrorEmitter.error(th2, subscriber)
+        } catch (e: Throwable) {
+            PaywallDialogs.reportError(e)
+            ErrorEmitter.error(e, subscriber)
             return true
         }
         // A Callable publisher from the mapper is read directly and wrapped in a single-value
         // subscription rather than subscribed to.
-        if (obj is Callable<*>) {
-            val call2 = try {
-                (obj as Callable<U>).call()
-            } catch (th: Throwable) {
-                PaywallDialogs.reportError(th)
-                ErrorEmitter.error(th, subscriber)
+        if (publisher is Callable<*>) {
+            val innerValue = try {
+                (publisher as Callable<U>).call()
+            } catch (e: Throwable) {
+                PaywallDialogs.reportError(e)
+                ErrorEmitter.error(e, subscriber)
                 return true
             }
-            if (call2 == null) {
+            if (innerValue == null) {
                 ErrorEmitter.complete(subscriber)
                 return true
             }
-            subscriber.setSubscription(ScalarSubscription<U>(subscriber, call2))
+            subscriber.setSubscription(ScalarSubscription<U>(subscriber, innerValue))
             return true
         }
-        obj.subscribe(subscriber)
+        publisher.subscribe(subscriber)
         return true
     }
 
@@ -655,16 +651,16 @@ object MiscUtils {
 
     @JvmStatic
     @Throws(GeneralSecurityException::class)
-    fun toKeyMaterialType(i: Int): HkdfParams {
-        val index = ProtoSwitchMaps.keyMaterialType[DownloadUtils.prefixIndex(i)]
+    fun toKeyMaterialType(value: Int): HkdfParams {
+        val index = ProtoSwitchMaps.keyMaterialType[DownloadUtils.prefixIndex(value)]
         return when (index) {
             1 -> HkdfParams.TYPE_1
             2 -> HkdfParams.TYPE_2
             3 -> HkdfParams.TYPE_3
             4 -> HkdfParams.TYPE_4
             5 -> HkdfParams.TYPE_5
-            6 -> throw GeneralSecurityException("Unknown KeyMaterialType: ${ProtoUtils.keyMaterialName(i)}")
-            else -> throw GeneralSecurityException("Unknown KeyMaterialType: ${ProtoUtils.keyMaterialName(i)}")
+            6 -> throw GeneralSecurityException("Unknown KeyMaterialType: ${ProtoUtils.keyMaterialName(value)}")
+            else -> throw GeneralSecurityException("Unknown KeyMaterialType: ${ProtoUtils.keyMaterialName(value)}")
         }
     }
 
