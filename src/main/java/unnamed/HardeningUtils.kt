@@ -72,11 +72,11 @@ abstract class HardeningUtils {
             defaultTitle: String?
         ): ContentItem? {
             val title = firstNonBlank(data["title"], data["titulo"], data["cabezera"])
-            val topic = firstNonBlank(data["body"], data["message"], data["mensaje"], data["cuerpo"])
+            val message = firstNonBlank(data["body"], data["message"], data["mensaje"], data["cuerpo"])
             val subtitle = firstNonBlank(data["subtitle"], data["subtitulo"])
             // With both parts present, subtitle "A" and body "B" give "A\nB". With no subtitle,
             // the body stands alone.
-            val composed = if (subtitle.isNotEmpty()) subtitle + topic.isEmpty().let { if (it) "" else "\n$topic" } else topic
+            val composed = if (subtitle.isNotEmpty()) subtitle + message.isEmpty().let { if (it) "" else "\n$message" } else message
             // An item is dropped only when title and text are both blank, so a title-only payload
             // is still kept.
             if (title.isEmpty() && composed.isEmpty()) return null
@@ -194,9 +194,9 @@ abstract class HardeningUtils {
         fun normalizeAll(values: Array<out String?>?): HashSet<String> {
             val out = HashSet<String>()
             if (values != null) {
-                for (v in values) {
-                    val nv = normalizeKey(v)
-                    if (nv.isNotEmpty()) out.add(nv)
+                for (value in values) {
+                    val key = normalizeKey(value)
+                    if (key.isNotEmpty()) out.add(key)
                 }
             }
             return out
