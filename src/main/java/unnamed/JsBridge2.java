@@ -15,28 +15,28 @@ public final class JsBridge2 {
      * Posted to the main looper because JavaScript interface calls arrive on a WebView background
      * thread, not the UI thread.
      */
-    public final void postToast(final String str) {
-        new Handler(Looper.getMainLooper()).post(new ShowToastTask(4, this, str));
+    public final void postToast(final String message) {
+        new Handler(Looper.getMainLooper()).post(new ShowToastTask(4, this, message));
     }
 
     @JavascriptInterface
-    public void copyToClipboard(String str) {
-        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
+    public void copyToClipboard(String text) {
+        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     /**
      * downloadBase64Png and savePng are aliases of saveBase64Png and take the same argument order.
      */
     @JavascriptInterface
-    public void downloadBase64Png(String str, String str2) {
-        saveBase64Png(str, str2);
+    public void downloadBase64Png(String dataUrl, String fileName) {
+        saveBase64Png(dataUrl, fileName);
     }
 
     @JavascriptInterface
-    public void saveBase64Png(final String str, final String str2) {
+    public void saveBase64Png(final String dataUrl, final String fileName) {
         // The second argument is passed before the first, so swapping the parameters changes what
         // PngSaveTask receives.
-        PngSaveTask task = new PngSaveTask(this, str2, str, 14);
+        PngSaveTask task = new PngSaveTask(this, fileName, dataUrl, 14);
         try {
             task.run();
         } catch (Throwable e) {
@@ -45,12 +45,12 @@ public final class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void savePng(String str, String str2) {
-        saveBase64Png(str, str2);
+    public void savePng(String dataUrl, String fileName) {
+        saveBase64Png(dataUrl, fileName);
     }
 
     @JavascriptInterface
-    public void toast(String str) {
-        postToast(str);
+    public void toast(String message) {
+        postToast(message);
     }
 }
