@@ -18,7 +18,7 @@ public abstract class ImmutableMapBase implements Serializable, Map {
     public transient MapKeySet keySetCache;
     public transient AlternatingList valuesCache;
 
-    public abstract Object get(Object obj);
+    public abstract Object get(Object key);
 
     public final void clear() {
         throw new UnsupportedOperationException();
@@ -27,12 +27,12 @@ public abstract class ImmutableMapBase implements Serializable, Map {
     /**
      * Null values count as absent, so a key mapped to null would report false.
      */
-    public final boolean containsKey(Object obj) {
-        return get(obj) != null;
+    public final boolean containsKey(Object key) {
+        return get(key) != null;
     }
 
-    public final boolean containsValue(Object obj) {
-        return values().contains(obj);
+    public final boolean containsValue(Object value) {
+        return values().contains(value);
     }
 
     public final Set entrySet() {
@@ -60,8 +60,8 @@ public abstract class ImmutableMapBase implements Serializable, Map {
         return false;
     }
 
-    public final Object getOrDefault(Object obj, Object defaultValue) {
-        Object value = get(obj);
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        Object value = get(key);
         return value != null ? value : defaultValue;
     }
 
@@ -70,12 +70,12 @@ public abstract class ImmutableMapBase implements Serializable, Map {
      */
     public final int hashCode() {
         Iterator it = entrySet().iterator();
-        int i = 0;
+        int hash = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            i += next != null ? next.hashCode() : 0;
+            hash += next != null ? next.hashCode() : 0;
         }
-        return i;
+        return hash;
     }
 
     public final boolean isEmpty() {
@@ -95,7 +95,7 @@ public abstract class ImmutableMapBase implements Serializable, Map {
         return created;
     }
 
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         throw new UnsupportedOperationException();
     }
 
@@ -103,7 +103,7 @@ public abstract class ImmutableMapBase implements Serializable, Map {
         throw new UnsupportedOperationException();
     }
 
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 

@@ -57,15 +57,15 @@ public class LiveDataMessageHandler extends Handler
                 }
                 else {
                     final LoadTask loadTask = lifecycleClient.task;
-                    final Object o = lifecycleClient.data[0];
+                    final Object result = lifecycleClient.data[0];
                     if (loadTask.cancelled.get()) {
                         final CountDownLatch doneLatch = loadTask.doneLatch;
                         try {
-                            final InteractionCriteriaData2 interactionCriteriaData2 = loadTask.owner;
-                            if (interactionCriteriaData2.cancellingTask == loadTask) {
+                            final InteractionCriteriaData2 owner = loadTask.owner;
+                            if (owner.cancellingTask == loadTask) {
                                 SystemClock.uptimeMillis();
-                                interactionCriteriaData2.cancellingTask = null;
-                                interactionCriteriaData2.executePendingTask();
+                                owner.cancellingTask = null;
+                                owner.executePendingTask();
                             }
                         }
                         finally {
@@ -74,24 +74,24 @@ public class LiveDataMessageHandler extends Handler
                     }
                     else {
                         try {
-                            final InteractionCriteriaData2 interactionCriteriaData2 = loadTask.owner;
-                            if (interactionCriteriaData2.currentTask != loadTask) {
-                                if (interactionCriteriaData2.cancellingTask == loadTask) {
+                            final InteractionCriteriaData2 owner = loadTask.owner;
+                            if (owner.currentTask != loadTask) {
+                                if (owner.cancellingTask == loadTask) {
                                     SystemClock.uptimeMillis();
-                                    interactionCriteriaData2.cancellingTask = null;
-                                    interactionCriteriaData2.executePendingTask();
+                                    owner.cancellingTask = null;
+                                    owner.executePendingTask();
                                 }
                             }
-                            else if (!interactionCriteriaData2.abandoned) {
+                            else if (!owner.abandoned) {
                                 SystemClock.uptimeMillis();
-                                interactionCriteriaData2.currentTask = null;
-                                final androidx.lifecycle.b liveData = interactionCriteriaData2.liveData;
+                                owner.currentTask = null;
+                                final androidx.lifecycle.b liveData = owner.liveData;
                                 if (liveData != null) {
                                     if (Looper.myLooper() == Looper.getMainLooper()) {
-                                        liveData.j(o);
+                                        liveData.j(result);
                                     }
                                     else {
-                                        liveData.h(o);
+                                        liveData.h(result);
                                     }
                                 }
                             }
