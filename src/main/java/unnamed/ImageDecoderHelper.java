@@ -10,11 +10,11 @@ public abstract class ImageDecoderHelper {
     }
 
     /**
-     * Throws ClassCastException when obj is not an ImageDecoder.Source. A null argument passes the
+     * Throws ClassCastException when value is not an ImageDecoder.Source. A null argument passes the
      * cast.
      */
-    public static void castToSource(Object obj) {
-        ImageDecoder.Source source = (ImageDecoder.Source) obj;
+    public static void castToSource(Object value) {
+        ImageDecoder.Source source = (ImageDecoder.Source) value;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class IteratorContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed result and sets label's sign bit before re-entering process, which is
         // passed null arguments.
         this.label |= Integer.MIN_VALUE;

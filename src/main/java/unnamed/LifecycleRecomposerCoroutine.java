@@ -22,9 +22,9 @@ public final class LifecycleRecomposerCoroutine extends SuspendLambdaBase implem
     * invokeSuspend.
     */
    @Override
-   public final Continuation2 create(Object obj, Continuation2 completion) {
+   public final Continuation2 create(Object scope, Continuation2 completion) {
       LifecycleRecomposerCoroutine coroutine = new LifecycleRecomposerCoroutine(this.lifecycleOwner, this.observer, completion);
-      coroutine.scope = obj;
+      coroutine.scope = scope;
 
       return coroutine;
    }

@@ -8,8 +8,8 @@ public final class LocaleListWrapper implements LocaleListApi {
 
     public final LocaleList localeList;
 
-    public LocaleListWrapper(Object obj) {
-        this.localeList = LocaleListHelper.wrap(obj);
+    public LocaleListWrapper(Object locales) {
+        this.localeList = LocaleListHelper.wrap(locales);
     }
 
     public final String toLanguageTags() {
@@ -24,8 +24,8 @@ public final class LocaleListWrapper implements LocaleListApi {
         return ObjectsUtil.areEqual(((LocaleListApi) obj).getLocaleList(), this.localeList);
     }
 
-    public final Locale get(int i) {
-        return LocaleListHelper.getLocale(this.localeList, i);
+    public final Locale get(int index) {
+        return LocaleListHelper.getLocale(this.localeList, index);
     }
 
     public final int hashCode() {

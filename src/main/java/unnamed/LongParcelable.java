@@ -18,8 +18,8 @@ public final class LongParcelable extends AbstractSafeParcelable {
         if (!(obj instanceof LongParcelable)) {
             return false;
         }
-        LongParcelable obj2 = (LongParcelable) obj;
-        return value == obj2.value;
+        LongParcelable other = (LongParcelable) obj;
+        return value == other.value;
     }
 
     @Override
@@ -30,11 +30,10 @@ public final class LongParcelable extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        long value = this.value;
         int header = ParcelWriter.beginObject(20293, out);
         // Field 1 gets an 8-byte size header, matching the long written next.
         ParcelWriter.writeHeader(out, 1, 8);
-        out.writeLong(value);
+        out.writeLong(this.value);
         ParcelWriter.finishObject(header, out);
     }
 }
