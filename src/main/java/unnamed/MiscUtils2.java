@@ -50,37 +50,37 @@ public abstract class MiscUtils2 {
     }
 
     /**
-     * Retries the swap while the field still holds obj, compared by reference. Returns false only
-     * after a read shows the field holds something else.
+     * Retries the swap while the field still holds expected, compared by reference. Returns false
+     * only after a read shows the field holds something else.
      */
-    public static boolean compareAndSetOrRetry(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicTarget atomicTarget, Object obj, Object obj2) {
+    public static boolean compareAndSetOrRetry(AtomicReferenceFieldUpdater updater, AtomicTarget target, Object expected, Object update) {
         do {
-            if (atomicReferenceFieldUpdater.compareAndSet(atomicTarget, obj, obj2)) {
+            if (updater.compareAndSet(target, expected, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(atomicTarget) == obj);
+        } while (updater.get(target) == expected);
         return false;
     }
 
     /**
-     * Walks dependents last-in first-out from str. Each spec not yet SUCCEEDED or FAILED goes
-     * through SpecQuery, and finished specs still have their dependents visited. There is no
-     * visited set, so a dependent reached by two paths is handled twice. Only str itself is
-     * cancelled in the processor and schedulers.
+     * Walks dependents last-in first-out from workSpecId. Each spec not yet SUCCEEDED or FAILED
+     * goes through SpecQuery, and finished specs still have their dependents visited. There is no
+     * visited set, so a dependent reached by two paths is handled twice. Only workSpecId itself
+     * is cancelled in the processor and schedulers.
      */
-    public static final void cancelWorkRecursively(WorkManagerProvider workManagerProvider, String str) {
+    public static final void cancelWorkRecursively(WorkManagerProvider workManagerProvider, String workSpecId) {
         WorkDatabase workDatabase = workManagerProvider.workDatabase;
         NullChecks.checkValueNotNull(workDatabase, "getWorkDatabase(...)");
         WorkSpecStore workSpecStore = workDatabase.A();
         DependencyStore dependencyStore = workDatabase.v();
-        ArrayList arrayDeque = CollectionFactory.newArrayList(new String[]{str});
-        while (!arrayDeque.isEmpty()) {
-            String id = (String) ListOps.removeLast(arrayDeque);
+        ArrayList pending = CollectionFactory.newArrayList(new String[]{workSpecId});
+        while (!pending.isEmpty()) {
+            String id = (String) ListOps.removeLast(pending);
             WorkInfoState state = workSpecStore.getState(id);
             if (!(state == WorkInfoState.SUCCEEDED || state == WorkInfoState.FAILED)) {
                 ((Number) MathUtils.runInDatabase(workSpecStore.db, false, true, new SpecQuery(id, 15))).intValue();
             }
-            arrayDeque.addAll(dependencyStore.getDependents(id));
+            pending.addAll(dependencyStore.getDependents(id));
         }
         WorkProcessor processor = workManagerProvider.processor;
         NullChecks.checkValueNotNull(processor, "getProcessor(...)");
@@ -88,27 +88,27 @@ public abstract class MiscUtils2 {
         // The id is marked cancelled and its runner removed under one lock, so lock holders never
         // see one change without the other. The interrupt runs after the lock is released.
         synchronized (processor.lock) {
-            StatusLogger.get().debug(WorkProcessor.TAG, "Processor cancelling " + str);
-            processor.cancelledIds.add(str);
-            runner = processor.removeRunner(str);
+            StatusLogger.get().debug(WorkProcessor.TAG, "Processor cancelling " + workSpecId);
+            processor.cancelledIds.add(workSpecId);
+            runner = processor.removeRunner(workSpecId);
         }
-        WorkProcessor.interrupt(str, runner, 1);
+        WorkProcessor.interrupt(workSpecId, runner, 1);
         for (WorkScheduler scheduler : (List<WorkScheduler>) workManagerProvider.schedulers) {
-            scheduler.cancel(str);
+            scheduler.cancel(workSpecId);
         }
     }
 
     /**
      * Two nulls count as equal. A null first argument with a non-null second is unequal.
      */
-    public static boolean equalsNullable(Object obj, Object obj2) {
-        if (obj == obj2) {
+    public static boolean equalsNullable(Object first, Object second) {
+        if (first == second) {
             return true;
         }
-        if (obj == null) {
+        if (first == null) {
             return false;
         }
-        return obj.equals(obj2);
+        return first.equals(second);
     }
 
     public static ResultBuilder createEmpty() {
@@ -124,8 +124,8 @@ public abstract class MiscUtils2 {
      */
     public AddressGroup getSingleGroup() {
         List<AddressGroup> groups = getGroups();
-        boolean z = groups != null && groups.size() == 1;
-        HardeningUtils.checkStateFormatted(z, "%s does not have exactly one group", groups);
+        boolean hasOneGroup = groups != null && groups.size() == 1;
+        HardeningUtils.checkStateFormatted(hasOneGroup, "%s does not have exactly one group", groups);
         return groups.get(0);
     }
 
@@ -133,10 +133,10 @@ public abstract class MiscUtils2 {
      * The statement is closed on both paths. On failure the original throwable is handed to
      * closeFinally and then rethrown.
      */
-    public static final void executeSqlStatement(SqlDatabase database, String str) {
+    public static final void executeSqlStatement(SqlDatabase database, String sql) {
         NullChecks.checkParamNotNull(database, "<this>");
-        NullChecks.checkParamNotNull(str, "sql");
-        SqlStatement statement = database.prepare(str);
+        NullChecks.checkParamNotNull(sql, "sql");
+        SqlStatement statement = database.prepare(sql);
         try {
             statement.step();
         } catch (Throwable e) {
@@ -150,43 +150,43 @@ public abstract class MiscUtils2 {
     }
 
     /**
-     * d2 and d3 are unboxed, so neither may be null. Mode 0 treats d as a line count: f=100, d=5
-     * and a span of 0 to 20 give 25 px spacing and a step of 20/100*25 = 5. Mode 1 treats d as a
-     * value step, so the same numbers with d=5 give 25 px. Mode 2 treats d as pixel spacing. Any
-     * other mode yields zeros.
+     * min and max are unboxed, so neither may be null. Mode 0 treats stepValue as a line count:
+     * size=100, stepValue=5 and a span of 0 to 20 give 25 px spacing and a step of 20/100*25 = 5.
+     * Mode 1 treats stepValue as a value step, so the same numbers with stepValue=5 give 25 px.
+     * Mode 2 treats stepValue as pixel spacing. Any other mode yields zeros.
      */
-    public static StepParams computeStepParams(PlotStepMode stepMode, float f, double d, Double d2, Double d3) {
-        float directionMode;
+    public static StepParams computeStepParams(PlotStepMode stepMode, float size, double stepValue, Double min, Double max) {
+        float pixelStep;
         switch (stepMode.ordinal()) {
             case 0:
-                directionMode = f / (new Double(d).floatValue() - 1.0f);
-                d = ((d3.doubleValue() - d2.doubleValue()) / f) * directionMode;
+                pixelStep = size / (new Double(stepValue).floatValue() - 1.0f);
+                stepValue = ((max.doubleValue() - min.doubleValue()) / size) * pixelStep;
                 break;
             case 1:
-                directionMode = (float) (d / ((d3.doubleValue() - d2.doubleValue()) / f));
+                pixelStep = (float) (stepValue / ((max.doubleValue() - min.doubleValue()) / size));
                 break;
             case 2:
-                directionMode = new Double(d).floatValue();
-                d = ((d3.doubleValue() - d2.doubleValue()) / f) * directionMode;
+                pixelStep = new Double(stepValue).floatValue();
+                stepValue = ((max.doubleValue() - min.doubleValue()) / size) * pixelStep;
                 break;
             default:
-                directionMode = 0.0f;
-                d = 0.0d;
+                pixelStep = 0.0f;
+                stepValue = 0.0d;
         }
-        return new StepParams(directionMode, d);
+        return new StepParams(pixelStep, stepValue);
     }
 
-    public static StepParams computeStepFromPlot(XYPlot plot, int layoutType, RectF rectF, Double d, Double d2) {
+    public static StepParams computeStepFromPlot(XYPlot plot, int layoutType, RectF grid, Double min, Double max) {
         // Ordinal 0 uses the domain settings with the width, ordinal 1 uses the range settings
         // with the height, and anything else returns null.
-        int a = DownloadUtils.ordinalOf(layoutType);
-        if (a != 0) {
-            if (a != 1) {
+        int ordinal = DownloadUtils.ordinalOf(layoutType);
+        if (ordinal != 0) {
+            if (ordinal != 1) {
                 return null;
             }
-            return computeStepParams(plot.getRangeStepMode(), rectF.height(), plot.getRangeStepValue(), d, d2);
+            return computeStepParams(plot.getRangeStepMode(), grid.height(), plot.getRangeStepValue(), min, max);
         }
-        return computeStepParams(plot.getDomainStepMode(), rectF.width(), plot.getDomainStepValue(), d, d2);
+        return computeStepParams(plot.getDomainStepMode(), grid.width(), plot.getDomainStepValue(), min, max);
     }
 
     // Each row is {start, end, step}; small values are scanned linearly, larger ones by binary search.
@@ -248,21 +248,21 @@ public abstract class MiscUtils2 {
     }
 
     // Swaps the case of a code point, preferring the lookup table.
-    public static int toOtherCase(int i) {
+    public static int toOtherCase(int codePoint) {
         // A table entry of 0 means no mapping. Past the table or on 0, the lower case is tried,
         // then the upper case, which may equal the input.
-        char[] cArr = CaseTable.mappings;
-        if (i < cArr.length) {
-            char c = cArr[i];
-            if (c != '\0') {
-                return c;
+        char[] table = CaseTable.mappings;
+        if (codePoint < table.length) {
+            char mapped = table[codePoint];
+            if (mapped != '\0') {
+                return mapped;
             }
         }
-        int lowerCase2 = Character.toLowerCase(i);
-        if (lowerCase2 != i) {
-            return lowerCase2;
+        int lowerCase = Character.toLowerCase(codePoint);
+        if (lowerCase != codePoint) {
+            return lowerCase;
         }
-        return Character.toUpperCase(i);
+        return Character.toUpperCase(codePoint);
     }
 
     public abstract void applyOptions(OptionSet options);
@@ -309,10 +309,10 @@ public abstract class MiscUtils2 {
     /**
      * Writes 1 followed by the object, or just 0 for null. Reads must follow the same order.
      */
-    public static void writeNullableParcelable(Parcel parcel, Parcelable parcelable, int i) {
+    public static void writeNullableParcelable(Parcel parcel, Parcelable parcelable, int flags) {
         if (parcelable != null) {
             parcel.writeInt(1);
-            parcelable.writeToParcel(parcel, i);
+            parcelable.writeToParcel(parcel, flags);
             return;
         }
         parcel.writeInt(0);
