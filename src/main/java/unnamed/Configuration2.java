@@ -54,10 +54,9 @@ public final class Configuration2 extends AbstractSafeParcelable implements Comp
       sb.append(", ");
     }
     sb.append("), (");
-    String[] namesArray = names;
-    if (namesArray != null) {
-      for (int i = 0; i < namesArray.length; i++) {
-        sb.append(namesArray[i]);
+    if (names != null) {
+      for (int i = 0; i < names.length; i++) {
+        sb.append(names[i]);
         sb.append(", ");
       }
     } else {

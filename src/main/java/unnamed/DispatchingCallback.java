@@ -74,18 +74,18 @@ public final class DispatchingCallback implements OnUserEarnedRewardListener, Co
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         // Kinds 17 to 19 are matched explicitly. Any other kind takes the
-        // InAppMessageStreamManager path with obj as an InstallationIdResult.
+        // InAppMessageStreamManager path with input as an InstallationIdResult.
         switch (this.kind) {
             case 17:
-                return ImpressionStorageClient.d((ImpressionStorageClient) this.first, (Jd) this.second, (Ld) obj);
+                return ImpressionStorageClient.d((ImpressionStorageClient) this.first, (Jd) this.second, (Ld) input);
             case 18:
-                return ImpressionStorageClient.b((ImpressionStorageClient) this.first, (HashSet) this.second, (Ld) obj);
+                return ImpressionStorageClient.b((ImpressionStorageClient) this.first, (HashSet) this.second, (Ld) input);
             case 19:
-                return InAppMessageStreamManager.a((InAppMessageStreamManager) this.first, (WP) this.second, (Ld) obj);
+                return InAppMessageStreamManager.a((InAppMessageStreamManager) this.first, (WP) this.second, (Ld) input);
             default:
-                return InAppMessageStreamManager.E((InAppMessageStreamManager) this.first, (Ld) this.second, (InstallationIdResult) obj);
+                return InAppMessageStreamManager.E((InAppMessageStreamManager) this.first, (Ld) this.second, (InstallationIdResult) input);
         }
     }
 
