@@ -122,7 +122,7 @@ public class injerto_3d extends BaseWebViewActivity
      * Otherwise it renders the HTML in a separate WebView with JavaScript, DOM storage and file
      * access off, and hands the job settings to PrintWebViewClient.
      */
-    public static void printHtml(injerto_3d activity, final String jobName, final String html, final String paperSize, final String orientation, final int plotterWidthMm, final int plotterHeightMm)
+    public static void printHtml(injerto_3d activity, final String jobName, final String html, final String paperSize, final String orientation, final int plotterWidthMils, final int plotterHeightMils)
     {
         try
         {
@@ -167,7 +167,7 @@ public class injerto_3d extends BaseWebViewActivity
             // would not allow.
             final boolean[] printed = {false};
 
-            activity.printWebView.setWebViewClient(new PrintWebViewClient(activity, printed, jobName, paperSize, orientation, plotterWidthMm, plotterHeightMm, printManager, 1));
+            activity.printWebView.setWebViewClient(new PrintWebViewClient(activity, printed, jobName, paperSize, orientation, plotterWidthMils, plotterHeightMils, printManager, 1));
 
             // With a null base URL, relative links in the HTML have nothing to resolve against.
             activity.printWebView.loadDataWithBaseURL(null,
@@ -189,7 +189,7 @@ public class injerto_3d extends BaseWebViewActivity
     /**
      * Names are matched after trimming and upper-casing. Null, empty or unknown names give A4.
      */
-    public static PrintAttributes.MediaSize getPaperSize(injerto_3d activity, String paperSize, String orientation, int plotterWidthMm, int plotterHeightMm)
+    public static PrintAttributes.MediaSize getPaperSize(injerto_3d activity, String paperSize, String orientation, int plotterWidthMils, int plotterHeightMils)
     {
         PrintAttributes.MediaSize mediaSize;
 
@@ -233,11 +233,11 @@ public class injerto_3d extends BaseWebViewActivity
 
         // This replaces whatever the switch chose. Each side is raised to at least 1000, so 800 x
         // 1200 gives 1000 x 1200, and "PLOTTER_CUSTOM" with zero sizes gives 1000 x 1000.
-        if((plotterWidthMm > ZERO && plotterHeightMm > ZERO)
+        if((plotterWidthMils > ZERO && plotterHeightMils > ZERO)
                 || "PLOTTER_CUSTOM".equals(size))
         {
-            int width = Math.max(1000, plotterWidthMm);
-            int height = Math.max(1000, plotterHeightMm);
+            int width = Math.max(1000, plotterWidthMils);
+            int height = Math.max(1000, plotterHeightMils);
 
             mediaSize = new PrintAttributes.MediaSize(
                     "PLOTTER_CUSTOM",
