@@ -31,10 +31,10 @@ public abstract class ObservedValueHolder {
 
     public final void setValueAndNotify(Object v) {
         synchronized (this.lock) {
-            Object obj = this.currentValue;
+            Object current = this.currentValue;
             // Listeners are notified only on a change. A null current value always counts as a
             // change, even when v is null.
-            if (obj == null || !obj.equals(v)) {
+            if (current == null || !current.equals(v)) {
                 this.currentValue = v;
                 // The listeners are copied under the lock, so the executor works on a snapshot.
                 final List listenersCopy = CollectionUtils.toList(this.listeners);

@@ -20,12 +20,10 @@ public class Pair2<F, S> {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
-        int iHashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.second;
+        int firstHash = this.first == null ? 0 : this.first.hashCode();
         // XOR gives (a, b) and (b, a) the same hash, and equal-hashing parts give 0; equals still
         // tells them apart.
-        return iHashCode ^ (obj2 != null ? obj2.hashCode() : 0);
+        return firstHash ^ (this.second != null ? this.second.hashCode() : 0);
     }
 
     @Override
@@ -33,8 +31,8 @@ public class Pair2<F, S> {
         return "Pair{" + this.first + " " + this.second + "}";
     }
 
-    public Pair2(F obj, S obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair2(F first, S second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -25,43 +25,43 @@ public final class PhoneVerificationCall extends Tracker {
     public final void startVerification(TaskCompletionSource taskCompletionSource, PhoneAuthClient client) {
         this.completionHandler = new EcKemFactory(16, this, taskCompletionSource);
         client.getClass();
-        ChromeClientHandler chromeClientHandler = this.callbacks;
-        ArgChecks.checkNotNull(chromeClientHandler);
+        ChromeClientHandler callbacks = this.callbacks;
+        ArgChecks.checkNotNull(callbacks);
         VerificationRequest verificationRequest = this.request;
         ArgChecks.checkNotNull(verificationRequest);
-        String str = verificationRequest.phoneNumber;
-        StatusCallback statusCallback = new StatusCallback(chromeClientHandler, PhoneAuthClient.sharedLogger);
+        String phoneNumber = verificationRequest.phoneNumber;
+        StatusCallback statusCallback = new StatusCallback(callbacks, PhoneAuthClient.sharedLogger);
         com.google.android.gms.internal.firebase_auth_api.a sessionCache = client.sessionCache;
         // A cached entry for the number is reused unless forceResend is set. In that case the
         // entry is dropped and a fresh code is requested.
-        if (sessionCache.c.get(str) != null) {
+        if (sessionCache.c.get(phoneNumber) != null) {
             if (!verificationRequest.forceResend) {
-                sessionCache.f(statusCallback, str);
+                sessionCache.f(statusCallback, phoneNumber);
                 return;
             }
-            sessionCache.e(str);
+            sessionCache.e(phoneNumber);
         }
-        long j = verificationRequest.timeout;
-        boolean z2 = verificationRequest.instantVerification;
+        long timeout = verificationRequest.timeout;
+        boolean instantVerification = verificationRequest.instantVerification;
         // A session is attached only when the timeout and instant-verification setting allow
         // tracking.
-        if (PhoneAuthClient.shouldTrackSession(j, z2)) {
+        if (PhoneAuthClient.shouldTrackSession(timeout, instantVerification)) {
             verificationRequest.session = new PrefixVariant(sessionCache.c());
         }
-        client.sessionCache.b(str, statusCallback, j, z2);
-        ChromeClientHandler chromeClientHandler2 = client.callbackHandler;
-        SessionCallback sessionCallback = new SessionCallback(sessionCache, statusCallback, str);
-        chromeClientHandler2.getClass();
+        client.sessionCache.b(phoneNumber, statusCallback, timeout, instantVerification);
+        ChromeClientHandler callbackHandler = client.callbackHandler;
+        SessionCallback sessionCallback = new SessionCallback(sessionCache, statusCallback, phoneNumber);
+        callbackHandler.getClass();
         ArgChecks.checkNotEmpty(verificationRequest.phoneNumber);
-        AuthApiClient apiClient = (AuthApiClient) chromeClientHandler2.target;
-        ChromeClientHandler chromeClientHandler3 = new ChromeClientHandler(chromeClientHandler2, sessionCallback);
+        AuthApiClient apiClient = (AuthApiClient) callbackHandler.target;
+        ChromeClientHandler responseCallback = new ChromeClientHandler(callbackHandler, sessionCallback);
         apiClient.getClass();
-        String str2 = verificationRequest.tenantId;
+        String tenantId = verificationRequest.tenantId;
         // The tenant header is set only for a non-empty tenant id.
-        if (!TextUtils.isEmpty(str2)) {
-            apiClient.headerConfig().tenantId = str2;
+        if (!TextUtils.isEmpty(tenantId)) {
+            apiClient.headerConfig().tenantId = tenantId;
         }
         EndpointResolver resolver = apiClient.endpoints;
-        JsonRequests.post(resolver.buildUrl("/sendVerificationCode", apiClient.requestConfig), verificationRequest, chromeClientHandler3, new VerificationResponse(), (RequestExecutor) resolver.executor);
+        JsonRequests.post(resolver.buildUrl("/sendVerificationCode", apiClient.requestConfig), verificationRequest, responseCallback, new VerificationResponse(), (RequestExecutor) resolver.executor);
     }
 }

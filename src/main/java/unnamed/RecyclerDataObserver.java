@@ -4,8 +4,6 @@ import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
-
 public final class RecyclerDataObserver {
     public final int type;
     public final KeyEvent.Callback view;
@@ -17,7 +15,6 @@ public final class RecyclerDataObserver {
     public void requestLayoutOrPost() {
         RecyclerView parent = (RecyclerView) view;
         if (RecyclerView.c1 && parent.R && parent.Q) {
-            WeakHashMap weakHashMap = ViewStateCache.states;
             parent.postOnAnimation(parent.G);
         } else {
             parent.b0 = true;
@@ -27,14 +24,14 @@ public final class RecyclerDataObserver {
 
     public final void onChanged() {}
 
-    public final void onItemRangeChanged(int i, int i2, Object obj) {}
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {}
 
-    public final void onItemRangeRemoved(int i, int i2) {}
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {}
 
-    public final void onItemRangeInserted(int i, int i2) {}
+    public final void onItemRangeInserted(int positionStart, int itemCount) {}
 
-    public RecyclerDataObserver(KeyEvent.Callback callback, int i) {
-        this.type = i;
-        this.view = callback;
+    public RecyclerDataObserver(KeyEvent.Callback view, int type) {
+        this.type = type;
+        this.view = view;
     }
 }
