@@ -62,10 +62,10 @@ public final class ResourceWrapper implements LoadedResource {
     public final int getSize() {
         switch (this.kind) {
             case 0:
-                Object obj = this.value;
+                AnimatedImageDrawable drawable = (AnimatedImageDrawable) this.value;
                 // Animated drawables are sized as two frames at the ARGB_8888 pixel size; files
                 // always count as 1.
-                return ImageUtils.bytesPerPixel(Bitmap.Config.ARGB_8888) * ((((AnimatedImageDrawable) obj).getIntrinsicWidth() * ((AnimatedImageDrawable) obj).getIntrinsicHeight()) * 2);
+                return ImageUtils.bytesPerPixel(Bitmap.Config.ARGB_8888) * ((drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight()) * 2);
             case 1:
                 return ((byte[]) this.value).length;
             case 2:
@@ -93,8 +93,8 @@ public final class ResourceWrapper implements LoadedResource {
      * No null check here and kind is taken as given, so callers must pair value and kind
      * correctly.
      */
-    public ResourceWrapper(Object obj, int kind) {
+    public ResourceWrapper(Object value, int kind) {
         this.kind = kind;
-        this.value = obj;
+        this.value = value;
     }
 }

@@ -18,11 +18,11 @@ public final class SampleSizeStrategy {
     this.mode = mode;
   }
 
-  public final int computeSampleSize(int i, int i2, int i3, int i4) {
+  public final int computeSampleSize(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
     switch (mode) {
       case 0:
         // AT_LEAST gives 2 when its scale is exactly 1, else CENTER_INSIDE's value.
-        return computeScaleFactor(i, i2, i3, i4) == 1.0f ? 2 : CENTER_INSIDE.computeSampleSize(i, i2, i3, i4);
+        return computeScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight) == 1.0f ? 2 : CENTER_INSIDE.computeSampleSize(sourceWidth, sourceHeight, requestedWidth, requestedHeight);
       case 1:
         return 2;
       case 2:
@@ -32,19 +32,19 @@ public final class SampleSizeStrategy {
     }
   }
 
-  public final float computeScaleFactor(int i, int i2, int i3, int i4) {
+  public final float computeScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
     switch (mode) {
       case 0:
         // AT_LEAST never upscales. Its scale is capped at 1.
-        return Math.min(1.0f, CENTER_INSIDE.computeScaleFactor(i, i2, i3, i4));
+        return Math.min(1.0f, CENTER_INSIDE.computeScaleFactor(sourceWidth, sourceHeight, requestedWidth, requestedHeight));
       case 1:
-        // Takes the larger ratio so both sides cover the target. Example: i=400, i2=200, i3=100,
-        // i4=100 gives max(0.25, 0.5) = 0.5.
-        return Math.max((float) i3 / i, (float) i4 / i2);
+        // Takes the larger ratio so both sides cover the target. Example: sourceWidth=400,
+        // sourceHeight=200, requestedWidth=100, requestedHeight=100 gives max(0.25, 0.5) = 0.5.
+        return Math.max((float) requestedWidth / sourceWidth, (float) requestedHeight / sourceHeight);
       case 2:
         // Takes the smaller ratio so both sides fit inside the target.
-        if (SCALING_SUPPORTED) return Math.min((float) i3 / i, (float) i4 / i2);
-        int largest = Math.max(i2 / i4, i / i3);
+        if (SCALING_SUPPORTED) return Math.min((float) requestedWidth / sourceWidth, (float) requestedHeight / sourceHeight);
+        int largest = Math.max(sourceHeight / requestedHeight, sourceWidth / requestedWidth);
         return largest == 0 ? 1.0f : 1.0f / Integer.highestOneBit(largest);
       default:
         return 1.0f;

@@ -8,15 +8,15 @@ public final class SubList extends BaseList implements RandomAccess {
     public final int size;
 
     /**
-     * View of list from i (inclusive) to i2 (exclusive). The range is checked against the backing
-     * size only here, at construction.
+     * View of list from fromIndex (inclusive) to toIndex (exclusive). The range is checked against
+     * the backing size only here, at construction.
      */
-    public SubList(BaseList list2, int i, int i2) {
+    public SubList(BaseList list, int fromIndex, int toIndex) {
         super(0);
-        this.list = list2;
-        this.offset = i;
-        BinarySearch.checkRange(i, i2, list2.getSize());
-        this.size = i2 - i;
+        this.list = list;
+        this.offset = fromIndex;
+        BinarySearch.checkRange(fromIndex, toIndex, list.getSize());
+        this.size = toIndex - fromIndex;
     }
 
     @Override
@@ -25,13 +25,12 @@ public final class SubList extends BaseList implements RandomAccess {
     }
 
     @Override
-    public final Object get(int i) {
-        int i2 = this.size;
+    public final Object get(int index) {
         // Indexes are relative to the view: with offset 3 and size 2, get(1) reads backing index
         // 4.
-        if (i < 0 || i >= i2) {
-            throw new IndexOutOfBoundsException(StringUtils.concat(i, i2, "index: ", ", size: "));
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException(StringUtils.concat(index, this.size, "index: ", ", size: "));
         }
-        return this.list.get(this.offset + i);
+        return this.list.get(this.offset + index);
     }
 }

@@ -18,13 +18,13 @@ public final class TaskResultCallback implements Continuation, ConsumerCallback,
     }
 
     @Override
-    public void accept(Object obj) {
-        this.completer.setResult(obj);
+    public void accept(Object result) {
+        this.completer.setResult(result);
     }
 
     @Override
-    public Object apply(Object obj) {
-        return DisplayCallbacksImpl.h(this.completer, (Throwable) obj);
+    public Object apply(Object throwable) {
+        return DisplayCallbacksImpl.h(this.completer, (Throwable) throwable);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class TimeSpanEncoder implements ObjectEncoder {
     public static final FieldDescriptor endMsDescriptor = DownloadUtils.withTag(2, FieldDescriptor.builder("endMs"));
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // Expects a TimeSpan and an ObjectEncoderContext; any other types throw
         // ClassCastException.
-        TimeSpan timeSpan = (TimeSpan) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        TimeSpan timeSpan = (TimeSpan) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         objectEncoderContext.add(startMsDescriptor, timeSpan.startMs);
         objectEncoderContext.add(endMsDescriptor, timeSpan.endMs);
     }
