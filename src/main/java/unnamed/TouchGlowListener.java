@@ -16,27 +16,27 @@ public final class TouchGlowListener implements View.OnTouchListener {
   public final int glowColor;
   public final ThemeSpec glowConfig;
 
-  public TouchGlowListener(int i, int i2, ThemeSpec themeSpec) {
-    this.glowSize = i;
-    this.glowColor = i2;
+  public TouchGlowListener(int glowSize, int glowColor, ThemeSpec themeSpec) {
+    this.glowSize = glowSize;
+    this.glowColor = glowColor;
     this.glowConfig = themeSpec;
   }
 
   @Override // android.view.View.OnTouchListener
   public final boolean onTouch(View view, MotionEvent motionEvent) {
-    int i = this.glowSize;
-    if (i != 0) {
+    int glowSize = this.glowSize;
+    if (glowSize != 0) {
       // ACTION_DOWN
-      if (motionEvent.getActionMasked() == 0) {
-        float f = view.getResources().getDisplayMetrics().density;
+      if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+        float density = view.getResources().getDisplayMetrics().density;
         LaserEffectHelper.removeLaserEffect(view);
         ThemeSpec gradientConfig = this.glowConfig;
         int glow = gradientConfig.glow;
         int animationDuration = gradientConfig.animationDuration;
         HardeningUtils.removeTouchGlow(view);
         int laserSize = Math.max(72, glow);
-        int i2 = this.glowColor;
-        LaserOverlayDrawable laserDrawable = new LaserOverlayDrawable(i2, laserSize);
+        int color = this.glowColor;
+        LaserOverlayDrawable laserDrawable = new LaserOverlayDrawable(color, laserSize);
         view.getOverlay().add(laserDrawable);
         ValueAnimator laserAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         laserAnimator.setDuration(Math.max(900L, animationDuration));
@@ -45,13 +45,13 @@ public final class TouchGlowListener implements View.OnTouchListener {
         laserAnimator.addListener(new OverlayCleanupListener(view, 0));
         view.setTag(R.id.main_menu_laser_effect, new LaserEffectTag(laserDrawable, laserAnimator));
         laserAnimator.start();
-        int round = Math.round(f * 3.0f);
-        float size = i;
-        int max = Math.max(round, Math.round(f * size / 10.0f));
-        GradientDrawable gradientDrawable3 = new GradientDrawable();
-        gradientDrawable3.setColor(ColorMath.blend(i2, 0));
-        gradientDrawable3.setCornerRadius(Math.max(12.0f * f, view.getHeight() * 0.18f) + max);
-        gradientDrawable3.setStroke(Math.max(2, Math.round((size / 20.0f + 2.0f) * f)), ColorMath.blend(i2, 0));
+        int minOutset = Math.round(density * 3.0f);
+        float size = glowSize;
+        int outset = Math.max(minOutset, Math.round(density * size / 10.0f));
+        GradientDrawable glowDrawable = new GradientDrawable();
+        glowDrawable.setColor(ColorMath.blend(color, 0));
+        glowDrawable.setCornerRadius(Math.max(12.0f * density, view.getHeight() * 0.18f) + outset);
+        glowDrawable.setStroke(Math.max(2, Math.round((size / 20.0f + 2.0f) * density)), ColorMath.blend(color, 0));
         ViewGroup viewGroup;
         if (view.getParent() instanceof ViewGroup) {
           viewGroup = (ViewGroup) view.getParent();
@@ -59,32 +59,31 @@ public final class TouchGlowListener implements View.OnTouchListener {
           viewGroup = null;
         }
         if (viewGroup != null) {
-          gradientDrawable3.setBounds(view.getLeft() - max, view.getTop() - max, view.getRight() + max, view.getBottom() + max);
-          viewGroup.getOverlay().add(gradientDrawable3);
-          view.setTag(R.id.main_menu_touch_glow, new GlowTag(viewGroup, gradientDrawable3));
+          glowDrawable.setBounds(view.getLeft() - outset, view.getTop() - outset, view.getRight() + outset, view.getBottom() + outset);
+          viewGroup.getOverlay().add(glowDrawable);
+          view.setTag(R.id.main_menu_touch_glow, new GlowTag(viewGroup, glowDrawable));
         } else {
-          gradientDrawable3.setBounds(0, 0, view.getWidth(), view.getHeight());
-          view.getOverlay().add(gradientDrawable3);
-          view.setTag(R.id.main_menu_touch_glow, gradientDrawable3);
+          glowDrawable.setBounds(0, 0, view.getWidth(), view.getHeight());
+          view.getOverlay().add(glowDrawable);
+          view.setTag(R.id.main_menu_touch_glow, glowDrawable);
         }
-        float f4 = 0.99f - size / 2500.0f;
+        float pressedScale = 0.99f - size / 2500.0f;
         view.animate().cancel();
-        view.animate().scaleX(f4).scaleY(f4).translationZ((size / 9.0f + 3.0f) * f).setDuration(90L).setInterpolator(new DecelerateInterpolator()).start();
+        view.animate().scaleX(pressedScale).scaleY(pressedScale).translationZ((size / 9.0f + 3.0f) * density).setDuration(90L).setInterpolator(new DecelerateInterpolator()).start();
         return false;
       }
       // ACTION_UP or ACTION_CANCEL
-      if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
+      if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL) {
         view.animate().cancel();
         ViewPropertyAnimator releaseAnimator = view.animate().scaleX(1.0f).scaleY(1.0f).translationZ(0.0f);
-        i += 180;
-        long duration = i;
+        long duration = glowSize + 180;
         releaseAnimator.setDuration(duration).setInterpolator(new DecelerateInterpolator()).start();
-        Object tag2 = view.getTag(R.id.main_menu_touch_glow);
+        Object glowTag = view.getTag(R.id.main_menu_touch_glow);
         GradientDrawable gradientDrawable;
-        if (tag2 instanceof GlowTag) {
-          gradientDrawable = ((GlowTag) tag2).drawable;
-        } else if (tag2 instanceof GradientDrawable) {
-          gradientDrawable = (GradientDrawable) tag2;
+        if (glowTag instanceof GlowTag) {
+          gradientDrawable = ((GlowTag) glowTag).drawable;
+        } else if (glowTag instanceof GradientDrawable) {
+          gradientDrawable = (GradientDrawable) glowTag;
         } else {
           gradientDrawable = null;
         }
