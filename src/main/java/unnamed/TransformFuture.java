@@ -34,11 +34,11 @@ public abstract class TransformFuture extends AbstractFutureBase implements Runn
     @Override
     public final void interruptTask() {
         Future future = this.inputFuture;
-        boolean z = false;
+        boolean cancelInput = false;
         if ((value instanceof CancelledValue) & (future != null)) {
-            z = true;
+            cancelInput = true;
         }
-        if (z) {
+        if (cancelInput) {
             future.cancel(mayInterruptIfRunning());
         }
         this.inputFuture = null;
@@ -47,27 +47,27 @@ public abstract class TransformFuture extends AbstractFutureBase implements Runn
 
     @Override
     public final String pendingToString() {
-        String str = "";
-        ListenableFuture listenableFuture = this.inputFuture;
-        Object obj = this.function;
-        String pendingToString = super.pendingToString();
-        if (listenableFuture != null) {
-            str = "inputFuture=[" + listenableFuture + "], ";
+        String prefix = "";
+        ListenableFuture inputFuture = this.inputFuture;
+        Object function = this.function;
+        String superText = super.pendingToString();
+        if (inputFuture != null) {
+            prefix = "inputFuture=[" + inputFuture + "], ";
         }
-        if (obj != null) {
-            return str + "function=[" + obj + "]";
+        if (function != null) {
+            return prefix + "function=[" + function + "]";
         }
         // Once function is cleared, the description falls back to the superclass text, or to null.
-        return pendingToString != null ? DownloadUtils.joinStrings(str, pendingToString) : null;
+        return superText != null ? DownloadUtils.joinStrings(prefix, superText) : null;
     }
 
     @Override
     public final void run() {
         ListenableFuture future = this.inputFuture;
-        Object obj = this.function;
+        Object function = this.function;
         // Returns without work if cancelled or already run, since a finished run clears these
         // fields.
-        if ((value instanceof CancelledValue) | (future == null) | (obj == null)) {
+        if ((value instanceof CancelledValue) | (future == null) | (function == null)) {
             return;
         }
         // Cleared before reading the input, so a repeated call to run returns early.
@@ -95,15 +95,15 @@ public abstract class TransformFuture extends AbstractFutureBase implements Runn
         }
         Object transformed;
         try {
-            transformed = doTransform(obj, done);
-        } catch (Throwable th) {
+            transformed = doTransform(function, done);
+        } catch (Throwable t) {
             try {
-                if (th instanceof InterruptedException) {
+                if (t instanceof InterruptedException) {
                     // Restores the interrupt flag, because the exception is captured here instead
                     // of being propagated.
                     Thread.currentThread().interrupt();
                 }
-                setException(th);
+                setException(t);
             } finally {
                 this.function = null;
             }
@@ -114,7 +114,7 @@ public abstract class TransformFuture extends AbstractFutureBase implements Runn
         setResult(transformed);
     }
 
-    public abstract Object doTransform(Object obj, Object obj2) throws IOException, ExecutionException;
+    public abstract Object doTransform(Object function, Object input) throws IOException, ExecutionException;
 
-    public abstract void setResult(Object obj);
+    public abstract void setResult(Object result);
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
@@ -23,24 +22,23 @@ public final class TransformationWrapper implements ResourceTransformer {
     public final LoadedResource transform(Context context, LoadedResource loadedResource, int width, int height) {
         BitmapStore bitmapStore = com.bumptech.glide.a.a(context).a;
         Drawable drawable = (Drawable) loadedResource.get();
-        BitmapDrawableHolder convert = DrawableConverter.convert(bitmapStore, drawable, width, height);
+        BitmapDrawableHolder bitmapResource = DrawableConverter.convert(bitmapStore, drawable, width, height);
         // A drawable that cannot be converted is returned unchanged, unless isRequired is set, in
         // which case the load fails.
-        if (convert == null) {
+        if (bitmapResource == null) {
             if (this.isRequired) {
                 throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
             }
             return loadedResource;
         }
-        LoadedResource transform = this.delegate.transform(context, convert, width, height);
+        LoadedResource transformed = this.delegate.transform(context, bitmapResource, width, height);
         // The delegate handed back its own input. The intermediate holder is recycled and the
         // original resource is returned instead of a new wrapper.
-        if (transform.equals(convert)) {
-            transform.recycle();
+        if (transformed.equals(bitmapResource)) {
+            transformed.recycle();
             return loadedResource;
         }
-        Resources resources = context.getResources();
-        return new BitmapDrawableHolder(resources, transform);
+        return new BitmapDrawableHolder(context.getResources(), transformed);
     }
 
     @Override
