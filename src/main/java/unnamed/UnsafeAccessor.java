@@ -16,27 +16,27 @@ public abstract class UnsafeAccessor {
 
     public abstract void putByte(Object target, long offset, byte value);
 
-    public abstract boolean getBoolean(long count, Object object);
+    public abstract boolean getBoolean(long offset, Object target);
 
     public abstract void putByteVolatile(Object target, long offset, byte value);
 
-    public abstract double getDouble(Object object, long offset);
+    public abstract double getDouble(Object target, long offset);
 
     public abstract void putDouble(Object target, long offset, double value);
 
-    public abstract void putDoubleVolatile(Object oObj, long offset, double d);
+    public abstract void putDoubleVolatile(Object target, long offset, double value);
 
-    public abstract float getFloat(Object obj, long offset);
+    public abstract float getFloat(Object target, long offset);
 
     public abstract void putFloat(Object target, long offset, float value);
 
-    public abstract void putFloatVolatile(Object oObj, long oOffset, float val);
+    public abstract void putFloatVolatile(Object target, long offset, float value);
 
-    public abstract float getFloatAtAddress(long address, Object tailChar);
+    public abstract float getFloatAtAddress(long offset, Object target);
 
     public abstract void putBoolean(Object target, long offset, boolean value);
 
-    public abstract boolean getBooleanVolatile(Object value, long fileOffset);
+    public abstract boolean getBooleanVolatile(Object target, long offset);
 
-    public abstract double getDoubleAtAddress(long address, Object tailChar);
+    public abstract double getDoubleAtAddress(long offset, Object target);
 }
