@@ -16,10 +16,10 @@ public final class UnusedRestrictionsStub extends Binder implements IUnusedAppRe
 
     public final UnusedAppRestrictionsBackportService service;
 
-    public UnusedRestrictionsStub(UnusedAppRestrictionsBackportService unusedAppRestrictionsBackportService) {
+    public UnusedRestrictionsStub(UnusedAppRestrictionsBackportService service) {
 
         super();
-        this.service=unusedAppRestrictionsBackportService;
+        this.service=service;
         // Registering under the descriptor lets queryLocalInterface in the same process return
         // this object directly.
         attachInterface(this,DESCRIPTOR);
@@ -31,20 +31,19 @@ public final class UnusedRestrictionsStub extends Binder implements IUnusedAppRe
     }
 
     @Override
-    public final boolean onTransact(int i,Parcel parcel,Parcel parcel2,int i2) throws RemoteException {
-        String str=DESCRIPTOR;
+    public final boolean onTransact(int code,Parcel data,Parcel reply,int flags) throws RemoteException {
         // Codes 1 to 0xffffff must start with this descriptor. enforceInterface throws when the
         // parcel does not.
-        if(i>=1&&i<=0xffffff){
-            parcel.enforceInterface(str);
+        if(code>=IBinder.FIRST_CALL_TRANSACTION&&code<=IBinder.LAST_CALL_TRANSACTION){
+            data.enforceInterface(DESCRIPTOR);
         }
         // This code is answered with the descriptor string alone.
-        if(i==0x5f4e5446){
-            parcel2.writeString(str);
+        if(code==IBinder.INTERFACE_TRANSACTION){
+            reply.writeString(DESCRIPTOR);
             return true;
-        }if(i!=1)return super.onTransact(i,parcel,parcel2,i2);
+        }if(code!=1)return super.onTransact(code,data,reply,flags);
         IUnusedAppRestrictionsProxy callback;
-        IBinder binder=parcel.readStrongBinder();
+        IBinder binder=data.readStrongBinder();
         if(binder==null){
             callback=null;
         }else{
