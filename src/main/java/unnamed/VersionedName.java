@@ -23,20 +23,20 @@ public final class VersionedName extends GeneratedMessageBase {
         return this.name;
     }
 
-    public final void setName(String str) {
+    public final void setName(String name) {
         this.bitField0 |= 8;
-        this.name = str;
+        this.name = name;
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(int i) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        if (i2 != 5) {
-                            if (i2 != 6) {
+    public final Object dynamicMethod(int method) {
+        int ordinal = method - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
                                 throw null;
                             }
                             // Lazily created parser, double-checked under the class lock
