@@ -10,8 +10,6 @@ import android.view.animation.OvershootInterpolator;
 import com.lantevo.hackin_1861.tuberoyiyo1861.TuberoAiActivity;
 import com.lantevo.hackin_1861.tuberoyiyo1861.principal;
 
-import java.util.HashSet;
-
 /**
  * One touch listener serving four target kinds. The target is cast to the type that matches kind,
  * so a mismatched pair throws ClassCastException.
@@ -20,25 +18,24 @@ public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public TouchHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TouchHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int kind = this.kind;
         // The snap side defaults to "L". It becomes "R" only when the dragged view's centre lies
         // right of the container's centre.
-        String str = "L";
-        Object obj = this.target;
-        switch (kind) {
+        String side = "L";
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                DropdownController dropdown = (DropdownController) obj;
+                DropdownController dropdown = (DropdownController) target;
                 // Action 1 is release. A release more than 300 ms after the previous one, or with
                 // the clock moved backwards, clears recentTap before onTapReleased runs. Returns
                 // false so the view still handles the event.
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long lastTap = dropdown.lastTapTime;
                     long elapsed = currentTimeMillis - lastTap;
@@ -51,30 +48,30 @@ public final class TouchHandler implements View.OnTouchListener {
                 }
                 return false;
             case 1:
-                FloatingSocialMenu menu = (FloatingSocialMenu) obj;
+                FloatingSocialMenu menu = (FloatingSocialMenu) target;
                 int menuAction = motionEvent.getActionMasked();
                 // Masked actions: 0 down, 2 move, 1 up, 3 cancel. Down resets the drag flag,
                 // records the raw pointer and button start, and returns true to receive the rest
                 // of the gesture.
-                if (menuAction == 0) {
+                if (menuAction == MotionEvent.ACTION_DOWN) {
                     menu.animating = false;
                     menu.touchStartX = motionEvent.getRawX();
                     menu.touchStartY = motionEvent.getRawY();
                     menu.touchX = menu.mainButton.getX();
                     menu.touchY = menu.mainButton.getY();
                     return true;
-                } else if (menuAction == 1 || menuAction == 3) {
+                } else if (menuAction == MotionEvent.ACTION_UP || menuAction == MotionEvent.ACTION_CANCEL) {
                     if (menu.animating) {
-                        float width = (float) menu.mainButton.getWidth();
+                        float width = menu.mainButton.getWidth();
                         // Example: container 1000 wide, button 100 wide at x 480. The centre is
                         // 530, which is greater than 500, so the target is 1000 minus rightInset
                         // minus 100 minus edge margin.
                         if (((width / 2.0f) + menu.mainButton.getX()) > ((float) menu.getWidth()) / 2.0f) {
-                            str = "R";
+                            side = "R";
                         }
                         // snap to the nearer side, keeping inset and edge margin
                         float targetX;
-                        if (str.equals("R")) {
+                        if (side.equals("R")) {
                             targetX = menu.getWidth() - menu.rightInset - width - menu.getEdgeMargin();
                         } else {
                             targetX = menu.getEdgeMargin() + ((float) menu.leftInset);
@@ -84,13 +81,13 @@ public final class TouchHandler implements View.OnTouchListener {
                         menuAnimator.setDuration(220);
                         menuAnimator.setInterpolator(new DecelerateInterpolator());
                         menuAnimator.addUpdateListener(new PositionUpdateListener(menu, 2));
-                        menuAnimator.addListener(new SnapEndListener(1, menu, str));
+                        menuAnimator.addListener(new SnapEndListener(1, menu, side));
                         menuAnimator.start();
                     } else {
                         menu.toggle();
                     }
                     return true;
-                } else if (menuAction != 2) {
+                } else if (menuAction != MotionEvent.ACTION_MOVE) {
                     return false;
                 } else {
                     float dx = motionEvent.getRawX() - menu.touchStartX;
@@ -98,7 +95,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     // A drag starts only once the straight-line distance from the down point
                     // exceeds touchSlop. collapse runs once, at drag start. The button then
                     // follows start position plus delta.
-                    if (!menu.animating && Math.hypot((double) dx, (double) dy) > ((double) menu.touchSlop)) {
+                    if (!menu.animating && Math.hypot(dx, dy) > menu.touchSlop) {
                         menu.animating = true;
                         menu.collapse();
                     }
@@ -108,9 +105,9 @@ public final class TouchHandler implements View.OnTouchListener {
                     return true;
                 }
             case 2:
-                FloatingButton button = (FloatingButton) obj;
+                FloatingButton button = (FloatingButton) target;
                 int buttonAction = motionEvent.getActionMasked();
-                if (buttonAction == 0) {
+                if (buttonAction == MotionEvent.ACTION_DOWN) {
                     button.dragging = false;
                     // Field names do not match their contents. touchDownRawY holds raw X,
                     // touchDownX raw Y, touchDownY the bubble x, and touchDownRawX the bubble y.
@@ -121,21 +118,21 @@ public final class TouchHandler implements View.OnTouchListener {
                     button.touchDownRawX = button.bubble.getY();
                     button.bubble.animate().scaleX(1.05f).scaleY(1.05f).setDuration(90).start();
                     return true;
-                } else if (buttonAction == 1 || buttonAction == 3) {
+                } else if (buttonAction == MotionEvent.ACTION_UP || buttonAction == MotionEvent.ACTION_CANCEL) {
                     if (button.dragging) {
                         button.bubble.animate().scaleX(1.0f).scaleY(1.0f).setDuration(90).start();
                         // The snap is skipped while the container has no width yet.
                         if (!(button.bubble == null || button.getWidth() <= 0)) {
-                            float bubbleWidth = (float) button.bubble.getWidth();
+                            float bubbleWidth = button.bubble.getWidth();
                             // Example: container 1080 wide, bubble 120 wide at x 500. The centre
                             // is 560, which is greater than 540, so the bubble snaps right, 10dp
                             // from the edge.
                             if (((bubbleWidth / 2.0f) + button.bubble.getX()) > ((float) button.getWidth()) / 2.0f) {
-                                str = "R";
+                                side = "R";
                             }
                             // snap to the nearer side, keeping inset and a 10dp margin
                             float bubbleTargetX;
-                            if (str.equals("R")) {
+                            if (side.equals("R")) {
                                 bubbleTargetX = button.getWidth() - button.rightInset - bubbleWidth - button.dpToPx(10);
                             } else {
                                 bubbleTargetX = button.dpToPx(10) + ((float) button.leftInset);
@@ -145,7 +142,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             bubbleAnimator.setDuration(220);
                             bubbleAnimator.setInterpolator(new DecelerateInterpolator());
                             bubbleAnimator.addUpdateListener(new PositionUpdateListener(button, 3));
-                            bubbleAnimator.addListener(new SnapEndListener(2, button, str));
+                            bubbleAnimator.addListener(new SnapEndListener(2, button, side));
                             bubbleAnimator.start();
                         }
                     } else {
@@ -155,14 +152,14 @@ public final class TouchHandler implements View.OnTouchListener {
                         button.getContext().startActivity(new Intent(button.getContext(), TuberoAiActivity.class));
                     }
                     return true;
-                } else if (buttonAction != 2) {
+                } else if (buttonAction != MotionEvent.ACTION_MOVE) {
                     return false;
                 } else {
                     float bubbleDx = motionEvent.getRawX() - button.touchDownRawY;
                     float bubbleDy = motionEvent.getRawY() - button.touchDownX;
                     // The drag starts only beyond slop. Before that, small finger movement still
                     // counts as a tap.
-                    if (!button.dragging && Math.hypot((double) bubbleDx, (double) bubbleDy) > ((double) button.slop)) {
+                    if (!button.dragging && Math.hypot(bubbleDx, bubbleDy) > button.slop) {
                         button.dragging = true;
                     }
                     if (button.dragging) {
@@ -175,12 +172,11 @@ public final class TouchHandler implements View.OnTouchListener {
             // false except on release, which it consumes after clicking, so the view's own handling
             // still runs for the rest of the gesture.
             default:
-                principal host = (principal) obj;
-                HashSet hashSet = principal.hiddenToolIds;
+                principal host = (principal) target;
                 int pressAction = motionEvent.getActionMasked();
-                if (pressAction != 0) {
-                    if (pressAction != 1) {
-                        if (pressAction != 3) {
+                if (pressAction != MotionEvent.ACTION_DOWN) {
+                    if (pressAction != MotionEvent.ACTION_UP) {
+                        if (pressAction != MotionEvent.ACTION_CANCEL) {
                             return false;
                         }
                     } else {
@@ -199,7 +195,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     view.setElevation((float) host.dpToPx(8));
                     view.setTranslationZ((float) host.dpToPx(6));
                 }
-                return pressAction == 1;
+                return pressAction == MotionEvent.ACTION_UP;
         }
     }
 }
