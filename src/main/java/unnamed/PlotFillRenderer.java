@@ -21,7 +21,7 @@ public final class PlotFillRenderer {
     public XYPlot plot;
 
     public final Hashtable buildFillLookup() {
-        Hashtable hashtable = new Hashtable();
+        Hashtable lookup = new Hashtable();
         LinkedListPair pair = (LinkedListPair) plot.L.get(PlotFillRenderer.class);
         if (pair != null) {
             Iterator<PaintSet> it = ((LinkedList<PaintSet>) pair.second).iterator();
@@ -33,33 +33,33 @@ public final class PlotFillRenderer {
                     if (((HashMap) next.entries.valueMap).get(matcher) != null) {
                         throw new ClassCastException();
                     }
-                    hashtable.put(matcher, null);
+                    lookup.put(matcher, null);
                 }
             }
         }
-        return hashtable;
+        return lookup;
     }
 
     public final void drawFills(Canvas canvas, RectF rectF) {
         LinkedListPair seriesPair = (LinkedListPair) plot.L.get(PlotFillRenderer.class);
         List series = seriesPair == null ? null : (List) seriesPair.first;
         if (series != null) {
-            for (Object obj : series) {
-                PlotSeries plotSeries = (PlotSeries) obj;
+            for (Object item : series) {
+                PlotSeries plotSeries = (PlotSeries) item;
                 LinkedListPair pair = (LinkedListPair) plot.L.get(PlotFillRenderer.class);
                 PaintSet paintSet = (PaintSet) pair.second.get(((List) pair.first).indexOf(plotSeries));
                 Paint paint = paintSet.borderPaint;
-                List<Pair<PointF, Integer>> arrayList = new ArrayList<>(plotSeries.yValues != null ? plotSeries.yValues.size() : 0);
+                List<Pair<PointF, Integer>> points = new ArrayList<>(plotSeries.yValues != null ? plotSeries.yValues.size() : 0);
                 Path path = null;
                 PointF firstPoint = null;
                 PointF lastPoint = null;
-                for (int i3 = 0; i3 < (plotSeries.yValues != null ? plotSeries.yValues.size() : 0); i3++) {
-                    Number number = (Number) plotSeries.yValues.get(i3);
-                    Number number2 = plotSeries.xValues != null ? (Number) plotSeries.xValues.get(i3) : Integer.valueOf(i3);
+                for (int index = 0; index < (plotSeries.yValues != null ? plotSeries.yValues.size() : 0); index++) {
+                    Number yValue = (Number) plotSeries.yValues.get(index);
+                    Number xValue = plotSeries.xValues != null ? (Number) plotSeries.xValues.get(index) : Integer.valueOf(index);
                     PointF point;
-                    if (number != null && number2 != null) {
-                        point = MathUtils.valueToPoint(number2, number, rectF, plot.getCalculatedMinX(), plot.getCalculatedMaxX(), plot.getCalculatedMinY(), plot.getCalculatedMaxY());
-                        arrayList.add(new Pair<>(point, i3));
+                    if (yValue != null && xValue != null) {
+                        point = MathUtils.valueToPoint(xValue, yValue, rectF, plot.getCalculatedMinX(), plot.getCalculatedMaxX(), plot.getCalculatedMinY(), plot.getCalculatedMaxY());
+                        points.add(new Pair<>(point, index));
                     } else {
                         point = null;
                     }
@@ -85,7 +85,7 @@ public final class PlotFillRenderer {
                     fillSegment(canvas, rectF, path, firstPoint, lastPoint, paintSet);
                 }
                 if (paintSet.strokePaint != null) {
-                    for (Pair<PointF, Integer> pointPair : arrayList) {
+                    for (Pair<PointF, Integer> pointPair : points) {
                         canvas.drawPoint(pointPair.first.x, pointPair.first.y, paintSet.strokePaint);
                     }
                 }
@@ -93,22 +93,22 @@ public final class PlotFillRenderer {
         }
     }
 
-    public final void fillSegment(Canvas canvas, RectF rectF, Path path, PointF pointF, PointF pointF2, PaintSet paintSet) {
+    public final void fillSegment(Canvas canvas, RectF rectF, Path path, PointF firstPoint, PointF lastPoint, PaintSet paintSet) {
         double calculatedMinX = plot.getCalculatedMinX().doubleValue();
         double calculatedMaxX = plot.getCalculatedMaxX().doubleValue();
         double calculatedMinY = plot.getCalculatedMinY().doubleValue();
         double calculatedMaxY = plot.getCalculatedMaxY().doubleValue();
-        Path path2 = new Path(path);
-        int i = EnumIndex.ordinalOf(paintSet.state);
-        if (i == 0) {
-            path.lineTo(pointF2.x, rectF.top);
-            path.lineTo(pointF.x, rectF.top);
+        Path outline = new Path(path);
+        int direction = EnumIndex.ordinalOf(paintSet.state);
+        if (direction == 0) {
+            path.lineTo(lastPoint.x, rectF.top);
+            path.lineTo(firstPoint.x, rectF.top);
             path.close();
-        } else if (i == 1) {
-            path.lineTo(pointF2.x, rectF.bottom);
-            path.lineTo(pointF.x, rectF.bottom);
+        } else if (direction == 1) {
+            path.lineTo(lastPoint.x, rectF.bottom);
+            path.lineTo(firstPoint.x, rectF.bottom);
             path.close();
-        } else if (i != 5) {
+        } else if (direction != 5) {
             String directionName;
             switch (paintSet.state) {
                 case 1:
@@ -136,22 +136,22 @@ public final class PlotFillRenderer {
             throw new UnsupportedOperationException("Fill direction not yet implemented: " + directionName);
         } else {
             float originY = MathUtils.valueToPixel(plot.getRangeOrigin().doubleValue(), plot.getCalculatedMinY().doubleValue(), plot.getCalculatedMaxY().doubleValue(), rectF.height(), true) + rectF.top;
-            path.lineTo(pointF2.x, originY);
-            path.lineTo(pointF.x, originY);
+            path.lineTo(lastPoint.x, originY);
+            path.lineTo(firstPoint.x, originY);
             path.close();
         }
         if (paintSet.fillPaint != null) {
             canvas.drawPath(path, paintSet.fillPaint);
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList visibleMatchers = new ArrayList();
         Iterator<LabelMatcher> it = ((LabelSetWrapper) paintSet.entries.matchers).iterator();
         while (it.hasNext()) {
             LabelMatcher matcher = it.next();
             if (matcher.xRange.intersects(Double.valueOf(calculatedMinX), Double.valueOf(calculatedMaxX)) && matcher.yRange.intersects(Double.valueOf(calculatedMinY), Double.valueOf(calculatedMaxY))) {
-                arrayList.add(matcher);
+                visibleMatchers.add(matcher);
             }
         }
-        Iterator it2 = arrayList.iterator();
+        Iterator it2 = visibleMatchers.iterator();
         if (it2.hasNext()) {
             LabelMatcher matcher = (LabelMatcher) it2.next();
             if (((HashMap) paintSet.entries.valueMap).get(matcher) != null) {
@@ -174,7 +174,7 @@ public final class PlotFillRenderer {
                     rectF, minX, maxX, minY, maxY);
             new RectF(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y);
             try {
-                canvas.save(31);
+                canvas.save(Canvas.ALL_SAVE_FLAG);
                 canvas.clipPath(path);
                 throw new NullPointerException();
             } finally {
@@ -182,7 +182,7 @@ public final class PlotFillRenderer {
             }
         }
         if (paintSet.borderPaint != null) {
-            canvas.drawPath(path2, paintSet.borderPaint);
+            canvas.drawPath(outline, paintSet.borderPaint);
         }
         path.rewind();
     }
@@ -191,7 +191,7 @@ public final class PlotFillRenderer {
         float centerY = rectF.centerY();
         float centerX = rectF.centerX();
         try {
-            canvas.save(31);
+            canvas.save(Canvas.ALL_SAVE_FLAG);
             canvas.clipRect(rectF, Region.Op.INTERSECT);
             if (paintSet.fillPaint != null) {
                 canvas.drawRect(rectF, paintSet.fillPaint);
