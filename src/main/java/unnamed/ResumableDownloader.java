@@ -10,7 +10,6 @@ import java.io.InterruptedIOException;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
@@ -50,7 +49,7 @@ public abstract class ResumableDownloader {
 
         // Each pass fetches at most one bounded range into the partial file, resuming from its length.
         while (!progressListener.isPaused()) {
-            final HttpURLConnection connection = (HttpURLConnection) (URLConnection)
+            final HttpURLConnection connection = (HttpURLConnection)
                     FirebasePerfUrlConnection.instrument(url.openConnection());
             // Each pass opens a new connection, and the finally block always disconnects it.
             connection.setConnectTimeout(15_000);
@@ -121,7 +120,7 @@ public abstract class ResumableDownloader {
                     connection.setRequestProperty("If-Range", "\"sha256-" + expectedSha256 + "\"");
                 }
                 final int status = connection.getResponseCode();
-                if (status != 200 && status != 206) {
+                if (status != HttpURLConnection.HTTP_OK && status != HttpURLConnection.HTTP_PARTIAL) {
                     throw new RetryableHttpException(status, connection.getHeaderField("Retry-After"),
                             System.currentTimeMillis());
                 }
@@ -141,7 +140,7 @@ public abstract class ResumableDownloader {
                 long received;
                 // A 200 body starts at byte 0, so received is reset, and setLength below truncates
                 // the file.
-                if (status == 200) {
+                if (status == HttpURLConnection.HTTP_OK) {
                     // A full response is only acceptable when the whole file fits in one range.
                     if (expectedBytes > 8L * 1024L * 1024L) {
                         throw new IOException("Server ignored bounded Range request");
