@@ -36,89 +36,82 @@ public final class UnknownFieldSet {
     public final void writeTo(WriterStream writerStream) throws IOException {
         CodedOutputStream codedOutputStream = (CodedOutputStream) writerStream.output;
         if (count != 0) {
-            int i = 0;
+            int index = 0;
             while (true) {
-                int i2 = this.count;
-                if (i >= i2) {
+                if (index >= this.count) {
                     return;
                 }
-                int i3 = this.tags[i];
-                Object obj = this.values[i];
+                int tag = this.tags[index];
+                Object value = this.values[index];
                 // Low 3 bits give the wire type and the rest the field number; tag 26 is field 3
                 // with wire type 2.
-                int i4 = i3 & 7;
-                int i5 = i3 >>> 3;
-                if (i4 == 0) {
-                    codedOutputStream.writeVarint64(i5, ((Long) obj).longValue());
-                } else if (i4 == 1) {
-                    codedOutputStream.writeFixed64(i5, ((Long) obj).longValue());
-                } else if (i4 == 2) {
-                    codedOutputStream.writeBytes(i5, (BytesValue) obj);
-                } else if (i4 == 3) {
+                int wireType = tag & 7;
+                int fieldNumber = tag >>> 3;
+                if (wireType == 0) {
+                    codedOutputStream.writeVarint64(fieldNumber, ((Long) value).longValue());
+                } else if (wireType == 1) {
+                    codedOutputStream.writeFixed64(fieldNumber, ((Long) value).longValue());
+                } else if (wireType == 2) {
+                    codedOutputStream.writeBytes(fieldNumber, (BytesValue) value);
+                } else if (wireType == 3) {
                     // A group's nested fields are written between a start tag (type 3) and an end
                     // tag (type 4).
-                    codedOutputStream.writeTag(i5, 3);
-                    ((UnknownFieldSet) obj).writeTo(writerStream);
-                    codedOutputStream.writeTag(i5, 4);
-                } else if (i4 == 5) {
-                    codedOutputStream.writeFixed32(i5, ((Integer) obj).intValue());
+                    codedOutputStream.writeTag(fieldNumber, 3);
+                    ((UnknownFieldSet) value).writeTo(writerStream);
+                    codedOutputStream.writeTag(fieldNumber, 4);
+                } else if (wireType == 5) {
+                    codedOutputStream.writeFixed32(fieldNumber, ((Integer) value).intValue());
                 } else {
                     // End-group (4) and unknown wire types 6 and 7 are never stored; reaching one
                     // throws.
                     throw new RuntimeException(new InvalidWireTypeException());
                 }
-                i++;
+                index++;
             }
         }
     }
 
     public final int getSerializedSize() {
-        int computeInt64SizeNoTag;
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int fieldSize;
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
         }
-        int i2 = 0;
-        for (int i3 = 0; i3 < this.count; i3++) {
-            int i4 = this.tags[i3];
-            int i5 = i4 >>> 3;
-            int i6 = i4 & 7;
-            int computeFixed64Size;
-            if (i6 == 0) {
-                long longValue = ((Long) this.values[i3]).longValue();
-                i5 = CodedOutputStream.computeTagSize(i5 << 3);
-                computeInt64SizeNoTag = i5 + CodedOutputStream.computeUInt64SizeNoTag(longValue);
-            } else if (i6 == 1) {
-                ((Long) this.values[i3]).longValue();
-                computeFixed64Size = (i5 << 3);
+        int total = 0;
+        for (int index = 0; index < this.count; index++) {
+            int tag = this.tags[index];
+            int fieldNumber = tag >>> 3;
+            int wireType = tag & 7;
+            int tagSize;
+            if (wireType == 0) {
+                long longValue = ((Long) this.values[index]).longValue();
+                fieldSize = CodedOutputStream.computeTagSize(fieldNumber << 3) + CodedOutputStream.computeUInt64SizeNoTag(longValue);
+            } else if (wireType == 1) {
+                ((Long) this.values[index]).longValue();
                 // Fixed64 costs its tag plus 8 bytes; fixed32 below costs its tag plus 4.
-                computeInt64SizeNoTag = CodedOutputStream.computeTagSize(computeFixed64Size) + 8;
-            } else if (i6 == 2) {
-                BytesValue byteString = (BytesValue) this.values[i3];
-                computeFixed64Size = (i5 << 3);
-                computeFixed64Size = CodedOutputStream.computeTagSize(computeFixed64Size);
-                i5 = byteString.size();
+                fieldSize = CodedOutputStream.computeTagSize(fieldNumber << 3) + 8;
+            } else if (wireType == 2) {
+                BytesValue byteString = (BytesValue) this.values[index];
+                tagSize = CodedOutputStream.computeTagSize(fieldNumber << 3);
+                int length = byteString.size();
                 // The helper adds tag, length prefix and payload to the running total itself, so
                 // the shared add is skipped.
-                i2 = ProtoSizes.addLengthDelimited(i5, i5, computeFixed64Size, i2);
+                total = ProtoSizes.addLengthDelimited(length, length, tagSize, total);
                 continue;
-            } else if (i6 == 3) {
-                computeFixed64Size = (i5 << 3);
+            } else if (wireType == 3) {
                 // A group's tag is counted twice, once for the start and once for the end.
-                computeFixed64Size = 2 * CodedOutputStream.computeTagSize(computeFixed64Size);
-                i5 = ((UnknownFieldSet) this.values[i3]).getSerializedSize();
-                computeInt64SizeNoTag = computeFixed64Size + i5;
-            } else if (i6 == 5) {
-                ((Integer) this.values[i3]).intValue();
-                computeFixed64Size = (i5 << 3);
-                computeInt64SizeNoTag = CodedOutputStream.computeTagSize(computeFixed64Size) + 4;
+                tagSize = 2 * CodedOutputStream.computeTagSize(fieldNumber << 3);
+                fieldSize = tagSize + ((UnknownFieldSet) this.values[index]).getSerializedSize();
+            } else if (wireType == 5) {
+                ((Integer) this.values[index]).intValue();
+                fieldSize = CodedOutputStream.computeTagSize(fieldNumber << 3) + 4;
             } else {
                 throw new IllegalStateException(new InvalidWireTypeException());
             }
-            i2 += computeInt64SizeNoTag;
+            total += fieldSize;
         }
-        this.memoizedSize = i2;
-        return i2;
+        this.memoizedSize = total;
+        return total;
     }
 
     /**
@@ -138,19 +131,17 @@ public final class UnknownFieldSet {
     /**
      * Grows to at least 1.5 times count and never below 8; count 8 needing 9 grows to 12.
      */
-    public final void ensureCapacity(int i) {
-        int[] iArr = this.tags;
-        if (i > iArr.length) {
-            int i2 = this.count;
-            int i3 = (i2 / 2) + i2;
-            if (i3 >= i) {
-                i = i3;
+    public final void ensureCapacity(int capacity) {
+        if (capacity > this.tags.length) {
+            int grown = (this.count / 2) + this.count;
+            if (grown >= capacity) {
+                capacity = grown;
             }
-            if (i < 8) {
-                i = 8;
+            if (capacity < 8) {
+                capacity = 8;
             }
-            this.tags = Arrays.copyOf(iArr, i);
-            this.values = Arrays.copyOf(this.values, i);
+            this.tags = Arrays.copyOf(this.tags, capacity);
+            this.values = Arrays.copyOf(this.values, capacity);
         }
     }
 
@@ -168,23 +159,22 @@ public final class UnknownFieldSet {
         if (!(obj instanceof UnknownFieldSet)) {
             return false;
         }
-        UnknownFieldSet unknownFieldSet = (UnknownFieldSet) obj;
-        int i = this.count;
-        if (i != unknownFieldSet.count) {
+        UnknownFieldSet other = (UnknownFieldSet) obj;
+        int count = this.count;
+        if (count != other.count) {
             return false;
         }
-        int[] iArr = this.tags;
-        int[] iArr2 = unknownFieldSet.tags;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (iArr[i2] != iArr2[i2]) {
+        int[] tags = this.tags;
+        int[] otherTags = other.tags;
+        for (int index = 0; index < count; index++) {
+            if (tags[index] != otherTags[index]) {
                 return false;
             }
         }
-        Object[] objArr = this.values;
-        Object[] objArr2 = unknownFieldSet.values;
-        i = this.count;
-        for (int i3 = 0; i3 < i; i3++) {
-            if (!objArr[i3].equals(objArr2[i3])) {
+        Object[] values = this.values;
+        Object[] otherValues = other.values;
+        for (int index = 0; index < count; index++) {
+            if (!values[index].equals(otherValues[index])) {
                 return false;
             }
         }
@@ -195,17 +185,17 @@ public final class UnknownFieldSet {
     public final int hashCode() {
         int count = this.count;
         // 527 is 17 * 31, so count is mixed in the way an array-style hash would mix it.
-        int i = count + 527;
+        int countHash = count + 527;
         int[] tags = this.tags;
         int tagsHash = 17;
-        for (int i2 = 0; i2 < count; i2++) {
-            tagsHash = (tagsHash * 31) + tags[i2];
+        for (int index = 0; index < count; index++) {
+            tagsHash = (tagsHash * 31) + tags[index];
         }
-        int result = ((i * 31) + tagsHash) * 31;
+        int result = ((countHash * 31) + tagsHash) * 31;
         Object[] values = this.values;
         int valuesHash = 17;
-        for (int i3 = 0; i3 < count; i3++) {
-            valuesHash = (valuesHash * 31) + values[i3].hashCode();
+        for (int index = 0; index < count; index++) {
+            valuesHash = (valuesHash * 31) + values[index].hashCode();
         }
         return result + valuesHash;
     }
