@@ -43,8 +43,8 @@ public abstract class ProtoHelpers implements FrameSink {
    public static final int[] EMPTY_INTS = new int[0];
    public final int type;
 
-   public ProtoHelpers(int i) {
-      this.type = i;
+   public ProtoHelpers(int type) {
+      this.type = type;
    }
 
    /**
@@ -82,14 +82,14 @@ public abstract class ProtoHelpers implements FrameSink {
    /**
     * ASCII letters, digits and underscore only; negative or non-ASCII values are false.
     */
-   public static boolean isWordChar(int i) {
-      return (65 <= i && i < 91) || (97 <= i && i < 123) || ((48 <= i && i < 58) || i == 95);
+   public static boolean isWordChar(int ch) {
+      return (65 <= ch && ch < 91) || (97 <= ch && ch < 123) || ((48 <= ch && ch < 58) || ch == 95);
    }
 
    /**
     * Tries, in order: the first installed package from packageNames, then the ToStringHelper
-    * launcher, then any VIEW handler, and finally a toast. 268435456 is FLAG_ACTIVITY_NEW_TASK,
-    * needed because context may not be an Activity.
+    * launcher, then any VIEW handler, and finally a toast. FLAG_ACTIVITY_NEW_TASK is needed
+    * because context may not be an Activity.
     */
    public static void openLink(Context context, String url, String... packageNames) {
       Uri uri = Uri.parse(url);
@@ -110,9 +110,9 @@ public abstract class ProtoHelpers implements FrameSink {
 
       if (targetPackage != null) {
          try {
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setPackage(targetPackage);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // An unresolved intent falls through to the generic chain instead of throwing.
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                context.startActivity(intent);
@@ -123,22 +123,22 @@ public abstract class ProtoHelpers implements FrameSink {
       }
 
       try {
-         Holder4 holder4 = new ToStringHelper().build();
-         ((Intent) holder4.intent).addFlags(268435456);
-         holder4.launchUrl(context, uri);
+         Holder4 launcher = new ToStringHelper().build();
+         ((Intent) launcher.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         launcher.launchUrl(context, uri);
       } catch (Throwable e) {
          // Reached only when the launcher throws; the toast appears only if no VIEW handler
          // resolves either.
          try {
-            Intent intent2 = new Intent("android.intent.action.VIEW", uri);
-            intent2.addFlags(268435456);
-            if (intent2.resolveActivity(context.getPackageManager()) != null) {
-               context.startActivity(intent2);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (viewIntent.resolveActivity(context.getPackageManager()) != null) {
+               context.startActivity(viewIntent);
                return;
             }
          } catch (Throwable ignored) {
          }
-         Toast.makeText(context, "No se pudo abrir el enlace", 0).show();
+         Toast.makeText(context, "No se pudo abrir el enlace", Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -211,11 +211,11 @@ public abstract class ProtoHelpers implements FrameSink {
    }
 
    /**
-    * Half-open [i, i2) as the closed span i..i2-1; rangeUntil(0, 5) is 0..4. i2 == MIN_VALUE
-    * returns EMPTY because i2 - 1 would wrap to MAX_VALUE.
+    * Half-open [from, to) as the closed span from..to-1; rangeUntil(0, 5) is 0..4. to == MIN_VALUE
+    * returns EMPTY because to - 1 would wrap to MAX_VALUE.
     */
-   public static IntSpan rangeUntil(int i, int i2) {
-      return i2 <= Integer.MIN_VALUE ? IntSpan.EMPTY : new IntSpan(i, i2 - 1, 1);
+   public static IntSpan rangeUntil(int from, int to) {
+      return to <= Integer.MIN_VALUE ? IntSpan.EMPTY : new IntSpan(from, to - 1, 1);
    }
 
    /**
@@ -250,12 +250,12 @@ public abstract class ProtoHelpers implements FrameSink {
     * Keeps the range's direction and replaces only the step size. A descending span with withStep
     * 3 gets step -3.
     */
-   public static SteppedIntRange withStep(IntSpan range, int i) {
+   public static SteppedIntRange withStep(IntSpan range, int step) {
       NullChecks.checkParameterNotNull(range, "<this>");
-      if (i <= 0) {
-         throw new IllegalArgumentException("Step must be positive, was: " + i + ".");
+      if (step <= 0) {
+         throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
       }
-      return new SteppedIntRange(range.first, range.last, range.step > 0 ? i : -i);
+      return new SteppedIntRange(range.first, range.last, range.step > 0 ? step : -step);
    }
 
    /**
@@ -263,8 +263,8 @@ public abstract class ProtoHelpers implements FrameSink {
     * returns the offset just past the field. The bound is the end of the array, and it is compared
     * against the remaining bytes so position + length cannot overflow.
     */
-   public static int readBytesField(byte[] bArr, int i, DecoderRegisters registers) throws ProtoParseException {
-      int position = readVarint32(bArr, i, registers);
+   public static int readBytesField(byte[] bArr, int offset, DecoderRegisters registers) throws ProtoParseException {
+      int position = readVarint32(bArr, offset, registers);
       int length = registers.intValue;
       if (length < 0) {
          throw new ProtoParseException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
@@ -303,32 +303,32 @@ public abstract class ProtoHelpers implements FrameSink {
     * The caller must keep position + 3 in bounds.
     */
    public static int readLittleEndianInt(byte[] bArr, int position) {
-      int i = bArr[position] & 255;
-      int i2 = bArr[position + 1] & 255;
-      int i3 = bArr[position + 2] & 255;
-      int i4 = bArr[position + 3] & 255;
+      int byte0 = bArr[position] & 255;
+      int byte1 = bArr[position + 1] & 255;
+      int byte2 = bArr[position + 2] & 255;
+      int byte3 = bArr[position + 3] & 255;
 
-      return i | (i2 << 8) | (i3 << 16) | (i4 << 24);
+      return byte0 | (byte1 << 8) | (byte2 << 16) | (byte3 << 24);
    }
 
    /**
-    * i is the full tag of the repeated field, and position points just past its first occurrence.
+    * tag is the full tag of the repeated field, and position points just past its first occurrence.
     * Consecutive entries with the same tag are consumed; the returned offset points at the first
     * different tag, so the caller reads it again.
     */
-   public static int parseRepeatedMessage(ProtoSchema schema, int i, byte[] bArr, int position, int i2, ProtoList list, DecoderRegisters registers) throws ProtoParseException {
+   public static int parseRepeatedMessage(ProtoSchema schema, int tag, byte[] bArr, int position, int limit, ProtoList list, DecoderRegisters registers) throws ProtoParseException {
       ProtoMessage message = schema.newInstance();
-      int end = readLengthDelimitedMessage(message, schema, bArr, position, i2, registers);
+      int end = readLengthDelimitedMessage(message, schema, bArr, position, limit, registers);
       schema.makeImmutable(message);
       registers.objectValue = message;
       list.add(message);
 
-      while (end < i2) {
+      while (end < limit) {
          int tagEnd = readVarint32(bArr, end, registers);
 
-         if (i == registers.intValue) {
+         if (tag == registers.intValue) {
             ProtoMessage nextMessage = schema.newInstance();
-            int nextEnd = readLengthDelimitedMessage(nextMessage, schema, bArr, tagEnd, i2, registers);
+            int nextEnd = readLengthDelimitedMessage(nextMessage, schema, bArr, tagEnd, limit, registers);
             schema.makeImmutable(nextMessage);
             registers.objectValue = nextMessage;
             list.add(nextMessage);
@@ -350,18 +350,18 @@ public abstract class ProtoHelpers implements FrameSink {
 
    /**
     * A length prefix followed by varints. Bytes 03 01 96 01 yield 1 and 150. A varint that
-    * straddles the declared end leaves current past i and throws.
+    * straddles the declared end leaves current past end and throws.
     */
    public static int readPackedVarints(byte[] bArr, int position, ProtoList list, DecoderRegisters registers) throws ProtoParseException {
       IntList intList = (IntList) list;
       int current = readVarint32(bArr, position, registers);
-      int i = current + registers.intValue;
+      int end = current + registers.intValue;
 
-      while (current < i) {
+      while (current < end) {
          current = readVarint32(bArr, current, registers);
          intList.addInt(registers.intValue);
       }
-      if (current == i) {
+      if (current == end) {
          return current;
       }
       throw new ProtoParseException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
@@ -372,23 +372,23 @@ public abstract class ProtoHelpers implements FrameSink {
     * fixed64, 2 is length-delimited, 3 is a group and 5 is fixed32. Types 4, 6 and 7, and field
     * number 0, throw.
     */
-   public static int parseField(int tag, byte[] bArr, int position, int i2, UnknownFieldSet unknownFields, DecoderRegisters registers) throws ProtoParseException {
+   public static int parseField(int tag, byte[] bArr, int position, int limit, UnknownFieldSet unknownFields, DecoderRegisters registers) throws ProtoParseException {
       if ((tag >>> 3) == 0) {
          throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
       }
-      int i4 = tag & 7;
-      if (i4 != 0) {
-         if (i4 != 1) {
-            if (i4 != 2) {
-               if (i4 != 3) {
-                  if (i4 != 5) {
+      int wireType = tag & 7;
+      if (wireType != 0) {
+         if (wireType != 1) {
+            if (wireType != 2) {
+               if (wireType != 3) {
+                  if (wireType != 5) {
                      throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
                   }
                   unknownFields.storeField(tag, readLittleEndianInt(bArr, position));
                   return position + 4;
                }
                // Start group: read fields until the matching end-group tag
-               int i5 = (tag & -8) | 4;
+               int endGroupTag = (tag & -8) | 4;
                UnknownFieldSet groupFields = UnknownFieldSet.newMutableInstance();
                // The depth counter is shared by groups and nested messages, and the limit is 100.
                // It is decremented only on normal exit.
@@ -398,39 +398,39 @@ public abstract class ProtoHelpers implements FrameSink {
                int groupTag = 0;
                int groupPosition = position;
                while (true) {
-                  if (groupPosition >= i2) {
+                  if (groupPosition >= limit) {
                      break;
                   }
                   int tagEnd = readVarint32(bArr, groupPosition, registers);
                   groupTag = registers.intValue;
-                  if (groupTag == i5) {
+                  if (groupTag == endGroupTag) {
                      groupPosition = tagEnd;
                      break;
                   }
-                  groupPosition = parseField(groupTag, bArr, tagEnd, i2, groupFields, registers);
+                  groupPosition = parseField(groupTag, bArr, tagEnd, limit, groupFields, registers);
                }
                registers.recursionDepth--;
-               // Running to i2 without the end tag is a parse failure.
-               if (groupTag != i5 || groupPosition > i2) {
+               // Running to limit without the end tag is a parse failure.
+               if (groupTag != endGroupTag || groupPosition > limit) {
                   throw new ProtoParseException("Failed to parse the message.");
                }
                unknownFields.storeField(tag, groupFields);
                return groupPosition;
             }
             int lengthEnd = readVarint32(bArr, position, registers);
-            int i6 = registers.intValue;
-            if (i6 < 0) {
+            int length = registers.intValue;
+            if (length < 0) {
                throw new ProtoParseException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
             }
-            if (i6 > bArr.length - lengthEnd) {
+            if (length > bArr.length - lengthEnd) {
                throw new ProtoParseException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
             }
-            if (i6 == 0) {
+            if (length == 0) {
                unknownFields.storeField(tag, ByteChunk.EMPTY);
             } else {
-               unknownFields.storeField(tag, ByteChunk.copyOf(lengthEnd, bArr, i6));
+               unknownFields.storeField(tag, ByteChunk.copyOf(lengthEnd, bArr, length));
             }
-            return lengthEnd + i6;
+            return lengthEnd + length;
          }
          unknownFields.storeField(tag, readLittleEndianLong(bArr, position));
          return position + 8;
@@ -444,72 +444,72 @@ public abstract class ProtoHelpers implements FrameSink {
     * Values 0 to 127 take the single-byte fast path.
     */
    public static int readVarint32(byte[] bArr, int position, DecoderRegisters registers) {
-      int i2 = position + 1;
-      byte b = bArr[position];
-      if (b < 0) {
-         return readVarintSlow(b, bArr, i2, registers);
+      int next = position + 1;
+      byte firstByte = bArr[position];
+      if (firstByte < 0) {
+         return readVarintSlow(firstByte, bArr, next, registers);
       }
-      registers.intValue = b;
-      return i2;
+      registers.intValue = firstByte;
+      return next;
    }
 
    /**
-    * i is the first byte, already read, and position points at the second. The fifth byte is not
-    * masked, so only its low four bits survive the shift by 28. Up to five further continuation
+    * firstByte is the first byte, already read, and position points at the second. The fifth byte
+    * is not masked, so only its low four bits survive the shift by 28. Up to five further continuation
     * bytes of a 64-bit encoding are skipped: the ten-byte encoding of -1 decodes to -1. Bytes 96
     * 01 give 22 | (1 << 7) = 150.
     */
-   public static int readVarintSlow(int i, byte[] bArr, int position, DecoderRegisters registers) {
-      byte b = bArr[position];
-      int i2 = position + 1;
-      int i3 = (i & 127) | ((b & 127) << 7);
-      if (b >= 0) {
-         registers.intValue = i3;
-         return i2;
+   public static int readVarintSlow(int firstByte, byte[] bArr, int position, DecoderRegisters registers) {
+      byte secondByte = bArr[position];
+      int thirdIndex = position + 1;
+      int bits14 = (firstByte & 127) | ((secondByte & 127) << 7);
+      if (secondByte >= 0) {
+         registers.intValue = bits14;
+         return thirdIndex;
       }
-      int i4 = position + 2;
-      byte b2 = bArr[i2];
-      int i5 = i3 | ((b2 & 127) << 14);
-      if (b2 >= 0) {
-         registers.intValue = i5;
-         return i4;
+      int fourthIndex = position + 2;
+      byte thirdByte = bArr[thirdIndex];
+      int bits21 = bits14 | ((thirdByte & 127) << 14);
+      if (thirdByte >= 0) {
+         registers.intValue = bits21;
+         return fourthIndex;
       }
-      int i6 = position + 3;
-      byte b3 = bArr[i4];
-      int i7 = i5 | ((b3 & 127) << 21);
-      if (b3 >= 0) {
-         registers.intValue = i7;
-         return i6;
+      int fifthIndex = position + 3;
+      byte fourthByte = bArr[fourthIndex];
+      int bits28 = bits21 | ((fourthByte & 127) << 21);
+      if (fourthByte >= 0) {
+         registers.intValue = bits28;
+         return fifthIndex;
       }
-      int i8 = position + 4;
-      byte b4 = bArr[i6];
-      int i9 = i7 | (b4 << 28);
-      if (b4 >= 0) {
-         registers.intValue = i9;
-         return i8;
+      int nextIndex = position + 4;
+      byte fifthByte = bArr[fifthIndex];
+      int value = bits28 | (fifthByte << 28);
+      if (fifthByte >= 0) {
+         registers.intValue = value;
+         return nextIndex;
       }
       while (true) {
-         int i10 = i8 + 1;
-         if (bArr[i8] >= 0) {
-            registers.intValue = i9;
-            return i10;
+         int afterIndex = nextIndex + 1;
+         if (bArr[nextIndex] >= 0) {
+            registers.intValue = value;
+            return afterIndex;
          }
-         i8 = i10;
+         nextIndex = afterIndex;
       }
    }
 
    /**
     * The unpacked form, where each value carries its own tag. Returns the offset of the first tag
-    * that is not i.
+    * that is not tag.
     */
-   public static int readRepeatedVarints(int i, byte[] bArr, int position, int i2, ProtoList list, DecoderRegisters registers) {
+   public static int readRepeatedVarints(int tag, byte[] bArr, int position, int limit, ProtoList list, DecoderRegisters registers) {
       IntList intList = (IntList) list;
       int current = readVarint32(bArr, position, registers);
       intList.addInt(registers.intValue);
 
-      while (current < i2) {
+      while (current < limit) {
          int tagEnd = readVarint32(bArr, current, registers);
-         if (i != registers.intValue) {
+         if (tag != registers.intValue) {
             return current;
          }
          current = readVarint32(bArr, tagEnd, registers);
@@ -522,64 +522,64 @@ public abstract class ProtoHelpers implements FrameSink {
     * Seven bits per byte, low group first. Bytes 96 01 give 150, in the same way as the 32-bit
     * reader.
     */
-   public static int readVarint64(byte[] bArr, int i, DecoderRegisters registers) {
-      long j = bArr[i];
-      int i2 = i + 1;
-      if (j >= 0) {
-         registers.longValue = j;
-         return i2;
+   public static int readVarint64(byte[] bArr, int position, DecoderRegisters registers) {
+      long first = bArr[position];
+      int secondIndex = position + 1;
+      if (first >= 0) {
+         registers.longValue = first;
+         return secondIndex;
       }
-      int i3 = i + 2;
-      byte b = bArr[i2];
-      long j3 = (j & 127L) | ((long) (b & 127) << 7);
-      int i4 = 7;
-      while (b < 0) {
-         b = bArr[i3];
-         i4 += 7;
-         j3 |= (long) (b & 127) << i4;
-         i3++;
+      int nextIndex = position + 2;
+      byte nextByte = bArr[secondIndex];
+      long value = (first & 127L) | ((long) (nextByte & 127) << 7);
+      int shift = 7;
+      while (nextByte < 0) {
+         nextByte = bArr[nextIndex];
+         shift += 7;
+         value |= (long) (nextByte & 127) << shift;
+         nextIndex++;
       }
-      registers.longValue = j3;
-      return i3;
+      registers.longValue = value;
+      return nextIndex;
    }
 
    /**
-    * The depth guard matches the other nested readers; i, limit and position pass through
+    * The depth guard matches the other nested readers; offset, limit and position pass through
     * unchanged.
     */
-   public static int readNestedMessage(Object obj, ProtoSchema schema, byte[] bArr, int i, int limit, int position, DecoderRegisters registers) throws ProtoParseException {
+   public static int readNestedMessage(Object message, ProtoSchema schema, byte[] bArr, int offset, int limit, int position, DecoderRegisters registers) throws ProtoParseException {
       MessageParsingSchema messageSchema = (MessageParsingSchema) schema;
       if (++registers.recursionDepth >= 100) {
          throw new ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
-      int result = messageSchema.parseMessage(obj, bArr, i, limit, position, registers);
+      int result = messageSchema.parseMessage(message, bArr, offset, limit, position, registers);
       registers.recursionDepth--;
-      registers.objectValue = obj;
+      registers.objectValue = message;
       return result;
    }
 
    /**
     * Reads the length inline. The body must end within limit, not merely within the array. A
-    * length byte 03 at i spans i+1 up to i+4, which is the returned offset.
+    * length byte 03 at position spans position+1 up to position+4, which is the returned offset.
     */
-   public static int readLengthDelimitedMessage(Object obj, ProtoSchema schema, byte[] bArr, int i, int limit, DecoderRegisters registers) throws ProtoParseException {
-      int start = i + 1;
-      int b = bArr[i];
-      if (b < 0) {
-         start = readVarintSlow(b, bArr, start, registers);
-         b = registers.intValue;
+   public static int readLengthDelimitedMessage(Object message, ProtoSchema schema, byte[] bArr, int position, int limit, DecoderRegisters registers) throws ProtoParseException {
+      int start = position + 1;
+      int length = bArr[position];
+      if (length < 0) {
+         start = readVarintSlow(length, bArr, start, registers);
+         length = registers.intValue;
       }
-      if (b < 0 || b > limit - start) {
+      if (length < 0 || length > limit - start) {
          throw new ProtoParseException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
       }
       if (++registers.recursionDepth >= 100) {
          throw new ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
-      int i3 = b + start;
-      schema.mergeFrom(obj, bArr, start, i3, registers);
+      int end = length + start;
+      schema.mergeFrom(message, bArr, start, end, registers);
       registers.recursionDepth--;
-      registers.objectValue = obj;
-      return i3;
+      registers.objectValue = message;
+      return end;
    }
 
    public static long readLittleEndianLong(byte[] bArr, int position) {
@@ -589,8 +589,8 @@ public abstract class ProtoHelpers implements FrameSink {
    /**
     * The thread count is cores - 1, clamped to 2 to 4: 8 cores give 4, 4 give 3, 2 give 2.
     */
-   public static final ExecutorService createFixedThreadPool(boolean z) {
-      PoolThreadFactory factory = new PoolThreadFactory(z);
+   public static final ExecutorService createFixedThreadPool(boolean daemon) {
+      PoolThreadFactory factory = new PoolThreadFactory(daemon);
       ExecutorService executorService = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), factory);
       NullChecks.checkExpressionNotNull(executorService, "newFixedThreadPool(...)");
       return executorService;
@@ -626,29 +626,30 @@ public abstract class ProtoHelpers implements FrameSink {
    }
 
    /**
-    * z is the caller's no-overflow condition; str and both operands are placed in the message.
+    * noOverflow is the caller's no-overflow condition; operation and both operands are placed in
+    * the message.
     */
-   public static void checkNoOverflow(boolean z, String str, long j, long j2) {
-      if (!z) {
-         throw new ArithmeticException("overflow: " + str + '(' + j + ", " + j2 + ')');
+   public static void checkNoOverflow(boolean noOverflow, String operation, long a, long b) {
+      if (!noOverflow) {
+         throw new ArithmeticException("overflow: " + operation + '(' + a + ", " + b + ')');
       }
    }
 
    /**
     * Bounds are inclusive, and equal bounds are allowed. coerceInInt(15, 0, 10) returns 10.
     */
-   public static int coerceInInt(int i, int i2, int i3) {
-      if (i2 > i3) {
-         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + '.');
+   public static int coerceInInt(int value, int minimum, int maximum) {
+      if (minimum > maximum) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
       }
-      return i < i2 ? i2 : i > i3 ? i3 : i;
+      return value < minimum ? minimum : value > maximum ? maximum : value;
    }
 
-   public static long coerceInLong(long j, long j2, long j3) {
-      if (j2 > j3) {
-         throw new IllegalArgumentException(DownloadUtils.concatToBuilder("Cannot coerce value to an empty range: maximum ", " is less than minimum ", j3).append(j2).append('.').toString());
+   public static long coerceInLong(long value, long minimum, long maximum) {
+      if (minimum > maximum) {
+         throw new IllegalArgumentException(DownloadUtils.concatToBuilder("Cannot coerce value to an empty range: maximum ", " is less than minimum ", maximum).append(minimum).append('.').toString());
       }
-      return j < j2 ? j2 : j > j3 ? j3 : j;
+      return value < minimum ? minimum : value > maximum ? maximum : value;
    }
 
    /**
@@ -666,13 +667,13 @@ public abstract class ProtoHelpers implements FrameSink {
          return false;
       }
       int length = files.length;
-      boolean z = true;
-      for (int i = 0; i < length; i++) {
-         if (!deleteRecursively(files[i]) || !z) {
-            z = false;
+      boolean allDeleted = true;
+      for (int index = 0; index < length; index++) {
+         if (!deleteRecursively(files[index]) || !allDeleted) {
+            allDeleted = false;
          }
       }
-      return z;
+      return allDeleted;
    }
 
    /**
@@ -681,42 +682,42 @@ public abstract class ProtoHelpers implements FrameSink {
     * character, else 32. ch = -1 and 'a' give 5 | 16 = 21.
     */
    public static int charPairFlags(int ch, int ch2) {
-      int i = ch < 0 ? 5 : 0;
+      int flags = ch < 0 ? 5 : 0;
       if (ch == 10) {
-         i |= 1;
+         flags |= 1;
       }
       if (ch2 < 0) {
-         i |= 10;
+         flags |= 10;
       }
       if (ch2 == 10) {
-         i |= 2;
+         flags |= 2;
       }
-      return isWordChar(ch) != isWordChar(ch2) ? i | 16 : i | 32;
+      return isWordChar(ch) != isWordChar(ch2) ? flags | 16 : flags | 32;
    }
 
    /**
     * Printable Latin-1 means 32 to 126 and 161 to 255 except 173. Above 255 the range tables
     * decide.
     */
-   public static void appendEscapedCodePoint(int i, StringBuilder sb) {
+   public static void appendEscapedCodePoint(int codePoint, StringBuilder sb) {
       boolean isPrintable;
       String hexString;
-      if (i <= 255) {
-         if (32 > i || i >= 127) {
-            isPrintable = 161 <= i && i < 256 && i != 173;
+      if (codePoint <= 255) {
+         if (32 > codePoint || codePoint >= 127) {
+            isPrintable = 161 <= codePoint && codePoint < 256 && codePoint != 173;
          } else {
             isPrintable = true;
          }
       } else {
-         isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_FIRST, i);
+         isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_FIRST, codePoint);
          if (!isPrintable) {
-            isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_SECOND, i);
+            isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_SECOND, codePoint);
             if (!isPrintable) {
-               isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_THIRD, i);
+               isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_THIRD, codePoint);
                if (!isPrintable) {
-                  isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_FOURTH, i);
+                  isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_FOURTH, codePoint);
                   if (!isPrintable) {
-                     isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_FIFTH, i);
+                     isPrintable = MiscUtils2.matchesRangeTable(CharRangeTables.PRINTABLE_FIFTH, codePoint);
                   }
                }
             }
@@ -725,13 +726,13 @@ public abstract class ProtoHelpers implements FrameSink {
 
       if (isPrintable) {
          // Regex metacharacters get a leading backslash
-         if ("\\.+*?()|[]{}^$".indexOf(i) >= 0) {
+         if ("\\.+*?()|[]{}^$".indexOf(codePoint) >= 0) {
             sb.append('\\');
          }
-         sb.appendCodePoint(i);
+         sb.appendCodePoint(codePoint);
          return;
       }
-      switch (i) {
+      switch (codePoint) {
          case 8:
             sb.append("\\b");
             return;
@@ -763,8 +764,8 @@ public abstract class ProtoHelpers implements FrameSink {
          default:
             // Below 256 the escape is two hex digits, so 7 becomes \x07; larger values use braces,
             // such as \x{85f}.
-            hexString = Integer.toHexString(i);
-            if (i < 256) {
+            hexString = Integer.toHexString(codePoint);
+            if (codePoint < 256) {
                sb.append("\\x");
                if (hexString.length() == 1) {
                   sb.append('0');
@@ -795,9 +796,9 @@ public abstract class ProtoHelpers implements FrameSink {
     * COROUTINE_SUSPENDED must pass through so the caller suspends; any other result is replaced by
     * Unit.
     */
-   public static final Object runSuspendBlock(KeyedStore store, String str, ContinuationImplBase continuation) {
+   public static final Object runSuspendBlock(KeyedStore store, String key, ContinuationImplBase continuation) {
       MultiLambda lambda = new MultiLambda(2);
-      Object result = store.edit(str, lambda, continuation);
+      Object result = store.edit(key, lambda, continuation);
       SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
       return result == marker ? result : KotlinUnit.INSTANCE;
    }
@@ -817,8 +818,8 @@ public abstract class ProtoHelpers implements FrameSink {
    }
 
    @Override
-   public void setFlushing(boolean z) {
-      ((WriterSink) this).writer.setFlushing(z);
+   public void setFlushing(boolean flushing) {
+      ((WriterSink) this).writer.setFlushing(flushing);
    }
 
    @Override
