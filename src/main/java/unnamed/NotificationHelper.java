@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
@@ -88,7 +90,8 @@ public abstract class NotificationHelper {
             // From API 33 on, the runtime permission is also required; a result of 0 means
             // granted.
             if (managerWrapper.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33
-                    || AppIntents.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
+                    || AppIntents.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+                            == PackageManager.PERMISSION_GRANTED)) {
                 if (onlyIfShown) {
                     // Only replace a notification that is still visible in the status bar.
                     String id = item.id;
@@ -124,7 +127,7 @@ public abstract class NotificationHelper {
                     String id = item.id;
                     // The extra is added only when the item id was recorded in this preferences
                     // file.
-                    if (context.getSharedPreferences("content_ready_notifications", 0).contains(id)) {
+                    if (context.getSharedPreferences("content_ready_notifications", Context.MODE_PRIVATE).contains(id)) {
                         intent.putExtra("openDownloadedContent", true);
                     }
                 }
@@ -132,7 +135,8 @@ public abstract class NotificationHelper {
                 // matching. The hashCode request code alone can collide, and extras are ignored
                 // when matching.
                 intent.setData(Uri.parse("app://notification/" + Uri.encode(item.id)));
-                PendingIntent activity = PendingIntent.getActivity(context, item.id.hashCode(), intent, 201326592);
+                PendingIntent contentIntent = PendingIntent.getActivity(context, item.id.hashCode(), intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationBuilder builder = new NotificationBuilder(context,
                         item.isUpdate ? "tubero_updates_audio_v3" : "tubero_general_audio_v2");
                 Notification base = builder.notification;
@@ -143,27 +147,28 @@ public abstract class NotificationHelper {
                 ExpandedTextStyle textStyle = new ExpandedTextStyle();
                 textStyle.bigText = NotificationBuilder.limitLength(item.body);
                 builder.setStyle(textStyle);
-                builder.priority = 1;
-                builder.category = "msg";
-                builder.visibility = 0;
+                builder.priority = Notification.PRIORITY_HIGH;
+                builder.category = Notification.CATEGORY_MESSAGE;
+                builder.visibility = Notification.VISIBILITY_PRIVATE;
                 base.when = item.receivedAt;
                 builder.showWhen = true;
-                builder.setFlag(16, true);
-                builder.setFlag(8, true);
+                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
                 base.sound = NotificationPrefs.getNotificationSound(context, item.isUpdate);
-                base.audioStreamType = -1;
+                base.audioStreamType = Notification.STREAM_DEFAULT;
                 // These usage and content-type values must stay the same as the channel attributes
                 // built in updateChannel.
                 base.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(
-                        AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
-                builder.contentIntent = activity;
+                        AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(),
+                                AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+                builder.contentIntent = contentIntent;
                 // Before API 26 vibration is set per notification. From API 26 on, the channel
                 // decides it.
                 if (Build.VERSION.SDK_INT < 26
-                        && context.getSharedPreferences("notification_preferences", 0).getBoolean("vibrate", false)) {
+                        && context.getSharedPreferences("notification_preferences", Context.MODE_PRIVATE).getBoolean("vibrate", false)) {
                     base.vibrate = new long[]{0L, 250L, 150L, 250L};
                 }
-                if (context.getSharedPreferences("notification_preferences", 0).getBoolean("silent", false)) {
+                if (context.getSharedPreferences("notification_preferences", Context.MODE_PRIVATE).getBoolean("silent", false)) {
                     builder.silent = true;
                 }
                 if (image != null) {
@@ -701,9 +706,10 @@ public abstract class NotificationHelper {
         NotificationChannel legacyChannel = manager.getNotificationChannel(legacyChannelId);
         ChannelApi.verifyApi();
         NotificationChannel channel = ChannelApi.createChannel(
-                legacyChannel == null ? 4 : legacyChannel.getImportance(), channelId, name);
+                legacyChannel == null ? NotificationManager.IMPORTANCE_HIGH : legacyChannel.getImportance(), channelId, name);
         channel.setDescription(description);
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(5).setContentType(4).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         // Must use the same channel id string as showNotification, or update items get the message
         // sound.
         Uri uri = "tubero_updates_audio_v3".equals(channelId) ? getUpdateSoundUri(context) : getMessageSoundUri(context);
@@ -713,7 +719,7 @@ public abstract class NotificationHelper {
             // (API 30+), or when it is neither the system default notification sound nor the
             // bundled message sound. A null legacy sound leaves the new channel silent.
             if (sound == null || Build.VERSION.SDK_INT >= 30 && legacyChannel.hasUserSetSound()
-                    || !RingtoneManager.getDefaultUri(2).equals(sound) && !getMessageSoundUri(context).equals(sound)) {
+                    || !RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).equals(sound) && !getMessageSoundUri(context).equals(sound)) {
                 uri = sound;
             }
             channel.enableVibration(legacyChannel.shouldVibrate());
