@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
@@ -167,10 +169,10 @@ public final class TaggedWrapper
                         // If the constructor cannot be reached, a plain synchronous Handler is
                         // used instead.
                         handler = new Handler(mainLooper);
-                    } catch (InvocationTargetException e2) {
+                    } catch (InvocationTargetException e) {
                         // Unchecked exceptions and errors thrown by the constructor itself are
                         // rethrown unwrapped. Checked ones are wrapped in a RuntimeException.
-                        Throwable cause = e2.getCause();
+                        Throwable cause = e.getCause();
                         if (cause instanceof RuntimeException) {
                             throw ((RuntimeException) cause);
                         } else if (cause instanceof Error) {
@@ -251,18 +253,18 @@ public final class TaggedWrapper
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 18:
-                List list = (List) obj;
+                List list = (List) input;
                 // The list is sorted in place, and the same list is returned.
                 Collections.sort(list, (ByAgeComparator) this.target);
                 return list;
             default:
-                Object apply = ((ArrayFunction) ((ZipSource) this.target).zipper).apply(new Object[]{obj});
+                Object zipped = ((ArrayFunction) ((ZipSource) this.target).zipper).apply(new Object[]{input});
                 // A null from the zipper fails immediately with this message.
-                NullChecks.requireNonNull(apply, "The zipper returned a null value");
-                return apply;
+                NullChecks.requireNonNull(zipped, "The zipper returned a null value");
+                return zipped;
         }
     }
 
@@ -309,18 +311,19 @@ public final class TaggedWrapper
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        Map map = (Map) obj;
+    public final void onActivityResult(Object result) {
+        Map map = (Map) result;
         androidx.fragment.app.r fragmentManager = (androidx.fragment.app.r) this.target;
         String[] permissions =
                 (String[]) map.keySet().toArray(new String[0]);
         ArrayList results = new ArrayList(map.values());
-        int[] array = new int[results.size()];
+        int[] grantResults = new int[results.size()];
         for (int i = 0; i < results.size(); i++) {
             // true maps to 0 (PERMISSION_GRANTED) and false to -1 (PERMISSION_DENIED). Names and
             // results come from one map, so their orders line up.
-            array[i] =
-                    ((Boolean) results.get(i)).booleanValue() ? 0 : -1;
+            grantResults[i] =
+                    ((Boolean) results.get(i)).booleanValue()
+                            ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         // The oldest queued request receives this result. With none queued, the result is dropped
         // with a warning.
@@ -330,15 +333,15 @@ public final class TaggedWrapper
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = previousRequest.who;
-        int i2 = previousRequest.requestCode;
-        Fragment fragmentById = fragmentManager.c.c(str);
+        String who = previousRequest.who;
+        int requestCode = previousRequest.requestCode;
+        Fragment fragmentById = fragmentManager.c.c(who);
         if (fragmentById == null) {
             Log.w(
                     "FragmentManager",
-                    "Permission request result delivered for unknown Fragment " + str);
+                    "Permission request result delivered for unknown Fragment " + who);
         } else {
-            fragmentById.onRequestPermissionsResult(i2, permissions, array);
+            fragmentById.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -349,7 +352,7 @@ public final class TaggedWrapper
 
     @Override
     public final void onFailure() {
-        Toast.makeText((Mensajeria) this.target, (CharSequence) "Ocurrio un error", 0).show();
+        Toast.makeText((Mensajeria) this.target, "Ocurrio un error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -365,12 +368,12 @@ public final class TaggedWrapper
     @Override
     public final void onMenuModeChange(MenuModel menu) {}
 
-    public final boolean sameEntry(int i, int i2) {
+    public final boolean sameEntry(int oldPosition, int newPosition) {
         ListDiff diff = (ListDiff) this.target;
         Object itemForOldPosition =
-                diff.oldItems.get(i);
+                diff.oldItems.get(oldPosition);
         Object itemForNewPosition =
-                diff.newItems.get(i2);
+                diff.newItems.get(newPosition);
         // Two nulls count as the same entry; exactly one null is an error.
         if (itemForOldPosition == null || itemForNewPosition == null) {
             if (itemForOldPosition != null || itemForNewPosition != null) {
@@ -394,12 +397,12 @@ public final class TaggedWrapper
         return true;
     }
 
-    public final boolean sameKey(int i, int i2) {
+    public final boolean sameKey(int oldPosition, int newPosition) {
         ListDiff diff = (ListDiff) this.target;
         Object itemForOldPosition =
-                diff.oldItems.get(i);
+                diff.oldItems.get(oldPosition);
         Object itemForNewPosition =
-                diff.newItems.get(i2);
+                diff.newItems.get(newPosition);
         if (itemForOldPosition == null || itemForNewPosition == null) {
             // Null matches only null; otherwise items match by key alone.
             return itemForOldPosition == null && itemForNewPosition == null;
@@ -409,10 +412,10 @@ public final class TaggedWrapper
         return ((ListEntry) itemForOldPosition).key.equals(((ListEntry) itemForNewPosition).key);
     }
 
-    public final void getChangePayload(int i, int i2) {
+    public final void getChangePayload(int oldPosition, int newPosition) {
         ListDiff diff = (ListDiff) this.target;
-        Object itemForOldPosition = diff.oldItems.get(i);
-        Object itemForNewPosition = diff.newItems.get(i2);
+        Object itemForOldPosition = diff.oldItems.get(oldPosition);
+        Object itemForNewPosition = diff.newItems.get(newPosition);
         // Both positions must hold an item.
         if (itemForOldPosition == null || itemForNewPosition == null) {
             throw new AssertionError();
@@ -516,8 +519,9 @@ public final class TaggedWrapper
                 if (top > 0 && delegate.statusGuard == null) {
                     View guard = new View(context);
                     delegate.statusGuard = guard;
-                    guard.setVisibility(8);
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, actionModeParams.topMargin, 51);
+                    guard.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            actionModeParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     params.leftMargin = leftInset;
                     params.rightMargin = rightInset;
                     delegate.subDecor.addView(delegate.statusGuard, -1, params);
@@ -580,40 +584,40 @@ public final class TaggedWrapper
     }
 
     /** Writes a group-delimited message (start tag 3, end tag 4). */
-    public final void writeMessage(int i, Object obj, WriteSchema schema) throws IOException {
+    public final void writeMessage(int fieldNumber, Object value, WriteSchema schema) throws IOException {
         CodedOutput output =
                 (CodedOutput) this.target;
-        ProtoMessage message = (ProtoMessage) obj;
+        ProtoMessage message = (ProtoMessage) value;
         // The group is opened and closed with the same field number, start tag 3 and end tag 4.
         // The schema writes the message body between them.
-        output.writeTag(i, 3);
+        output.writeTag(fieldNumber, 3);
         schema.writeTo(message, output.wrapper);
-        output.writeTag(i, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public final void doSend(Headers request, byte[] bArr) {
+    public final void doSend(Headers request, byte[] payload) {
         TraceMarker.startTask();
         try {
             String path = "/" + ((ClientStream) this.target).descriptor.fullName;
             // With payload bytes, the call becomes a GET carrying the base64 payload in the query
             // string. useGet is set before the headers are written.
-            if (bArr != null) {
+            if (payload != null) {
                 ((ClientStream) this.target).useGet = true;
-                path = path + "?" + Encodings.base64.encode(bArr);
+                path = path + "?" + Encodings.base64.encode(payload);
             }
             // Headers are written under the transport state lock.
             synchronized (((ClientStream) this.target).transportState.lock) {
                 StreamWriter.writeHeaders(((ClientStream) this.target).transportState, request, path);
             }
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             // The closing trace step runs on both paths. A throwable from it is attached to the
             // original as suppressed.
             try {
                 TraceMarker.impl.getClass();
-            } catch (Throwable th2) {
-                th.addSuppressed(th2);
+            } catch (Throwable suppressed) {
+                t.addSuppressed(suppressed);
             }
-            throw th;
+            throw t;
         }
         TraceMarker.impl.getClass();
     }
