@@ -346,39 +346,38 @@ public final class ResultDispatcher implements Runnable {
             ErrorResolver res = (ErrorResolver)target;
             // Does nothing unless the resolver has been started.
             if (res.started) {
-                ErrorHolder l = (ErrorHolder)payload;
-                ConnectionFailureInfo b = l.connectionResult;
+                ErrorHolder holder = (ErrorHolder)payload;
+                ConnectionFailureInfo connectionResult = holder.connectionResult;
                 // A nonzero error that carries a resolution PendingIntent is handed to
                 // GoogleApiActivity. That activity is started for result with request code 1
                 // through the lifecycle fragment.
-                if (b.errorCode != 0 && b.resolution != null) {
+                if (connectionResult.errorCode != 0 && connectionResult.resolution != null) {
                     FragmentLifecycleHost fragment = res.mLifecycleFragment;
                     Activity hostActivity = res.getActivity();
-                    PendingIntent c = b.resolution;
-                    Checks.checkNotNull(c);
-                    int clientId = l.clientId;
-                    int i = GoogleApiActivity.b;
-                    Intent ii = new Intent(hostActivity, GoogleApiActivity.class);
-                    ii.putExtra("pending_intent", c);
-                    ii.putExtra("failing_client_id", clientId);
-                    ii.putExtra("notify_manager", false);
-                    fragment.startActivityForResult(ii, 1);
+                    PendingIntent resolution = connectionResult.resolution;
+                    Checks.checkNotNull(resolution);
+                    int clientId = holder.clientId;
+                    Intent resolutionIntent = new Intent(hostActivity, GoogleApiActivity.class);
+                    resolutionIntent.putExtra("pending_intent", resolution);
+                    resolutionIntent.putExtra("failing_client_id", clientId);
+                    resolutionIntent.putExtra("notify_manager", false);
+                    fragment.startActivityForResult(resolutionIntent, 1);
                 } else {
                     Activity activity = res.getActivity();
-                    int b2 = b.errorCode;
-                    PlayServicesAvailability gg = res.availability;
+                    int errorCode = connectionResult.errorCode;
+                    PlayServicesAvailability availability = res.availability;
                     // When a resolution intent can be built, the standard error dialog is shown.
                     // Error 18 without one shows an indeterminate progress dialog and waits for a
                     // package install.
-                    Intent intent = gg.getErrorResolutionIntent(activity, null, b2);
+                    Intent intent = availability.getErrorResolutionIntent(activity, null, errorCode);
                     if (intent != null) {
-                        gg.showErrorDialog(res.getActivity(), res.mLifecycleFragment, b.errorCode, res);
-                    } else if (b.errorCode == 18) {
+                        availability.showErrorDialog(res.getActivity(), res.mLifecycleFragment, connectionResult.errorCode, res);
+                    } else if (connectionResult.errorCode == 18) {
                         Activity context = res.getActivity();
                         ProgressBar progressBar = new ProgressBar(context, null,
                                 android.R.attr.progressBarStyleLarge);
                         progressBar.setIndeterminate(true);
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setView(progressBar);
                         builder.setMessage(ErrorMessages.getMessage(context, 18));
@@ -389,11 +388,11 @@ public final class ResultDispatcher implements Runnable {
                         SwitchingCallback updateCallback = new SwitchingCallback(12, this, alert, false);
                         // Listens for PACKAGE_ADDED broadcasts. The receiver keeps the application
                         // context in a so it can unregister itself later.
-                        IntentFilter iFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
-                        iFilter.addDataScheme("package");
-                        zabs qzabs = new zabs(updateCallback);
-                        PermissionUtils.registerReceiver(appContext, qzabs, iFilter);
-                        qzabs.a = appContext;
+                        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+                        filter.addDataScheme("package");
+                        zabs receiver = new zabs(updateCallback);
+                        PermissionUtils.registerReceiver(appContext, receiver, filter);
+                        receiver.a = appContext;
                         // Checked after the receiver is registered, so an install finishing in
                         // between is still caught by one path or the other. If no update is under
                         // way, the wait ends at once: the failing connection is cleared, message 3
@@ -408,20 +407,20 @@ public final class ResultDispatcher implements Runnable {
 
                             // Unregisters under the receiver's lock and nulls a, so a later
                             // attempt sees null and skips unregistering.
-                            synchronized (qzabs) {
-                                Context registered = qzabs.a;
+                            synchronized (receiver) {
+                                Context registered = receiver.a;
                                 if (registered != null) {
-                                    registered.unregisterReceiver(qzabs);
+                                    registered.unregisterReceiver(receiver);
                                 }
-                                qzabs.a = null;
+                                receiver.a = null;
                             }
                         }
                     } else {
                         // Any other error without a resolution clears the failing connection and
                         // reports the failure to the manager with the client id.
-                        int clientId = l.clientId;
+                        int clientId = holder.clientId;
                         res.failingConnection.set(null);
-                        res.apiManager.reportConnectionFailure(b, clientId);
+                        res.apiManager.reportConnectionFailure(connectionResult, clientId);
                     }
                 }
             }
@@ -429,14 +428,14 @@ public final class ResultDispatcher implements Runnable {
         else if (opCode == 2) {
             ActionPopupHelper helper = (ActionPopupHelper) payload;
             ActionMenuPresenter presenter = (ActionMenuPresenter) target;
-            MenuModel m = presenter.menu;
+            MenuModel menu = presenter.menu;
             // The menu callback hears of the close first. The popup is shown only while menuView
             // is attached to a window, that is, while it has a non-null window token.
-            if (m != null && m.callback != null) {
-                m.callback.onMenuClosed(m);
+            if (menu != null && menu.callback != null) {
+                menu.callback.onMenuClosed(menu);
             }
-            View y = (View) presenter.menuView;
-            if (y != null && y.getWindowToken() != null) {
+            View menuView = (View) presenter.menuView;
+            if (menuView != null && menuView.getWindowToken() != null) {
                 // If tryShow fails, showPopup at offset 0,0 is tried only when an anchor view
                 // exists. openPopup is set only on a path that shows the popup.
                 if (!helper.tryShow()) {
@@ -506,20 +505,20 @@ public final class ResultDispatcher implements Runnable {
                 int oldSize = newList.oldListSize;
                 TaggedWrapper updateStatusCallback = newList.callback;
 
-                int i = oldSize;
-                int i2 = newList.newListSize;
+                int oldEnd = oldSize;
+                int newEnd = newList.newListSize;
                 BatchingCallback batchingCallback = new BatchingCallback(callback);
                 ArrayDeque<PostponedUpdate> postponedUpdates = new ArrayDeque<PostponedUpdate>();
                 // Walks the diagonals from last to first, so dispatching at the tail leaves lower
-                // positions unchanged. i and i2 mark the old-list and new-list ends still to
-                // process.
-                for (int i3 = batchingUpdates.size() - 1; i3 >= 0; i3--) {
-                    final Diagonal update = batchingUpdates.get(i3);
+                // positions unchanged. oldEnd and newEnd mark the old-list and new-list ends still
+                // to process.
+                for (int diagonalIndex = batchingUpdates.size() - 1; diagonalIndex >= 0; diagonalIndex--) {
+                    final Diagonal update = batchingUpdates.get(diagonalIndex);
                     final int x = update.x + update.size;
                     final int newPos = update.y + update.size;
-                    while (i > x) {
-                        i--;
-                        int status = newItemStatuses[i];
+                    while (oldEnd > x) {
+                        oldEnd--;
+                        int status = newItemStatuses[oldEnd];
                         // Bits 0xc flag a moved item, and status >> 4 holds its position in the
                         // other list. For example, status 52 (3<<4 | 4) gives position 3 with the
                         // change bit set. The first side to reach a moved item postpones it, and
@@ -532,41 +531,41 @@ public final class ResultDispatcher implements Runnable {
                                 // converted back against the current oldSize. For example, oldSize
                                 // 10 and currentPos 2 give position 7.
                                 int newPos2 = (oldSize - postponed.currentPos) - 1;
-                                batchingCallback.onMoved(i, newPos2);
+                                batchingCallback.onMoved(oldEnd, newPos2);
                                 if ((status & 4) != 0) {
-                                    updateStatusCallback.getChangePayload(i, oldPos);
+                                    updateStatusCallback.getChangePayload(oldEnd, oldPos);
                                     batchingCallback.onChanged(newPos2, 1);
                                 }
                             } else {
-                                postponedUpdates.add(new PostponedUpdate(i, (oldSize - i) - 1, true));
+                                postponedUpdates.add(new PostponedUpdate(oldEnd, (oldSize - oldEnd) - 1, true));
                             }
                         } else {
-                            batchingCallback.onRemoved(i, 1);
+                            batchingCallback.onRemoved(oldEnd, 1);
                             // A removal shrinks the running size that later position conversions
                             // depend on.
                             oldSize--;
                         }
                     }
-                    while (i2 > newPos) {
-                        i2--;
-                        int status = newList.newStatuses[i2];
+                    while (newEnd > newPos) {
+                        newEnd--;
+                        int status = newList.newStatuses[newEnd];
                         // The same move flags, read from the new-list side. A postponed match
-                        // moves the item into position i.
+                        // moves the item into position oldEnd.
                         if ((status & 0xc) != 0) {
                             final int oldPos2 = status >> 4;
                             PostponedUpdate postponed = MsgListAdapter.getPostponedUpdate(postponedUpdates, oldPos2, true);
                             if (postponed == null) {
-                                postponedUpdates.add(new PostponedUpdate(i2, oldSize - i, false));
+                                postponedUpdates.add(new PostponedUpdate(newEnd, oldSize - oldEnd, false));
                             } else {
                                 int movedPos = (oldSize - postponed.currentPos) - 1;
-                                batchingCallback.onMoved(movedPos, i);
+                                batchingCallback.onMoved(movedPos, oldEnd);
                                 if ((status & 4) != 0) {
-                                    updateStatusCallback.getChangePayload(oldPos2, i2);
-                                    batchingCallback.onChanged(i, 1);
+                                    updateStatusCallback.getChangePayload(oldPos2, newEnd);
+                                    batchingCallback.onChanged(oldEnd, 1);
                                 }
                             }
                         } else {
-                            batchingCallback.onInserted(i, 1);
+                            batchingCallback.onInserted(oldEnd, 1);
                             // An insertion grows the running size used by later conversions.
                             oldSize++;
                         }
@@ -582,8 +581,8 @@ public final class ResultDispatcher implements Runnable {
                             batchingCallback.onChanged(oldPosStart + offset, 1);
                         }
                     }
-                    i = oldPosStart;
-                    i2 = newPosStart;
+                    oldEnd = oldPosStart;
+                    newEnd = newPosStart;
                 }
                 // Flushes the last batched event before the new list is announced.
                 batchingCallback.dispatchLastEvent();
@@ -601,10 +600,10 @@ public final class ResultDispatcher implements Runnable {
             }
         }
         else if (opCode == 10) {
-            AppUtils anim = (AppUtils) ((DecorViewWrapper) payload).listener;
-            final Typeface p9 = (Typeface) target;
-            if (anim != null) {
-                anim.setTypeface(p9);
+            AppUtils listener = (AppUtils) ((DecorViewWrapper) payload).listener;
+            final Typeface typeface = (Typeface) target;
+            if (listener != null) {
+                listener.setTypeface(typeface);
             }
         }
         else if (opCode == 11) {
@@ -629,10 +628,10 @@ public final class ResultDispatcher implements Runnable {
             listenerHolder.listener.onMessage(payload);
         }
         else if (opCode == 16) {
-            LoadCoordinator h = (LoadCoordinator) target;
-            ManagedChannelState c = (ManagedChannelState) h.channelRef.value;
+            LoadCoordinator coordinator = (LoadCoordinator) target;
+            ManagedChannelState channelState = (ManagedChannelState) coordinator.channelRef.value;
             // Only asserts: it throws IllegalStateException if the channel has not been shut down.
-            Preconditions2.checkState(c.shutdown.get(), "Channel must have been shut down");
+            Preconditions2.checkState(channelState.shutdown.get(), "Channel must have been shut down");
         }
         else {
             StateObserver observer = (StateObserver) payload;
