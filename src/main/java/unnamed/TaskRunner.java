@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -115,13 +117,13 @@ public final class TaskRunner implements Runnable {
         }
         synchronized (workProcessor.lock) {
             WorkRequestInfo workRequestInfo = PlaybackKeys.toRequestInfo(processResult.workSpec);
-            String str = workRequestInfo.workSpecId;
+            String workSpecId = workRequestInfo.workSpecId;
             // Cleans up only when the entry still maps to this result, so a later run registered
             // under the same id is left in place.
-            if (workProcessor.getProcessResult(str) == processResult) {
-                workProcessor.cleanUp(str);
+            if (workProcessor.getProcessResult(workSpecId) == processResult) {
+                workProcessor.cleanUp(workSpecId);
             }
-            Logger2.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + str + " executed; reschedule = " + attemptProcessed);
+            Logger2.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + attemptProcessed);
             Iterator it = workProcessor.listeners.iterator();
             while (it.hasNext()) {
                 ((ResultCallback2) it.next()).onResult(workRequestInfo, attemptProcessed);
@@ -139,11 +141,11 @@ public final class TaskRunner implements Runnable {
         CacheDirs cacheDirs = (CacheDirs) this.third;
         WorkProcessor workProcessor = (WorkProcessor) keyParams.processor;
         WorkRequestInfo workRequestInfo = workEnqueue.requestInfo;
-        String str = workRequestInfo.workSpecId;
-        ArrayList arrayList = new ArrayList();
+        String workSpecId = workRequestInfo.workSpecId;
+        ArrayList tags = new ArrayList();
         DatabaseBase database = workProcessor.database;
-        WorkSpecQuery workSpecQuery = new WorkSpecQuery(workProcessor, arrayList, str, 2);
-        // The WorkSpec lookup runs in a transaction before the lock is taken. arrayList is passed
+        WorkSpecQuery workSpecQuery = new WorkSpecQuery(workProcessor, tags, workSpecId, 2);
+        // The WorkSpec lookup runs in a transaction before the lock is taken. tags is passed
         // to the query and later to WorkerBuilder.
         WorkSpec workSpec = (WorkSpec) database.runInTransaction(new CallableAdapter(workSpecQuery, 7));
         if (workSpec == null) {
@@ -152,8 +154,8 @@ public final class TaskRunner implements Runnable {
             return;
         }
         synchronized (workProcessor.lock) {
-            if (workProcessor.isEnqueued(str)) {
-                Set set = (Set) workProcessor.pendingWork.get(str);
+            if (workProcessor.isEnqueued(workSpecId)) {
+                Set set = (Set) workProcessor.pendingWork.get(workSpecId);
                 // Relies on every stored set holding at least one request; the set put below
                 // always starts with one. A request of the same generation joins the running one,
                 // and any other generation is reported as not started.
@@ -171,22 +173,22 @@ public final class TaskRunner implements Runnable {
                 workProcessor.notifyNotStarted(workRequestInfo);
                 return;
             }
-            WorkerBuilder workerBuilder = new WorkerBuilder(workProcessor.context, workProcessor.configuration, workProcessor.taskExecutors, workProcessor, workProcessor.database, workSpec, arrayList);
+            WorkerBuilder workerBuilder = new WorkerBuilder(workProcessor.context, workProcessor.configuration, workProcessor.taskExecutors, workProcessor, workProcessor.database, workSpec, tags);
             if (cacheDirs != null) {
                 workerBuilder.extra = cacheDirs;
             }
             ProcessResult processResult = new ProcessResult(workerBuilder);
             WorkerProvider workerProvider = (WorkerProvider) processResult.taskExecutor.dispatcher;
             JobHandle job = JobFactory.create();
-            ResultFuture q = FutureUtils.launch(CoroutineContexts.combine(workerProvider, job), new WorkerJob(processResult, null));
+            ResultFuture future = FutureUtils.launch(CoroutineContexts.combine(workerProvider, job), new WorkerJob(processResult, null));
             // The listener is kind 18, so on completion notifyExecuted runs on the main-thread
             // executor. It takes the same lock, so it cannot see runningResults or pendingWork
             // before the puts below finish.
-            q.addListener(new TaskRunner(workProcessor, q, processResult, 18), (TaskExecutor) workProcessor.taskExecutors.mainThreadExecutor);
-            workProcessor.runningResults.put(str, processResult);
-            HashSet hashSet = new HashSet();
-            hashSet.add(workEnqueue);
-            workProcessor.pendingWork.put(str, hashSet);
+            future.addListener(new TaskRunner(workProcessor, future, processResult, 18), (TaskExecutor) workProcessor.taskExecutors.mainThreadExecutor);
+            workProcessor.runningResults.put(workSpecId, processResult);
+            HashSet requests = new HashSet();
+            requests.add(workEnqueue);
+            workProcessor.pendingWork.put(workSpecId, requests);
         }
         Logger2.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + ": processing " + workRequestInfo);
     }
@@ -197,89 +199,90 @@ public final class TaskRunner implements Runnable {
      */
     private final void savePng() {
         JsInterface jsInterface = (JsInterface) this.first;
-        String str = (String) this.second;
-        String str2 = (String) this.third;
+        String name = (String) this.second;
+        String base64 = (String) this.third;
         Context context = jsInterface.activity;
         try {
             // Used when the name is null or blank.
-            String str3 = "cono_truncado.png";
-            if (str != null) {
-                String trim = str.trim();
+            String fileName = "cono_truncado.png";
+            if (name != null) {
+                String trim = name.trim();
                 if (!trim.isEmpty()) {
-                    str3 = trim;
+                    fileName = trim;
                 }
             }
             // Characters not allowed in file names become underscores, e.g. "a/b:c" becomes
             // "a_b_c".
-            String replaceAll = str3.replaceAll("[\\\\/:*?\"<>|]", "_");
+            String safeName = fileName.replaceAll("[\\\\/:*?\"<>|]", "_");
             // The check is case-insensitive, so "Plan.PNG" is kept as is while "plan" becomes
             // "plan.png".
-            if (!replaceAll.toLowerCase().endsWith(".png")) {
-                replaceAll = replaceAll + ".png";
+            if (!safeName.toLowerCase().endsWith(".png")) {
+                safeName = safeName + ".png";
             }
-            if (str2 == null) {
-                str2 = "";
+            if (base64 == null) {
+                base64 = "";
             }
             // Strip a data URI prefix up to the first comma
-            int indexOf = str2.indexOf(44);
-            if (indexOf >= 0) {
-                str2 = str2.substring(indexOf + 1);
+            int commaIndex = base64.indexOf(',');
+            if (commaIndex >= 0) {
+                base64 = base64.substring(commaIndex + 1);
             }
-            if (str2.isEmpty()) {
+            if (base64.isEmpty()) {
                 jsInterface.showMessage("PNG vacio");
                 return;
             }
             // Malformed Base64 throws IllegalArgumentException, which the catch below turns into a
             // message.
-            byte[] decode = Base64.decode(str2, 0);
+            byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("_display_name", replaceAll);
+                contentValues.put("_display_name", safeName);
                 contentValues.put("mime_type", "image/png");
                 contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/Fitterapp");
                 // is_pending 1 hides the entry from other apps until the bytes are written and the
                 // flag is cleared below.
                 contentValues.put("is_pending", (Integer) 1);
                 ContentResolver contentResolver = context.getContentResolver();
-                Uri insert = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
-                if (insert == null) {
+                Uri uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
+                if (uri == null) {
                     throw new Exception("No se pudo crear archivo");
                 }
-                try (OutputStream openOutputStream = contentResolver.openOutputStream(insert)) {
+                try (OutputStream openOutputStream = contentResolver.openOutputStream(uri)) {
                     if (openOutputStream == null) {
                         throw new Exception("No se pudo abrir salida");
                     }
-                    openOutputStream.write(decode);
+                    openOutputStream.write(bytes);
                     openOutputStream.flush();
                 } catch (Exception writeError) {
-                    contentResolver.delete(insert, null, null);
+                    contentResolver.delete(uri, null, null);
                     throw writeError;
                 }
                 // Cleared so the update changes only is_pending.
                 contentValues.clear();
                 contentValues.put("is_pending", (Integer) 0);
-                contentResolver.update(insert, contentValues, null, null);
+                contentResolver.update(uri, contentValues, null, null);
                 jsInterface.showMessage("PNG guardado en Descargas/Fitterapp");
                 return;
             }
             // Before API 29 the public Downloads folder needs the storage permission; 0 is
             // PERMISSION_GRANTED.
-            if (PermissionUtils.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (PermissionUtils.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
                 jsInterface.showMessage("Permiso de almacenamiento requerido");
                 return;
             }
-            File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            File file = new File(externalStoragePublicDirectory, "Fitterapp");
-            if (!file.exists()) {
-                file.mkdirs();
+            File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File dir = new File(downloadsDir, "Fitterapp");
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
-            File file2 = new File(file, replaceAll);
+            File pngFile = new File(dir, safeName);
             // An existing file with the same name is overwritten.
-            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
-                fileOutputStream.write(decode);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(pngFile)) {
+                fileOutputStream.write(bytes);
                 fileOutputStream.flush();
             }
-            jsInterface.showMessage("PNG guardado en " + file2.getAbsolutePath());
+            jsInterface.showMessage("PNG guardado en " + pngFile.getAbsolutePath());
         } catch (Exception e) {
             jsInterface.showMessage("Error al guardar PNG: " + e.getMessage());
         }
@@ -292,7 +295,7 @@ public final class TaskRunner implements Runnable {
         switch (this.kind) {
             case 0:
                 GetTokenResult getTokenResult = (GetTokenResult) this.first;
-                String str = (String) this.second;
+                String announcementId = (String) this.second;
                 Holder4 holder4 = (Holder4) this.third;
                 AdminPanelActivity adminPanelActivity = (AdminPanelActivity) holder4.activity;
                 HttpURLConnection httpURLConnection = null;
@@ -305,7 +308,7 @@ public final class TaskRunner implements Runnable {
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Authorization", "Bearer " + getTokenResult.getToken());
                     JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("announcementId", str);
+                    jSONObject.put("announcementId", announcementId);
                     byte[] bytes = jSONObject.toString().getBytes(StandardCharsets.UTF_8);
                     try (DataOutputStream dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream())) {
                         dataOutputStream.write(bytes);
@@ -318,8 +321,8 @@ public final class TaskRunner implements Runnable {
                     if (responseCode < 200 || responseCode >= 300) {
                         // For example "HTTP 403: denied", or just "HTTP 403" when no body was
                         // read.
-                        String str2 = "HTTP " + responseCode + (readText == null ? "" : ": " + readText);
-                        adminPanelActivity.runOnUiThread(new AdminPushRunnable(holder4, str2, 0));
+                        String error = "HTTP " + responseCode + (readText == null ? "" : ": " + readText);
+                        adminPanelActivity.runOnUiThread(new AdminPushRunnable(holder4, error, 0));
                     } else {
                         // Called on this worker thread. Only the failure paths are posted to the
                         // UI thread.
@@ -349,13 +352,13 @@ public final class TaskRunner implements Runnable {
                 return;
             case 4:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
-                String str3 = (String) this.second;
+                String workName = (String) this.second;
                 WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.third;
                 WorkSpecDao dao = workDatabase.A();
-                List<String> list = (List<String>) MathUtils.performQuery(dao.database, true, false, new WorkSpecIdsByNameQuery(str3, 14));
+                List<String> list = (List<String>) MathUtils.performQuery(dao.database, true, false, new WorkSpecIdsByNameQuery(workName, 14));
                 // Cancels every id the name query returns; an empty result does nothing.
-                for (String str4 : list) {
-                    MiscUtils2.cancelWorkRecursively(workManagerProvider, str4);
+                for (String workSpecId : list) {
+                    MiscUtils2.cancelWorkRecursively(workManagerProvider, workSpecId);
                 }
                 return;
             case 5:
@@ -397,10 +400,10 @@ public final class TaskRunner implements Runnable {
                     }
                     ((EmojiLoader) emojiFontRequest.loader).load(new EmojiLoadCallback(futureUtils, threadPoolExecutor));
                     return;
-                } catch (Throwable th4) {
+                } catch (Throwable t) {
                     // On any failure, including a missing font provider, the future is failed and
                     // the executor shut down.
-                    futureUtils.setFailure(th4);
+                    futureUtils.setFailure(t);
                     threadPoolExecutor.shutdown();
                     return;
                 }
@@ -481,16 +484,16 @@ public final class TaskRunner implements Runnable {
                 return;
             case 16:
                 ManualJsBridge manualJsBridge = (ManualJsBridge) this.first;
-                String str5 = (String) this.second;
-                String str6 = (String) this.third;
+                String manualUrl = (String) this.second;
+                String manualFileName = (String) this.third;
                 ManualTuberoWebActivity manualTuberoWebActivity = manualJsBridge.activity;
                 try {
-                    ManualTuberoWebActivity.downloadFile(manualTuberoWebActivity, str5, str6);
+                    ManualTuberoWebActivity.downloadFile(manualTuberoWebActivity, manualUrl, manualFileName);
                     return;
-                } catch (Throwable th6) {
+                } catch (Throwable t) {
                     // Any Throwable from the download, including errors, ends in the same generic
                     // toast.
-                    Toast.makeText(manualTuberoWebActivity, R.string.manual_web_download_failed_general, 1).show();
+                    Toast.makeText(manualTuberoWebActivity, R.string.manual_web_download_failed_general, Toast.LENGTH_LONG).show();
                     return;
                 }
             case 17:
@@ -502,7 +505,7 @@ public final class TaskRunner implements Runnable {
                     ContentItem storedItem = (ContentItem) MathUtils.performQuery((DatabaseBase) notificationDao.database, false, true, new NotificationLookup(notificationDao, contentItem, 0));
                     splashActivity.runOnUiThread(new DispatchRunnable(20, splashActivity, contentItem));
                     return;
-                } catch (RuntimeException e2) {
+                } catch (RuntimeException e) {
                     // Any RuntimeException from the database lookup switches to the cleanup task
                     // on the UI thread.
                     splashActivity.runOnUiThread(new CleanupTask(splashActivity, 3));
@@ -531,18 +534,18 @@ public final class TaskRunner implements Runnable {
                 return;
             case 24:
                 DownloadJsInterface downloadJsInterface = (DownloadJsInterface) this.first;
-                String str7 = (String) this.second;
-                String str8 = (String) this.third;
+                String downloadUrl = (String) this.second;
+                String downloadFileName = (String) this.third;
                 WebPageActivity webPageActivity = downloadJsInterface.activity;
                 // A null or empty URL only shows the failure toast.
-                if (TextUtils.isEmpty(str7)) {
-                    Toast.makeText(webPageActivity, R.string.manual_web_download_failed_general, 1).show();
+                if (TextUtils.isEmpty(downloadUrl)) {
+                    Toast.makeText(webPageActivity, R.string.manual_web_download_failed_general, Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     // An empty filename is replaced by one guessed from the URL and its MIME type.
                     // The name is then sanitized and wrapped as a Content-Disposition value, e.g.
                     // attachment; filename="plan.pdf".
-                    webPageActivity.startDownload(str7, null, DownloadUtils.join("attachment; filename=\"", WebPageActivity.sanitizeFileName(TextUtils.isEmpty(str8) ? URLUtil.guessFileName(str7, null, WebPageActivity.guessMimeType(str7)) : str8), "\""), WebPageActivity.guessMimeType(str7));
+                    webPageActivity.startDownload(downloadUrl, null, DownloadUtils.join("attachment; filename=\"", WebPageActivity.sanitizeFileName(TextUtils.isEmpty(downloadFileName) ? URLUtil.guessFileName(downloadUrl, null, WebPageActivity.guessMimeType(downloadUrl)) : downloadFileName), "\""), WebPageActivity.guessMimeType(downloadUrl));
                     return;
                 }
             case 25:
@@ -550,86 +553,86 @@ public final class TaskRunner implements Runnable {
                 return;
             case 26:
                 PngExportBridge pngExportBridge = (PngExportBridge) this.first;
-                String str9 = (String) this.second;
-                String str10 = (String) this.third;
-                avancede_codo_3d avancede_codo_3dVar = pngExportBridge.activity;
+                String base64Png = (String) this.second;
+                String pngName = (String) this.third;
+                avancede_codo_3d elbowActivity = pngExportBridge.activity;
                 Uri uri = null;
                 try {
-                    // Unlike kinds 27 and 28, no data-URI prefix is removed here, so str9 must be
+                    // Unlike kinds 27 and 28, no data-URI prefix is removed here, so base64Png must be
                     // bare Base64. A comma makes decode throw and the error path runs.
-                    byte[] decode2 = Base64.decode(str9, 0);
+                    byte[] pngBytes = Base64.decode(base64Png, Base64.DEFAULT);
                     if (Build.VERSION.SDK_INT < 29) {
                         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "FitterApp");
                         if (!dir.exists() && !dir.mkdirs()) {
                             throw new IllegalStateException("No se pudo crear Descargas/FitterApp");
                         }
-                        File pngFile = new File(dir, str10);
+                        File pngFile = new File(dir, pngName);
                         // Rejects names that resolve outside the folder, such as "../x.png". The
                         // trailing separator keeps a sibling like "FitterAppX" from passing the
                         // prefix test.
                         if (!pngFile.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
                             throw new IllegalStateException("Nombre de archivo no valido");
                         }
-                        try (FileOutputStream fileOutputStream2 = new FileOutputStream(pngFile)) {
-                            fileOutputStream2.write(decode2);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(pngFile)) {
+                            fileOutputStream.write(pngBytes);
                         }
                         // Before API 29 the file is written directly, so a scan is needed for it
                         // to show up in media listings.
-                        MediaScannerConnection.scanFile(avancede_codo_3dVar, new String[]{pngFile.getAbsolutePath()}, new String[]{"image/png"}, null);
+                        MediaScannerConnection.scanFile(elbowActivity, new String[]{pngFile.getAbsolutePath()}, new String[]{"image/png"}, null);
                     } else {
-                        ContentValues contentValues2 = new ContentValues();
-                        contentValues2.put("_display_name", str10);
-                        contentValues2.put("mime_type", "image/png");
-                        contentValues2.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/FitterApp");
-                        contentValues2.put("is_pending", (Integer) 1);
-                        uri = avancede_codo_3dVar.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues2);
+                        ContentValues pngValues = new ContentValues();
+                        pngValues.put("_display_name", pngName);
+                        pngValues.put("mime_type", "image/png");
+                        pngValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/FitterApp");
+                        pngValues.put("is_pending", (Integer) 1);
+                        uri = elbowActivity.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, pngValues);
                         if (uri == null) {
                             throw new IllegalStateException("No se pudo crear el archivo");
                         }
                         // A null stream is allowed by try-with-resources and skipped at close, so
                         // the explicit check below is what reports it.
-                        try (OutputStream outputStream = avancede_codo_3dVar.getContentResolver().openOutputStream(uri)) {
+                        try (OutputStream outputStream = elbowActivity.getContentResolver().openOutputStream(uri)) {
                             if (outputStream == null) {
                                 throw new IllegalStateException("No se pudo abrir el archivo");
                             }
-                            outputStream.write(decode2);
+                            outputStream.write(pngBytes);
                         }
-                        contentValues2.clear();
-                        contentValues2.put("is_pending", (Integer) 0);
-                        avancede_codo_3dVar.getContentResolver().update(uri, contentValues2, null, null);
+                        pngValues.clear();
+                        pngValues.put("is_pending", (Integer) 0);
+                        elbowActivity.getContentResolver().update(uri, pngValues, null, null);
                     }
-                    avancede_codo_3dVar.runOnUiThread(new ExportResultRunnable(2, pngExportBridge, "PNG guardado en Descargas/FitterApp", avancede_codo_3dVar, true));
-                } catch (Exception e3) {
+                    elbowActivity.runOnUiThread(new ExportResultRunnable(2, pngExportBridge, "PNG guardado en Descargas/FitterApp", elbowActivity, true));
+                } catch (Exception e) {
                     // Remove the pending MediaStore entry left by a failed write
                     if (uri != null && Build.VERSION.SDK_INT >= 29) {
-                        avancede_codo_3dVar.getContentResolver().delete(uri, null, null);
+                        elbowActivity.getContentResolver().delete(uri, null, null);
                     }
-                    String s = "No se pudo guardar el PNG: " + e3.getMessage();
-                    avancede_codo_3dVar.runOnUiThread(new ExportResultRunnable(2, pngExportBridge, s, avancede_codo_3dVar, false));
+                    String s = "No se pudo guardar el PNG: " + e.getMessage();
+                    elbowActivity.runOnUiThread(new ExportResultRunnable(2, pngExportBridge, s, elbowActivity, false));
                 }
                 return;
             case 27:
                 WebExportBridge pngSaveBridge = (WebExportBridge) this.first;
-                String str11 = (String) this.second;
-                String str12 = (String) this.third;
+                String requestedName = (String) this.second;
+                String base64Data = (String) this.third;
                 try {
-                    String fileName = WebExportBridge.ensurePngExt(str11);
-                    if (str12 == null) {
-                        str12 = "";
+                    String fileName = WebExportBridge.ensurePngExt(requestedName);
+                    if (base64Data == null) {
+                        base64Data = "";
                     }
                     // Same prefix stripping as in savePng: everything through the first comma is
                     // dropped.
-                    int commaIndex = str12.indexOf(44);
+                    int commaIndex = base64Data.indexOf(',');
                     if (commaIndex >= 0) {
-                        str12 = str12.substring(commaIndex + 1);
+                        base64Data = base64Data.substring(commaIndex + 1);
                     }
-                    if (str12.isEmpty()) {
+                    if (base64Data.isEmpty()) {
                         pngSaveBridge.toast("PNG vacio");
                     } else {
-                        pngSaveBridge.saveBase64(str12, fileName, "image/png");
+                        pngSaveBridge.saveBase64(base64Data, fileName, "image/png");
                     }
-                } catch (Exception e4) {
-                    pngSaveBridge.toast("Error al guardar PNG: " + e4.getMessage());
+                } catch (Exception e) {
+                    pngSaveBridge.toast("Error al guardar PNG: " + e.getMessage());
                 }
                 return;
             case 28:
@@ -638,15 +641,15 @@ public final class TaskRunner implements Runnable {
             // Every kind outside 0–28 lands here, including negatives.
             default:
                 injerto_3d graftActivity = (injerto_3d) this.first;
-                String str13 = (String) this.second;
-                String str14 = (String) this.third;
+                String dataUrl = (String) this.second;
+                String requestedFileName = (String) this.third;
                 try {
                     // With no comma, indexOf returns -1 and substring(0) keeps the whole string,
                     // so both prefixed and bare Base64 are accepted.
-                    byte[] decode3 = Base64.decode(str13.substring(str13.indexOf(",") + 1), 0);
-                    graftActivity.saveToDownloads(injerto_3d.sanitizeFileName(str14, ".png"), "image/png", decode3);
-                } catch (Exception e5) {
-                    Toast.makeText(graftActivity, "Error guardando PNG: " + e5.getMessage(), 1).show();
+                    byte[] imageBytes = Base64.decode(dataUrl.substring(dataUrl.indexOf(",") + 1), Base64.DEFAULT);
+                    graftActivity.saveToDownloads(injerto_3d.sanitizeFileName(requestedFileName, ".png"), "image/png", imageBytes);
+                } catch (Exception e) {
+                    Toast.makeText(graftActivity, "Error guardando PNG: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 return;
         }
