@@ -45,11 +45,11 @@ public class Registro extends AppCompatActivity {
     /**
      * Posts id and token as form fields through a TokenPoster created with code 2.
      */
-    public static void sendToken(Registro registro, String str, String str2) {
+    public static void sendToken(Registro registro, String id, String token) {
         AppUtils httpHelper = new TokenPoster(registro, 2);
         Map hashMap = new HashMap();
-        hashMap.put("id", str);
-        hashMap.put("token", str2);
+        hashMap.put("id", id);
+        hashMap.put("token", token);
         httpHelper.post(registro, "https://api.example/Token_INSERTandUPDATE.php", hashMap);
     }
 
