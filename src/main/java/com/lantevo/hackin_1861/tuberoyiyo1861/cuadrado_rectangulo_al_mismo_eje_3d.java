@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -66,8 +67,7 @@ public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
         if (adView == null) {
             Log.e("acesoriosapache", "AdView no encontrado en el layout.");
         } else {
-            // 0 is View.VISIBLE.
-            adView.setVisibility(0);
+            adView.setVisibility(View.VISIBLE);
             this.adView.setAdListener(new AdEventListener(this, 1));
             try {
                 // If initialization throws, the banner stays visible and one delayed retry is
@@ -75,7 +75,7 @@ public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
                 MobileAds.initialize(this, new AdInitListener(this, 1));
             } catch (Exception e) {
                 Log.e("acesoriosapache", "Error inicializando banner", e);
-                this.adView.setVisibility(0);
+                this.adView.setVisibility(View.VISIBLE);
                 scheduleAdRetry();
             }
         }
@@ -137,10 +137,10 @@ public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
         this.handler2.postDelayed(retryTask, 30000L);
     }
 
-    public final void startStartupTimeout(String str) {
+    public final void startStartupTimeout(String reason) {
         // Cancelling first keeps at most one timeout pending; a new reason replaces the old one.
         cancelStartupTimeout();
-        StartupTimeoutTask startupTimeoutTask = new StartupTimeoutTask(this, str, 0);
+        StartupTimeoutTask startupTimeoutTask = new StartupTimeoutTask(this, reason, 0);
         this.startupTimeout = startupTimeoutTask;
         this.handler2.postDelayed(startupTimeoutTask, 12000L);
     }
@@ -154,37 +154,36 @@ public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
     }
 
     // Reloads the page after a failure, up to three times.
-    public static void attemptRecovery(cuadrado_rectangulo_al_mismo_eje_3d activity, String str) {
+    public static void attemptRecovery(cuadrado_rectangulo_al_mismo_eje_3d activity, String reason) {
         // No reload is attempted once the activity is finishing or destroyed.
         if (activity.webView == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        // After the third attempt the timeout is cancelled and no reload is posted. 1 and 0 are
-        // Toast.LENGTH_LONG and Toast.LENGTH_SHORT.
+        // After the third attempt the timeout is cancelled and no reload is posted.
         if (activity.recoveryCount >= 3) {
             activity.cancelStartupTimeout();
-            Toast.makeText(activity, "No se pudo recuperar la pantalla automaticamente.", 1).show();
-            Log.e("acesoriosapache", "Auto-recovery limit reached. Reason: " + str);
+            Toast.makeText(activity, "No se pudo recuperar la pantalla automaticamente.", Toast.LENGTH_LONG).show();
+            Log.e("acesoriosapache", "Auto-recovery limit reached. Reason: " + reason);
             return;
         }
         // Counted before the toast, so the message reads 1/3, then 2/3, then 3/3.
         activity.recoveryCount++;
         activity.pageLoaded = false;
         activity.cancelStartupTimeout();
-        Toast.makeText(activity, "Recuperando pantalla (" + activity.recoveryCount + "/3)", 0).show();
-        Log.w("acesoriosapache", "Auto-recovery #" + activity.recoveryCount + ". Reason: " + str);
+        Toast.makeText(activity, "Recuperando pantalla (" + activity.recoveryCount + "/3)", Toast.LENGTH_SHORT).show();
+        Log.w("acesoriosapache", "Auto-recovery #" + activity.recoveryCount + ". Reason: " + reason);
         activity.webView.stopLoading();
         // The reload runs 300 ms after stopLoading, on the same handler as the timeout.
         activity.handler2.postDelayed(new RetryTask(activity, 2), 300L);
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 1001 is the file-chooser request code. The callback is answered once and cleared;
         // WebView opens no further chooser until the previous callback has been answered.
-        if (i == 1001 && this.filePathCallback != null) {
-            Uri[] uris = FileChooserClient.parseResult(i2, intent);
+        if (requestCode == 1001 && this.filePathCallback != null) {
+            Uri[] uris = FileChooserClient.parseResult(resultCode, intent);
             this.filePathCallback.onReceiveValue(uris);
             this.filePathCallback = null;
         }

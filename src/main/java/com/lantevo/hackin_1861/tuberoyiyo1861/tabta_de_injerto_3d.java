@@ -1,7 +1,9 @@
 package com.lantevo.hackin_1861.tuberoyiyo1861;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +15,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
@@ -92,13 +95,13 @@ public class tabta_de_injerto_3d extends BaseWebViewActivity {
 
         adView = (AdView) findViewById(R.id.adView);
         if (adView != null) {
-            adView.setVisibility(0);
+            adView.setVisibility(View.VISIBLE);
             adView.setAdListener(new BannerAdListener(this, 3));
             try {
                 MobileAds.initialize(this, new InitCallback(this, 3));
             } catch (Exception e) {
                 Log.e(TAG, "Error inicializando banner", e);
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
                 scheduleAdRetry();
             }
         } else { Log.e(TAG, "AdView no encontrado en el layout."); }
@@ -208,11 +211,11 @@ public class tabta_de_injerto_3d extends BaseWebViewActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 1001 is the chooser's request code; results for other codes are ignored.
-        if (i == 1001 && this.filePathCallback != null) {
-            Uri[] uris = FileChooserClient.parseResult(i2, intent);
+        if (requestCode == 1001 && this.filePathCallback != null) {
+            Uri[] uris = FileChooserClient.parseResult(resultCode, intent);
             filePathCallback.onReceiveValue(uris);
             this.filePathCallback = null;
         }
@@ -313,7 +316,7 @@ public class tabta_de_injerto_3d extends BaseWebViewActivity {
             }
             payload = payload.substring(commaIndex + 1);
         }
-        return Base64.decode(payload, 0);
+        return Base64.decode(payload, Base64.DEFAULT);
     }
 
     /**
@@ -328,11 +331,13 @@ public class tabta_de_injerto_3d extends BaseWebViewActivity {
         // Below API 29, writing to public Downloads needs WRITE_EXTERNAL_STORAGE. Without it the
         // permission is requested with code 2001 and this export is dropped, so the user has to
         // export again after granting.
-        if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                PermissionUtils.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
+        if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    != PackageManager.PERMISSION_GRANTED) {
+                PermissionUtils.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2001);
             }
-            Toast.makeText(activity, "Concede permiso de almacenamiento para exportar PNG.", 1).show();
+            Toast.makeText(activity, "Concede permiso de almacenamiento para exportar PNG.", Toast.LENGTH_LONG).show();
             return;
         }
         // An empty name becomes "plantilla_<millis>.png".
@@ -357,7 +362,7 @@ public class tabta_de_injerto_3d extends BaseWebViewActivity {
         // After three reloads, stop and cancel the timeout so it does not start another round.
         if (tabta.recoveryCount >= 3) {
             tabta.cancelStartupTimeout();
-            Toast.makeText(tabta, "No se pudo recuperar la pantalla automaticamente.", 1).show();
+            Toast.makeText(tabta, "No se pudo recuperar la pantalla automaticamente.", Toast.LENGTH_LONG).show();
             Log.e(TAG, "Auto-recovery limit reached. Reason: ".concat(reason));
             return;
         }
@@ -366,7 +371,7 @@ public class tabta_de_injerto_3d extends BaseWebViewActivity {
         // reload after 300 ms.
         tabta.pageLoaded = false;
         tabta.cancelStartupTimeout();
-        Toast.makeText(tabta, "Recuperando pantalla (" + tabta.recoveryCount + "/3)", 0).show();
+        Toast.makeText(tabta, "Recuperando pantalla (" + tabta.recoveryCount + "/3)", Toast.LENGTH_SHORT).show();
         Log.w(TAG, "Auto-recovery #" + tabta.recoveryCount + ". Reason: " + reason);
         webView.stopLoading();
         tabta.handler.postDelayed(new DelayedTask(tabta, 2), 300L);
