@@ -67,11 +67,11 @@ public class degradacion_de_codo extends BaseTimedToolActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // The chooser callback is answered once and cleared, as in the other tool screens.
-        if (i == 1001 && this.filePathCallback != null) {
-            Uri[] uris = FileChooserClient.parseResult(i2, intent);
+        if (requestCode == 1001 && this.filePathCallback != null) {
+            Uri[] uris = FileChooserClient.parseResult(resultCode, intent);
             this.filePathCallback.onReceiveValue(uris);
             this.filePathCallback = null;
         }

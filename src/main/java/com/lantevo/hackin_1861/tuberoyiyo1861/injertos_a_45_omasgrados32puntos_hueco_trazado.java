@@ -133,11 +133,11 @@ public class injertos_a_45_omasgrados32puntos_hueco_trazado extends injertos_a_4
             y[i]= latera3;
 
         }
-        // Fills slots 17..31: i2 = i + 16 maps i=1 to 17 and i=15 to 31. The walk goes down from
+        // Fills slots 17..31: slot = i + 16 maps i=1 to 17 and i=15 to 31. The walk goes down from
         // suma2 and skips founder[0] and founder[16].
         for (int i=1;i<=15;i++){
 
-            int i2=i+16;
+            int slot=i+16;
             double vertical2=suma2-((founder[i])*incremento2);
             double vertical2Redondeado= Math.round (vertical2);
             double divisionmas2=Math.toRadians(vertical2);
@@ -153,8 +153,8 @@ public class injertos_a_45_omasgrados32puntos_hueco_trazado extends injertos_a_4
             // latera1Menos is subtracted here, while the first loop adds latera1. This sign is the
             // only difference between the two halves.
             double latera3Menos=(double)Math.round(((divisionE -latera2Menos)/Math.tan(anguloRadMasc))-latera1Menos);
-            x[i2]= vertical2Redondeado;
-            y[i2]= latera3Menos;
+            x[slot]= vertical2Redondeado;
+            y[slot]= latera3Menos;
 
         }
 

@@ -116,11 +116,11 @@ public class torque extends BaseTimedToolActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 1001 is the chooser's request code. The callback is cleared after one answer.
-        if (i == 1001 && this.filePathCallback != null) {
-            Uri[] uris = FileChooserClient.parseResult(i2, intent);
+        if (requestCode == 1001 && this.filePathCallback != null) {
+            Uri[] uris = FileChooserClient.parseResult(resultCode, intent);
             filePathCallback.onReceiveValue(uris);
             this.filePathCallback = null;
         }
