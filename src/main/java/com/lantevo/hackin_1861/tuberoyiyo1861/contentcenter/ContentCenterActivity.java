@@ -174,12 +174,12 @@ public final class ContentCenterActivity extends ComponentActivity {
         scroll.addView(contentContainer);
         // Width -1 with height 0 and weight 1 makes the list take whatever vertical space the
         // controls above leave over.
-        root.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         FrameLayout frame = new FrameLayout(this);
         frame.setBackgroundColor(0xff020510);
         // The background view is added first so it draws behind the content root.
-        frame.addView(new PremiumGalaxyBackgroundView(this, null), new FrameLayout.LayoutParams(-1, -1));
-        frame.addView(root, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(new PremiumGalaxyBackgroundView(this, null), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frame.addView(root, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         setContentView(frame);
         AccessibilityUtils.applyFullscreen(getWindow());
         loadCategories();
@@ -437,7 +437,7 @@ public final class ContentCenterActivity extends ComponentActivity {
                     bar.setProgressTintList(ColorStateList.valueOf(0xff58efd9));
                     // The bar is shown only while a download record exists and is not complete.
                     bar.setVisibility(download == null || complete ? View.GONE : View.VISIBLE);
-                    card.addView(bar, new LinearLayout.LayoutParams(-1, AccessibilityUtils.dp(this, 8)));
+                    card.addView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AccessibilityUtils.dp(this, 8)));
                     Button fileDownload = new Button(this);
                     fileDownload.setText(R.string.content_center_download);
                     fileDownload.setOnClickListener(new ActionClickListener(4, this, item));
@@ -538,7 +538,7 @@ public final class ContentCenterActivity extends ComponentActivity {
         // positions are clamped to 0, and the key includes the version so each file version keeps
         // its own position.
         if (!playbackEnded && playerView != null && playbackId != null && playerView.getDuration() > 0)
-            getSharedPreferences("content-playback", 0).edit().putInt(PlaybackKeys.key(playbackVersion, playbackId), Math.max(0, playerView.getCurrentPosition())).apply();
+            getSharedPreferences("content-playback", MODE_PRIVATE).edit().putInt(PlaybackKeys.key(playbackVersion, playbackId), Math.max(0, playerView.getCurrentPosition())).apply();
     }
 
     public final void addDescription(LinearLayout root, String description, int color) {
