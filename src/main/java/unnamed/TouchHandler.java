@@ -167,7 +167,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     }
                     return true;
                 }
-            // Press feedback for tool views. Down selects the view, scales it to 1.06 and raises
+            // Press feedback for the drawer's item views. Down selects the view, scales it to 1.06 and raises
             // elevation to 8dp with translationZ 6dp. Up and cancel restore it. This branch returns
             // false except on release, which it consumes after clicking, so the view's own handling
             // still runs for the rest of the gesture.
