@@ -26,7 +26,7 @@ public final class CropOverlay extends LabelSetWrapper implements View.OnTouchLi
     /** Fills {@code outer} with {@code paint}, leaving out the part covered by {@code inner}. */
     public static void drawOutsideRect(Canvas canvas, RectF outer, RectF inner, Paint paint) {
         try {
-            canvas.save(31);
+            canvas.save(Canvas.ALL_SAVE_FLAG);
             canvas.clipRect(inner, Region.Op.DIFFERENCE);
             canvas.drawRect(outer, paint);
         } finally {
@@ -49,7 +49,7 @@ public final class CropOverlay extends LabelSetWrapper implements View.OnTouchLi
         Iterable<AbstractRenderer> renderers = (Iterable<AbstractRenderer>) (LabelSetWrapper) this.state.renderers;
         for(AbstractRenderer renderer :renderers) {
             try {
-                canvas.save(31);
+                canvas.save(Canvas.ALL_SAVE_FLAG);
 
                 AnchorMapping mapping = renderer.mapping;
 
