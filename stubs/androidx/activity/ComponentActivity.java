@@ -45,7 +45,7 @@ public class ComponentActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.c();
+        backDispatcher.onBackPressed();
     }
 
     public void invalidateMenu() {

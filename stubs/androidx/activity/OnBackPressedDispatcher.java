@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (a = addCallback(owner, cb), c = onBackPressed).
+// Stand-in for androidx.activity.OnBackPressedDispatcher.
 package androidx.activity;
 
 import java.util.ArrayList;
@@ -29,12 +29,8 @@ public final class OnBackPressedDispatcher {
         addCallback(callback);
     }
 
-    public final void a(Object owner, ToggleController callback) {
-        addCallback(callback);
-    }
-
     /** The last added enabled callback takes the press; with none, the activity's default back runs. */
-    public final void c() {
+    public final void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             ToggleController callback = callbacks.get(i);
             if (callback.enabled) {
@@ -45,9 +41,5 @@ public final class OnBackPressedDispatcher {
         if (fallback != null) {
             fallback.run();
         }
-    }
-
-    public final void onBackPressed() {
-        c();
     }
 }

@@ -25,7 +25,7 @@ public final class NavClickListener implements View.OnClickListener {
       switch (action) {
          case 0:
             int i = WebPageActivity.RESULT_NONE;
-            activity.getOnBackPressedDispatcher().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             break;
          case 1:
             int j = WebPageActivity.RESULT_NONE;

@@ -29,7 +29,7 @@ public final class WebViewBackCallback extends ToggleController {
          this.setEnabled(false);
 
          try {
-            this.activity.getOnBackPressedDispatcher().c();
+            this.activity.getOnBackPressedDispatcher().onBackPressed();
          } finally {
             // Re-enabled in finally so the callback stays active even if the dispatch throws.
             this.setEnabled(true);

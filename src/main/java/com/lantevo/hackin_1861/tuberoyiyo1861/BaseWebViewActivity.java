@@ -331,7 +331,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
             ToolConfig toolConfig = ToolManager.configFor(this.toolNumber);
             if (ToolManager.tierOf(this.toolNumber) != 3 && toolConfig.mode == 2) {
                 this.backPressedCallback = new BackPressHandler(this, 1);
-                getOnBackPressedDispatcher().a(this, this.backPressedCallback);
+                getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
             }
         }
         // The timer resumes last, after the integrity check and all other setup.

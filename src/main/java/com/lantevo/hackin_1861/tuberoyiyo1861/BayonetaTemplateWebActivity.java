@@ -78,7 +78,7 @@ public abstract class BayonetaTemplateWebActivity extends BaseWebViewActivity {
         this.webView.setDownloadListener(new WebDownloadListener(this, 0));
         // The rev query is appended after buildUrl, so buildUrl never sees it.
         this.webView.loadUrl(WebUtils.buildUrl(getToolBaseUrl().concat("/index.html")) + "?rev=mobile3d-20260902-2");
-        getOnBackPressedDispatcher().a(this, new BackPressHandler(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 2));
 
         // Registered during onCreate, before the activity starts, as result launchers require.
         this.fileChooserLauncher = registerForActivityResult(new ResultContract(2), new CallbackDispatcher(this, 4));
