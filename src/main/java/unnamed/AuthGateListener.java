@@ -61,7 +61,7 @@ public final class AuthGateListener implements OnCompleteListener {
                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
             }
 
-            launcher.a(intent);
+            launcher.launch(intent);
             return;
          }
          default: {

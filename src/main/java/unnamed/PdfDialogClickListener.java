@@ -21,7 +21,7 @@ public final class PdfDialogClickListener implements DialogInterface.OnClickList
             case 0: {
                 final boolean ignored = PdfViewerActivity.R;
                 NullChecks.checkParameter(dialogInterface, "dialog");
-                activity.P.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                activity.P.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             }
             default: {

@@ -31,6 +31,6 @@ public class SoundRowAction implements Runnable {
                 .putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION)
                 .putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, true)
                 .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, NotificationPrefs.getSound(this.activity, this.updates));
-        (this.updates ? this.activity.updatesSoundLauncher : this.activity.generalSoundLauncher).a(picker);
+        (this.updates ? this.activity.updatesSoundLauncher : this.activity.generalSoundLauncher).launch(picker);
     }
 }

@@ -16,10 +16,6 @@ public class ActivityResultLauncher<I> {
         activity.launchForResult(requestCode, input);
     }
 
-    public final void a(I input) {
-        launch(input);
-    }
-
     public void unregister() {
     }
 }

@@ -23,7 +23,7 @@ public class PdfViewerActivity extends AppCompatActivity {
 
     public void h() {
         if (P != null) {
-            P.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            P.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
     }
 
