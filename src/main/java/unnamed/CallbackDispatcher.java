@@ -241,7 +241,7 @@ public final class CallbackDispatcher
                Status resultStatus = signInResult.status;
                GoogleSignInAccount signedIn;
                Task<GoogleSignInAccount> task;
-               if (resultStatus.c() && (signedIn = signInResult.account) != null) {
+               if (resultStatus.isSuccess() && (signedIn = signInResult.account) != null) {
                   task = Tasks.forResult(signedIn);
                } else {
                   task = Tasks.forException(PaywallDialogs.toApiException(resultStatus));

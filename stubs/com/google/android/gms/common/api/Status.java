@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.api.Status (e = success, x = internal error, G = error; c() = isSuccess).
+// Stand-in for com.google.android.gms.common.api.Status (e = success, x = internal error, G = error).
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -28,12 +28,8 @@ public final class Status implements Parcelable {
         this.resolution = resolution;
     }
 
-    public boolean c() {
-        return statusCode <= 0;
-    }
-
     public boolean isSuccess() {
-        return c();
+        return statusCode <= 0;
     }
 
     public int getStatusCode() {
