@@ -366,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
             File file = (File) this.argument;
 
             try {
-               activity.pdfRenderer.open(file);
+               activity.pdfRenderer.initWithFile(file);
                if (activity.progressBar != null) {
                   // The progress bar may be absent.
                   activity.progressBar.setVisibility(View.GONE);

@@ -1,5 +1,4 @@
-// Stand-in for com.rajat.pdfviewer.PdfRendererView: shows each page of a local PDF file as a plain image, one under another
-// (c = initWithFile).
+// Stand-in for com.rajat.pdfviewer.PdfRendererView: shows each page of a local PDF file as a plain image, one under another.
 package com.rajat.pdfviewer;
 
 import android.content.Context;
@@ -59,14 +58,6 @@ public class PdfRendererView extends ScrollView {
             name.setText(file.getName());
             pages.addView(name);
         }
-    }
-
-    public void open(File file) {
-        initWithFile(file);
-    }
-
-    public void c(File file) {
-        initWithFile(file);
     }
 
 }

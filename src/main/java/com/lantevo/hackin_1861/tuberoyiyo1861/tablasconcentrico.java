@@ -47,6 +47,6 @@ public class tablasconcentrico extends reductorconcentrico {
                 return;
             }
         }
-        pdfRendererView.c(pdfFile);
+        pdfRendererView.initWithFile(pdfFile);
     }
     }
