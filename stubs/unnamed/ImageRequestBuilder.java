@@ -26,10 +26,6 @@ public class ImageRequestBuilder {
         return this;
     }
 
-    public final ImageRequestBuilder F(ImageView view) {
-        return into(view);
-    }
-
     public final ImageRequestBuilder into(ImageView view) {
         if (this.source != null && !this.source.isEmpty()) this.manager.show(this.source, view);
         return this;

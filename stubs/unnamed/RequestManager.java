@@ -39,10 +39,6 @@ public class RequestManager implements LifecycleEvents {
         return new ImageRequestBuilder(this, source);
     }
 
-    public final ImageRequestBuilder c(String source) {
-        return load(source);
-    }
-
     /** Pending loads are not tracked one by one; a cancelled id simply shows nothing new. */
     public final void cancelRequest(Object id) {
     }

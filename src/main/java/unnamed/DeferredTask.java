@@ -285,10 +285,10 @@ public final class DeferredTask implements Runnable{
                             } else {
                                 com.bumptech.glide.a.b(tuberoAiActivity)
                                         .d(tuberoAiActivity)
-                                        .c(manualEntry.coverUrl)
+                                        .load(manualEntry.coverUrl)
                                         .l(R.drawable.manuales)
                                         .g(R.drawable.manuales)
-                                        .F(coverView);
+                                        .into(coverView);
                             }
                             card.addView(coverView);
                             LinearLayout textColumn = new LinearLayout(tuberoAiActivity);
