@@ -39,10 +39,6 @@ public class WorkSpecDao extends WorkSpecStore {
         return null;
     }
 
-    public final WorkSpec e(String id) {
-        return getWorkSpec(id);
-    }
-
     public final List<WorkSpec> getAll() {
         synchronized (this.specs) {
             return new ArrayList<>(this.specs);

@@ -50,7 +50,7 @@ public final class TaskCallable implements Callable {
                 // A null id fails here, before the query runs.
                 Checks.checkNotNull(id, "id");
                 results.addAll((List) MathUtils.runQuery(resourceHolder.source, true, false, new IdQueryBlock(id, 21)));
-                return workDatabase.A().e(id);
+                return workDatabase.A().getWorkSpec(id);
         }
     }
 }
