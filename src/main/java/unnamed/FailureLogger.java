@@ -46,7 +46,7 @@ public final class FailureLogger implements OnFailureListener {
         case 1:
 
             // Kind 1 forwards the exception to Crashlytics without logging it locally.
-            FirebaseCrashlytics.a(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
 
             return;
 

@@ -24,11 +24,4 @@ public class FirebaseCrashlytics {
     public void setCustomKey(String key, int value) {}
 
     public void setCustomKey(String key, long value) {}
-
-
-    // The decompiled name for recording a non-fatal exception.
-    public static Object a(Object e) {
-        getInstance().recordException((Throwable) e);
-        return null;
-    }
 }
