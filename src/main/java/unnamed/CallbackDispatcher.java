@@ -249,7 +249,7 @@ public final class CallbackDispatcher
                try {
                   GoogleSignInAccount signInAccount = task.getResult(StatusException.class);
                   if (signInAccount != null) {
-                     String idToken = signInAccount.b;
+                     String idToken = signInAccount.getIdToken();
                      if (!TextUtils.isEmpty(idToken)) {
                         activity.setBusy(activity.getString(R.string.google_sign_in_loading));
                         AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);

@@ -1,37 +1,37 @@
-// Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInAccount: the account a sign-in result Intent carries
-// (b = id token). Only a test or a try creates one.
+// Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInAccount: the account a sign-in result Intent carries.
+// Only a test or a try creates one.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GoogleSignInAccount implements Parcelable {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final String d;
+    public final String id;
+    public final String idToken;
+    public final String email;
+    public final String displayName;
 
     public GoogleSignInAccount(String id, String idToken, String email, String displayName) {
-        this.a = id;
-        this.b = idToken;
-        this.c = email;
-        this.d = displayName;
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
     }
 
     public String getId() {
-        return a;
+        return id;
     }
 
     public String getIdToken() {
-        return b;
+        return idToken;
     }
 
     public String getEmail() {
-        return c;
+        return email;
     }
 
     public String getDisplayName() {
-        return d;
+        return displayName;
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(a);
-        dest.writeString(b);
-        dest.writeString(c);
-        dest.writeString(d);
+        dest.writeString(id);
+        dest.writeString(idToken);
+        dest.writeString(email);
+        dest.writeString(displayName);
     }
 
     public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
