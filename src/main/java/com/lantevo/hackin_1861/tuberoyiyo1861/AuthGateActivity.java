@@ -105,7 +105,7 @@ public class AuthGateActivity extends AppCompatActivity {
             return;
         }
         // Copies the default sign-in options field by field and then applies the web client ID.
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.I;
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         HashSet emptyScopes = new HashSet();
         HashMap emptyExtensions = new HashMap();
         Preconditions.checkNotNull(defaultOptions);

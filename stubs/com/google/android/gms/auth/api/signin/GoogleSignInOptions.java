@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInOptions with its obfuscated members:
-// I = DEFAULT_SIGN_IN, b scopes, c account, e server auth code, f force refresh, x server client id, y hosted domain,
+// b scopes, c account, e server auth code, f force refresh, x server client id, y hosted domain,
 // G extensions, H log session id, J/K/L/M scopes (openid, email, games lite, games), d(...) = extensions as a map.
 package com.google.android.gms.auth.api.signin;
 
@@ -22,7 +22,7 @@ public final class GoogleSignInOptions implements unnamed.EqualityMarker {
     public static final Scope K = new Scope("email");
     public static final Scope L = new Scope("https://www.googleapis.com/auth/games_lite");
     public static final Scope M = new Scope("https://www.googleapis.com/auth/games");
-    public static final GoogleSignInOptions I = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(J, new Scope("profile"))),
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(Arrays.asList(J, new Scope("profile"))),
             null, false, false, false, null, null, new HashMap(), null);
 
     public final int a;
