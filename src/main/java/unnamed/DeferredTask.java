@@ -283,8 +283,7 @@ public final class DeferredTask implements Runnable{
                             if (manualEntry.coverUrl.isEmpty()) {
                                 coverView.setImageResource(R.drawable.manuales);
                             } else {
-                                com.bumptech.glide.a.b(tuberoAiActivity)
-                                        .d(tuberoAiActivity)
+                                com.bumptech.glide.Glide.with(tuberoAiActivity)
                                         .load(manualEntry.coverUrl)
                                         .l(R.drawable.manuales)
                                         .g(R.drawable.manuales)

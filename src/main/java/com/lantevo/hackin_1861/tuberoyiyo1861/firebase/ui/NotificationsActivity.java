@@ -163,7 +163,7 @@ public class NotificationsActivity extends NotificationScreen {
         recyclerView.setClipToPadding(false);
         // Index 0 keeps the list beneath views already in the frame, so they draw on top of it.
         contentFrame.addView(recyclerView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        adapter = new NotificationAdapter(this, com.bumptech.glide.a.b(this).d(this));
+        adapter = new NotificationAdapter(this, com.bumptech.glide.Glide.with(this));
         recyclerView.setAdapter(adapter);
         var settingsItem = toolbar.getMenu().add(Menu.NONE, R.id.action_notification_settings, Menu.NONE, R.string.notification_settings_title);
         settingsItem.setIcon(R.drawable.ic_notification_settings);
