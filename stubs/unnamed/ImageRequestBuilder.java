@@ -18,11 +18,11 @@ public class ImageRequestBuilder {
     }
 
     /** Placeholder and error images are not shown; the view keeps what it had until the image arrives. */
-    public final ImageRequestBuilder l(int placeholderRes) {
+    public final ImageRequestBuilder placeholder(int placeholderRes) {
         return this;
     }
 
-    public final ImageRequestBuilder g(int errorRes) {
+    public final ImageRequestBuilder error(int errorRes) {
         return this;
     }
 

@@ -285,8 +285,8 @@ public final class DeferredTask implements Runnable{
                             } else {
                                 com.bumptech.glide.Glide.with(tuberoAiActivity)
                                         .load(manualEntry.coverUrl)
-                                        .l(R.drawable.manuales)
-                                        .g(R.drawable.manuales)
+                                        .placeholder(R.drawable.manuales)
+                                        .error(R.drawable.manuales)
                                         .into(coverView);
                             }
                             card.addView(coverView);
