@@ -15,13 +15,20 @@ public final class CallbackDelegate implements Drawable.Callback {
     }
 
     /**
-     * Mode 0 forwards to the HostDrawable's own self-methods. In mode 1, invalidation is ignored.
+     * Mode 0 forwards to the HostDrawable's own self-methods. In mode 1, invalidation is forwarded
+     * to the assigned Drawable.Callback, if any.
      */
     @Override
     public final void invalidateDrawable(Drawable drawable) {
         switch (this.mode) {
             case 0:
                 ((HostDrawable) this.target).invalidateSelf();
+                break;
+            default:
+                Drawable.Callback callback = (Drawable.Callback) this.target;
+                if (callback != null) {
+                    callback.invalidateDrawable(drawable);
+                }
                 break;
         }
     }
