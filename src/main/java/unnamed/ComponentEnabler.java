@@ -12,13 +12,13 @@ public abstract class ComponentEnabler
     }
     
     public static void setEnabled(final Context context, final Class clazz, final boolean enabled) {
-        String s = "disabled";
+        String disabled = "disabled";
         try {
             final String name = clazz.getName();
             int componentEnabledSetting = 3;
-            final int componentEnabledSetting2 = context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, name));
-            if (componentEnabledSetting2 != 0) {
-                componentEnabledSetting = componentEnabledSetting2;
+            final int currentSetting = context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, name));
+            if (currentSetting != 0) {
+                componentEnabledSetting = currentSetting;
             }
             if (enabled == (componentEnabledSetting == 1)) {
                 final StringBuilder sb = new StringBuilder();
@@ -28,33 +28,33 @@ public abstract class ComponentEnabler
             }
             else {
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, clazz.getName()), (int)(enabled ? 1 : 2), 1);
-                final StringBuilder sb2 = new StringBuilder();
-                sb2.append(clazz.getName());
-                sb2.append(" ");
-                String s2;
+                final StringBuilder message = new StringBuilder();
+                message.append(clazz.getName());
+                message.append(" ");
+                String state;
                 if (enabled) {
-                    s2 = "enabled";
+                    state = "enabled";
                 }
                 else {
-                    s2 = s;
+                    state = disabled;
                 }
-                sb2.append(s2);
-                WorkLogger.get().debug(ComponentEnabler.TAG, sb2.toString());
+                message.append(state);
+                WorkLogger.get().debug(ComponentEnabler.TAG, message.toString());
             }
         }
         catch (final Exception ex) {
-            final StringBuilder sb3 = new StringBuilder();
-            sb3.append(clazz.getName());
-            sb3.append("could not be ");
-            String s3;
+            final StringBuilder message = new StringBuilder();
+            message.append(clazz.getName());
+            message.append("could not be ");
+            String state;
             if (enabled) {
-                s3 = "enabled";
+                state = "enabled";
             }
             else {
-                s3 = s;
+                state = disabled;
             }
-            sb3.append(s3);
-            WorkLogger.get().error(ComponentEnabler.TAG, sb3.toString(), ex);
+            message.append(state);
+            WorkLogger.get().error(ComponentEnabler.TAG, message.toString(), ex);
         }
     }
 }

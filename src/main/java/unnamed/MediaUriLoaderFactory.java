@@ -29,14 +29,14 @@ public final class MediaUriLoaderFactory implements ModelLoader {
             case 0:
                 return AppUtils.isMediaUri((Uri) model);
             case 1:
-                Uri uri = (Uri) model;
-                if (!AppUtils.isMediaUri(uri) || uri.getPathSegments().contains("video")) {
+                Uri imageUri = (Uri) model;
+                if (!AppUtils.isMediaUri(imageUri) || imageUri.getPathSegments().contains("video")) {
                     break;
                 }
                 return true;
             default:
-                Uri uri2 = (Uri) model;
-                if (!AppUtils.isMediaUri(uri2) || !uri2.getPathSegments().contains("video")) {
+                Uri videoUri = (Uri) model;
+                if (!AppUtils.isMediaUri(videoUri) || !videoUri.getPathSegments().contains("video")) {
                     break;
                 }
                 return true;
@@ -55,31 +55,29 @@ public final class MediaUriLoaderFactory implements ModelLoader {
                 Context context = this.context;
                 return new LoadData(key, new UriFetcher(0, context, uri));
             case 1:
-                Uri uri2 = (Uri) model;
+                Uri imageUri = (Uri) model;
                 if (width == Integer.MIN_VALUE || height == Integer.MIN_VALUE || width > 512 || height > 384) {
                     loadData = null;
                 } else {
-                    UriKey key2 = new UriKey(uri2);
+                    UriKey imageKey = new UriKey(imageUri);
                     Object thumbnailConfig = AdminDataCallback.config;
-                    Context context2 = this.context;
-                    ContentResolver contentResolver = context2.getContentResolver();
-                    loadData = new LoadData(key2, ThumbnailFetcher.create(context2, uri2, new AdminDataCallback(contentResolver)));
+                    ContentResolver contentResolver = this.context.getContentResolver();
+                    loadData = new LoadData(imageKey, ThumbnailFetcher.create(this.context, imageUri, new AdminDataCallback(contentResolver)));
                 }
                 return loadData;
             default:
-                Uri uri3 = (Uri) model;
+                Uri videoUri = (Uri) model;
                 if (width == Integer.MIN_VALUE || height == Integer.MIN_VALUE || width > 512 || height > 384) {
                     return null;
                 }
-                Long l = (Long) options.get(Option.SIZE);
-                if (l == null || l.longValue() != -1) {
+                Long size = (Long) options.get(Option.SIZE);
+                if (size == null || size.longValue() != -1) {
                     return null;
                 }
-                UriKey key3 = new UriKey(uri3);
+                UriKey videoKey = new UriKey(videoUri);
                 Object videoConfig = Holder3.config;
-                Context context3 = this.context;
-                ContentResolver contentResolver2 = context3.getContentResolver();
-                return new LoadData(key3, ThumbnailFetcher.create(context3, uri3, new Holder3(contentResolver2)));
+                ContentResolver videoResolver = this.context.getContentResolver();
+                return new LoadData(videoKey, ThumbnailFetcher.create(this.context, videoUri, new Holder3(videoResolver)));
         }
     }
 }
