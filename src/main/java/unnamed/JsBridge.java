@@ -19,25 +19,25 @@ public final class JsBridge extends ElbowTurnedSaveCallback5 {
      * Posts to the main looper, so the toast is shown on the UI thread whichever thread calls
      * this.
      */
-    public final void showToast(final String s) {
-        new Handler(Looper.getMainLooper()).post((Runnable) new ShowToastTask(0, this, s));
+    public final void showToast(final String message) {
+        new Handler(Looper.getMainLooper()).post((Runnable) new ShowToastTask(0, this, message));
     }
 
     @JavascriptInterface
-    public void copyToClipboard(final String s) {
-        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", (CharSequence) s));
+    public void copyToClipboard(final String text) {
+        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", (CharSequence) text));
     }
 
     @JavascriptInterface
-    public void downloadBase64Png(final String s, final String s2) {
+    public void downloadBase64Png(final String base64Png, final String fileName) {
         // downloadBase64Png and savePng are aliases that both route to saveBase64Png.
-        this.saveBase64Png(s, s2);
+        this.saveBase64Png(base64Png, fileName);
     }
 
     @JavascriptInterface
-    public void saveBase64Png(final String s, final String s2) {
+    public void saveBase64Png(final String base64Png, final String fileName) {
         // The task receives the two arguments in swapped order.
-        final PngSaveTask pngSaveTask = new PngSaveTask(this, s2, s, 10);
+        final PngSaveTask pngSaveTask = new PngSaveTask(this, fileName, base64Png, 10);
         try {
             pngSaveTask.run();
         }
@@ -47,12 +47,12 @@ public final class JsBridge extends ElbowTurnedSaveCallback5 {
     }
 
     @JavascriptInterface
-    public void savePng(final String s, final String s2) {
-        this.saveBase64Png(s, s2);
+    public void savePng(final String base64Png, final String fileName) {
+        this.saveBase64Png(base64Png, fileName);
     }
 
     @JavascriptInterface
-    public void toast(final String s) {
-        this.showToast(s);
+    public void toast(final String message) {
+        this.showToast(message);
     }
 }

@@ -12,10 +12,10 @@ public abstract class VolleyLog {
     public static final boolean DEBUG_LOGGABLE = Log.isLoggable("Volley", 2);
     public static final String CLASS_NAME = VolleyLog.class.getName();
 
-    public static String buildLogMessage(String str, Object... objArr) {
+    public static String buildLogMessage(String format, Object... args) {
         // Locale.US keeps number formatting independent of the device locale. A format string that
         // does not match its arguments throws.
-        String format = String.format(Locale.US, str, objArr);
+        String message = String.format(Locale.US, format, args);
         StackTraceElement[] stackTrace = new Throwable().fillInStackTrace().getStackTrace();
         // Index 0 is this method and index 1 is debug, error or verbose. The loop then skips any
         // further VolleyLog frames. The caller becomes SimpleName.method, or "<unknown>" if no
@@ -38,20 +38,20 @@ public abstract class VolleyLog {
         }
         Thread currentThread = Thread.currentThread();
         Locale locale = Locale.US;
-        return DownloadUtils.concat(new StringBuilder("[").append(currentThread.getId()).append("] ").append(caller), ": ", format);
+        return DownloadUtils.concat(new StringBuilder("[").append(currentThread.getId()).append("] ").append(caller), ": ", message);
     }
 
-    public static void debug(String str, Object... objArr) {
-        Log.d("Volley", buildLogMessage(str, objArr));
+    public static void debug(String format, Object... args) {
+        Log.d("Volley", buildLogMessage(format, args));
     }
 
-    public static void error(String str, Object... objArr) {
-        Log.e("Volley", buildLogMessage(str, objArr));
+    public static void error(String format, Object... args) {
+        Log.e("Volley", buildLogMessage(format, args));
     }
 
-    public static void verbose(String str, Object... objArr) {
+    public static void verbose(String format, Object... args) {
         if (DEBUG_LOGGABLE) {
-            Log.v("Volley", buildLogMessage(str, objArr));
+            Log.v("Volley", buildLogMessage(format, args));
         }
     }
 }
