@@ -8,11 +8,11 @@ public final class CancellableTask implements Runnable {
     public final int mode;
     public final Producer work;
 
-    public CancellableTask(AtomicBoolean atomicBoolean, TaskCallback taskCallback, Producer producer, int i) {
-        this.mode = i;
-        this.cancelled = atomicBoolean;
-        this.callback = taskCallback;
-        this.work = producer;
+    public CancellableTask(AtomicBoolean cancelled, TaskCallback callback, Producer work, int mode) {
+        this.mode = mode;
+        this.cancelled = cancelled;
+        this.callback = callback;
+        this.work = work;
     }
 
     @Override // java.lang.Runnable
@@ -27,8 +27,8 @@ public final class CancellableTask implements Runnable {
                 try {
                     taskCallback.onSuccess(producer.invoke());
                     return;
-                } catch (Throwable th) {
-                    taskCallback.onError(th);
+                } catch (Throwable error) {
+                    taskCallback.onError(error);
                     return;
                 }
             default:
@@ -40,8 +40,8 @@ public final class CancellableTask implements Runnable {
                 try {
                     taskCallback2.onSuccess(producer2.invoke());
                     return;
-                } catch (Throwable th2) {
-                    taskCallback2.onError(th2);
+                } catch (Throwable error) {
+                    taskCallback2.onError(error);
                     return;
                 }
         }

@@ -36,25 +36,25 @@ public final class PendingResultRegistry {
     }
 
     public void failAll(boolean fromFailure, Status status) {
-        Map map;
-        Map map2;
+        Map results;
+        Map tasks;
         // Each map is copied under its lock and failed from the copy. Callbacks that change the
         // maps therefore cannot cause a ConcurrentModificationException.
         synchronized (this.pendingResults) {
-            map = new HashMap(this.pendingResults);
+            results = new HashMap(this.pendingResults);
         }
         synchronized (this.pendingTasks) {
-            map2 = new HashMap(this.pendingTasks);
+            tasks = new HashMap(this.pendingTasks);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
             // With fromFailure false, only entries whose flag is true are failed.
             if (fromFailure || ((Boolean) entry.getValue()).booleanValue()) {
                 ((BasePendingResult) entry.getKey()).y(status);
             }
         }
-        for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
-            if (fromFailure || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletionSource) entry2.getKey())
+        for (Map.Entry taskEntry : (Set<Map.Entry>) tasks.entrySet()) {
+            if (fromFailure || ((Boolean) taskEntry.getValue()).booleanValue()) {
+                ((TaskCompletionSource) taskEntry.getKey())
                         .trySetException(new StatusException(status));
             }
         }
@@ -84,9 +84,9 @@ public final class PendingResultRegistry {
     /**
      * The maps are used as given, without being copied or wrapped.
      */
-    public PendingResultRegistry(Map map, Map map2) {
-        this.pendingResults = map;
-        this.pendingTasks = map2;
+    public PendingResultRegistry(Map enumToProto, Map protoToEnum) {
+        this.pendingResults = enumToProto;
+        this.pendingTasks = protoToEnum;
     }
 
 }

@@ -146,8 +146,8 @@ public final class ProviderWrapper implements AsyncCall, PrimitiveFactory, KemOp
 
   @Override
   public ListenableFuture call() {
-    String valueOf = String.valueOf(((InitializerGroup) this.secondary).name);
-    TraceSpan span = ((InitializerGroup) this.secondary).tracer.beginSpan(valueOf.length() != 0 ? "Initialize ".concat(valueOf) : new String("Initialize "));
+    String groupName = String.valueOf(((InitializerGroup) this.secondary).name);
+    TraceSpan span = ((InitializerGroup) this.secondary).tracer.beginSpan(groupName.length() != 0 ? "Initialize ".concat(groupName) : new String("Initialize "));
     JoinedFuture joinedFuture;
     try {
       // Takes the group's pending list once, under its lock, and leaves an empty list behind, so
@@ -180,15 +180,15 @@ public final class ProviderWrapper implements AsyncCall, PrimitiveFactory, KemOp
           break;
         }
       }
-    } catch (Throwable th) {
+    } catch (Throwable error) {
       // Closes the span on failure too, rethrowing the original error with any close error
       // suppressed onto it.
       try {
         span.close();
-      } catch (Throwable th2) {
-        th.addSuppressed(th2);
+      } catch (Throwable closeError) {
+        error.addSuppressed(closeError);
       }
-      throw th;
+      throw error;
     }
     span.close();
     return joinedFuture;

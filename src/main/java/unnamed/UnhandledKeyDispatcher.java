@@ -28,16 +28,16 @@ public final class UnhandledKeyDispatcher {
                 // Children are visited last to first, depth first, so the child drawn on top is
                 // asked before those beneath it.
                 for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View findUnhandledKeyTarget = findUnhandledKeyTarget(viewGroup.getChildAt(childCount));
-                    if (findUnhandledKeyTarget != null) {
-                        return findUnhandledKeyTarget;
+                    View target = findUnhandledKeyTarget(viewGroup.getChildAt(childCount));
+                    if (target != null) {
+                        return target;
                     }
                 }
             }
-            ArrayList arrayList = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
-            if (arrayList != null) {
-                for (int size = arrayList.size() - 1; size >= 0; size--) {
-                    arrayList.get(size).getClass();
+            ArrayList keyListeners = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
+            if (keyListeners != null) {
+                for (int size = keyListeners.size() - 1; size >= 0; size--) {
+                    keyListeners.get(size).getClass();
                     throw new ClassCastException();
                 }
             }
