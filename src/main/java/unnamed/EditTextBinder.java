@@ -22,18 +22,18 @@ public final class EditTextBinder {
         if (editTextHost.editText == layout.getEditText()) {
             return;
         }
-        TextView textView = editTextHost.editText;
-        if (textView != null) {
-            textView.removeTextChangedListener(watcher);
+        TextView oldEditText = editTextHost.editText;
+        if (oldEditText != null) {
+            oldEditText.removeTextChangedListener(watcher);
             // Only the controller's own focus listener is cleared; a listener set elsewhere stays.
             if (editTextHost.editText.getOnFocusChangeListener() == editTextHost.getController().getFocusListener()) {
                 editTextHost.editText.setOnFocusChangeListener(null);
             }
         }
         editTextHost.editText = layout.getEditText();
-        TextView textView2 = editTextHost.editText;
-        if (textView2 != null) {
-            textView2.addTextChangedListener(watcher);
+        TextView newEditText = editTextHost.editText;
+        if (newEditText != null) {
+            newEditText.addTextChangedListener(watcher);
         }
         // The controller is attached even when the layout has no edit text.
         editTextHost.getController().attachEditText(editTextHost.editText);

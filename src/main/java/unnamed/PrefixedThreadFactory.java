@@ -28,24 +28,24 @@ public final class PrefixedThreadFactory implements ThreadFactory {
                 return thread;
             }
             case 1: {
-                final StringBuilder sb2 = new StringBuilder("ModernAsyncTask #");
-                sb2.append(((AtomicInteger) this.counter).getAndIncrement());
-                return new Thread(runnable, sb2.toString());
+                final StringBuilder sb = new StringBuilder("ModernAsyncTask #");
+                sb.append(((AtomicInteger) this.counter).getAndIncrement());
+                return new Thread(runnable, sb.toString());
             }
             // Any type other than 0 or 1 delegates to counter as a ThreadFactory.
             default: {
-                final Thread thread2 = ((ThreadFactory) this.counter).newThread(runnable);
-                thread2.setName("ScionFrontendApi");
-                return thread2;
+                final Thread thread = ((ThreadFactory) this.counter).newThread(runnable);
+                thread.setName("ScionFrontendApi");
+                return thread;
             }
         }
     }
 
-    public PrefixedThreadFactory(final int i) {
-        this.type = i;
+    public PrefixedThreadFactory(final int type) {
+        this.type = type;
         // Type 1 counts from 1 and every other type from 0. For example, the first disk thread is
         // arch_disk_io_0.
-        switch (i) {
+        switch (type) {
             default: {
                 this.counter = new AtomicInteger(0);
                 break;

@@ -47,10 +47,10 @@ public class Registro extends AppCompatActivity {
      */
     public static void sendToken(Registro registro, String id, String token) {
         AppUtils httpHelper = new TokenPoster(registro, 2);
-        Map hashMap = new HashMap();
-        hashMap.put("id", id);
-        hashMap.put("token", token);
-        httpHelper.post(registro, "https://api.example/Token_INSERTandUPDATE.php", hashMap);
+        Map fields = new HashMap();
+        fields.put("id", id);
+        fields.put("token", token);
+        httpHelper.post(registro, "https://api.example/Token_INSERTandUPDATE.php", fields);
     }
 
     @Override
