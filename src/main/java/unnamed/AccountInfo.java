@@ -15,13 +15,13 @@ public final class AccountInfo extends ParcelableBase
         CREATOR = (Parcelable.Creator)new IndexedCreator(25);
     }
     
-    public AccountInfo(final String s, final String s2) {
-        Checks.checkNotNull(s, "Account identifier cannot be null");
-        final String trim = s.trim();
-        Checks.checkNotEmpty(trim, "Account identifier cannot be empty");
-        this.accountId = trim;
-        Checks.requireNonEmpty(s2);
-        this.accountName = s2;
+    public AccountInfo(final String accountId, final String accountName) {
+        Checks.checkNotNull(accountId, "Account identifier cannot be null");
+        final String trimmedId = accountId.trim();
+        Checks.checkNotEmpty(trimmedId, "Account identifier cannot be empty");
+        this.accountId = trimmedId;
+        Checks.requireNonEmpty(accountName);
+        this.accountName = accountName;
     }
     
     @Override

@@ -33,9 +33,9 @@ public final class NotificationDispatcher {
         return instance;
     }
 
-    public final void enqueue(Collection earthquakeDTOS, boolean flag, ProgressListener progressListener) {
-        ArrayList arrayList = new ArrayList(earthquakeDTOS);
-        UiNotify earthquakeNotifyRunnable = new UiNotify(this, arrayList, flag, progressListener);
-        executor.execute(earthquakeNotifyRunnable);
+    public final void enqueue(Collection ids, boolean delete, ProgressListener progressListener) {
+        ArrayList idList = new ArrayList(ids);
+        UiNotify task = new UiNotify(this, idList, delete, progressListener);
+        executor.execute(task);
     }
 }

@@ -11,7 +11,6 @@ import java.util.function.Function;
 public final class ReportFileFunction implements Function {
     @Override
     public final Object apply(Object file) {
-        File file2 = (File) file;
-        return CrashlyticsReportPersistence.a(file2);
+        return CrashlyticsReportPersistence.a((File) file);
     }
 }
