@@ -21,17 +21,17 @@ class DataStoreInit<T>(
             if (initState.initialized) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
-            val invoke = replaceFn(valueHolder.value)
-            if (!(invoke == valueHolder.value)) {
+            val newValue = replaceFn(valueHolder.value)
+            if (!(newValue == valueHolder.value)) {
                 // The commit runs before the holder is updated, so a failing commit leaves the
                 // held value unchanged.
-                writer.commit(invoke, false)
-                valueHolder.value = invoke
+                writer.commit(newValue, false)
+                valueHolder.value = newValue
             }
             valueHolder.value
-        } catch (th: Throwable) {
+        } catch (error: Throwable) {
             storeLock.release(null)
-            throw th
+            throw error
         }
         storeLock.release(null)
         return result

@@ -232,13 +232,13 @@ public final class GridRenderer extends AbstractRenderer {
                 canvas.drawText(label, labelBox.left, labelBox.bottom, labelPaint);
             }
             if (drawMarkers) {
-                Iterator it = xyPlot.getYValueMarkers().iterator();
-                if (it.hasNext()) {
-                    throw DownloadUtils.nextAsError(it);
+                Iterator yMarkers = xyPlot.getYValueMarkers().iterator();
+                if (yMarkers.hasNext()) {
+                    throw DownloadUtils.nextAsError(yMarkers);
                 }
-                Iterator it2 = xyPlot.getXValueMarkers().iterator();
-                if (it2.hasNext()) {
-                    throw DownloadUtils.nextAsError(it2);
+                Iterator xMarkers = xyPlot.getXValueMarkers().iterator();
+                if (xMarkers.hasNext()) {
+                    throw DownloadUtils.nextAsError(xMarkers);
                 }
             }
         }

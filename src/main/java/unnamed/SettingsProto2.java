@@ -39,23 +39,23 @@ public final class SettingsProto2 extends ProtoMessage {
             case 2:
                 return new SettingsBuilder(DEFAULT_INSTANCE);
             case 3:
-                Object[] objArr = {"", "", ""};
+                Object[] objects = {"", "", ""};
                 SettingsProto2 settingsProto = DEFAULT_INSTANCE;
-                return new RawMessageInfo(settingsProto, "", objArr);
+                return new RawMessageInfo(settingsProto, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                Parser parser2 = parser;
-                if (parser2 == null) {
+                Parser localParser = parser;
+                if (localParser == null) {
                     synchronized (SettingsProto2.class) {
-                        parser2 = parser;
-                        if (parser2 == null) {
-                            parser2 = new DefaultParser();
-                            parser = parser2;
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new DefaultParser();
+                            parser = localParser;
                         }
                     }
                 }
-                return parser2;
+                return localParser;
             case 6:
                 return (byte) 1;
             default:
