@@ -99,26 +99,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ContentCenterActivity activity2 = (ContentCenterActivity) target;
+                ContentCenterActivity activity = (ContentCenterActivity) target;
                 JSONObject item = (JSONObject) payload;
                 int ignored = ContentCenterActivity.DEFAULT_MODE;
-                activity2.getClass();
+                activity.getClass();
                 try {
-                    ContentCenterWorker.enqueueContentDownload(activity2, item, false);
+                    ContentCenterWorker.enqueueContentDownload(activity, item, false);
                     return;
                 } catch (Exception e) {
-                    activity2.showMessage("No se pudo iniciar la descarga");
+                    activity.showMessage("No se pudo iniciar la descarga");
                     return;
                 }
             }
             case 5: {
-                ContentHubActivity activity3 = (ContentHubActivity) target;
-                TextView textView2 = (TextView) payload;
+                ContentHubActivity activity = (ContentHubActivity) target;
+                TextView codeView = (TextView) payload;
                 int ignored = ContentHubActivity.ZERO_INDEX;
                 // The link always points at this app's own store page, built from its package
                 // name.
-                String storeUrl = "https://play.google.com/store/apps/details?id=" + activity3.getPackageName();
-                ProtoHelpers.shareText(activity3, activity3.getString(R.string.referral_share_message, textView2.getText().toString().trim(), storeUrl));
+                String storeUrl = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+                ProtoHelpers.shareText(activity, activity.getString(R.string.referral_share_message, codeView.getText().toString().trim(), storeUrl));
                 return;
             }
             case 6: {
@@ -137,112 +137,112 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ContentHubActivity activity4 = (ContentHubActivity) target;
+                ContentHubActivity activity = (ContentHubActivity) target;
                 ManualItem readme = (ManualItem) payload;
                 int ignored = ContentHubActivity.ZERO_INDEX;
                 String path = readme.assetPath;
                 try {
-                    Uri uri = activity4.toShareableUri(path);
+                    Uri uri = activity.toShareableUri(path);
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    String lowerCase = path.toLowerCase(Locale.US);
-                    intent.setDataAndType(uri, lowerCase.endsWith(".pdf") ? "application/pdf" : lowerCase.endsWith(".zip") ? "application/zip" : "*/*");
+                    String lowerPath = path.toLowerCase(Locale.US);
+                    intent.setDataAndType(uri, lowerPath.endsWith(".pdf") ? "application/pdf" : lowerPath.endsWith(".zip") ? "application/zip" : "*/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    activity4.startActivity(intent);
+                    activity.startActivity(intent);
                     return;
                 } catch (Throwable e) {
                     // Any failure, including no app for the type, retries once with a plain VIEW
                     // on the reader's URI and no type; if that fails too, a long toast is shown.
                     try {
-                        activity4.startActivity(new Intent("android.intent.action.VIEW", activity4.contentReader.buildUri(path)));
+                        activity.startActivity(new Intent("android.intent.action.VIEW", activity.contentReader.buildUri(path)));
                         return;
-                    } catch (Throwable e1) {
-                        Toast.makeText(activity4, R.string.drawer_file_open_failed, Toast.LENGTH_LONG).show();
+                    } catch (Throwable fallbackError) {
+                        Toast.makeText(activity, R.string.drawer_file_open_failed, Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
             }
             case 8: {
-                ContentHubActivity activity5 = (ContentHubActivity) target;
-                UpdateItem t = (UpdateItem) payload;
+                ContentHubActivity activity = (ContentHubActivity) target;
+                UpdateItem update = (UpdateItem) payload;
                 int ignored = ContentHubActivity.ZERO_INDEX;
-                String title = t.title;
+                String title = update.title;
                 // For date "2024-05-01" and version "2.1" this gives "2024-05-01 | v2.1"; a null field prints
                 // as "null".
-                String subtitle2 = t.date + " | v" + t.version;
-                String body = t.body;
-                Intent intent2 = new Intent(activity5, ContentDetailActivity.class);
-                intent2.putExtra("extra_title", title);
-                intent2.putExtra("extra_subtitle", subtitle2);
-                intent2.putExtra("extra_text", body);
-                activity5.startActivity(intent2);
+                String subtitle = update.date + " | v" + update.version;
+                String body = update.body;
+                Intent intent = new Intent(activity, ContentDetailActivity.class);
+                intent.putExtra("extra_title", title);
+                intent.putExtra("extra_subtitle", subtitle);
+                intent.putExtra("extra_text", body);
+                activity.startActivity(intent);
                 return;
             }
             case 9: {
-                ContentHubActivity activity6 = (ContentHubActivity) target;
+                ContentHubActivity activity = (ContentHubActivity) target;
                 // The filter is stored first so the button rebind and the tool list both see the
                 // new category.
-                activity6.categoryFilter = (String) payload;
-                activity6.bindFilterButtons();
-                activity6.renderTools();
+                activity.categoryFilter = (String) payload;
+                activity.bindFilterButtons();
+                activity.renderTools();
                 return;
             }
             case 10: {
-                VideoPlayerControls videoPlayerControls2 = (VideoPlayerControls) target;
+                VideoPlayerControls videoPlayerControls = (VideoPlayerControls) target;
                 PausableVideoView video = (PausableVideoView) payload;
-                videoPlayerControls2.getClass();
+                videoPlayerControls.getClass();
                 if (video.isPlaying()) {
                     video.pause();
                 } else {
                     video.start();
                 }
                 // Runs after the play or pause so the controls show the new state.
-                videoPlayerControls2.updateProgress();
+                videoPlayerControls.updateProgress();
                 return;
             }
             case 11: {
                 final ManualTuberoWebActivity manualTuberoWebActivity = (ManualTuberoWebActivity) target;
-                Dialog alertDialog2 = (Dialog) payload;
+                Dialog dialog = (Dialog) payload;
                 int ignored = ManualTuberoWebActivity.DEFAULT_FLAGS;
                 manualTuberoWebActivity.getClass();
                 // A missing or failing sound never blocks the purchase flow; the dialog still
                 // closes and the pro screen opens.
                 try {
-                    MediaPlayer create = MediaPlayer.create(manualTuberoWebActivity.getApplicationContext(), R.raw.comprarlaversioncompleta);
-                    if (create != null) {
-                        create.setOnCompletionListener(new MediaCompletionClearListener(0));
-                        create.setOnErrorListener(new MediaErrorListener(0));
-                        create.start();
+                    MediaPlayer player = MediaPlayer.create(manualTuberoWebActivity.getApplicationContext(), R.raw.comprarlaversioncompleta);
+                    if (player != null) {
+                        player.setOnCompletionListener(new MediaCompletionClearListener(0));
+                        player.setOnErrorListener(new MediaErrorListener(0));
+                        player.start();
                     }
                 } catch (Throwable e) {
                 }
-                alertDialog2.dismiss();
+                dialog.dismiss();
                 manualTuberoWebActivity.startActivity(new Intent(manualTuberoWebActivity, version_pro.class));
                 return;
             }
             case 12: {
-                NotificationDetailActivity activity7 = (NotificationDetailActivity) target;
+                NotificationDetailActivity activity = (NotificationDetailActivity) target;
                 String url = (String) payload;
                 int ignored = NotificationDetailActivity.NO_FLAGS;
-                activity7.getClass();
+                activity.getClass();
                 try {
                     // A URL that fails the HTTPS check is tried as a deep link; a null result
                     // means nothing opens and no message is shown.
-                    Intent actionIntent = HardeningUtils.validHttpsUrl(url).isEmpty() ? PermissionUtils.buildDeepLinkIntent(activity7, url) : new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Intent actionIntent = HardeningUtils.validHttpsUrl(url).isEmpty() ? PermissionUtils.buildDeepLinkIntent(activity, url) : new Intent("android.intent.action.VIEW", Uri.parse(url));
                     if (actionIntent != null) {
-                        activity7.startActivity(actionIntent);
+                        activity.startActivity(actionIntent);
                         return;
                     }
                     return;
                 } catch (RuntimeException e) {
-                    Toast.makeText(activity7, R.string.notifications_action_error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.notifications_action_error, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
             case 13: {
                 NotificationGate notificationGate = (NotificationGate) target;
-                ContentItem item2 = (ContentItem) payload;
+                ContentItem item = (ContentItem) payload;
                 Context context = notificationGate.context;
-                context.startActivity(NotificationDetailActivity.createIntent(context, item2.id));
+                context.startActivity(NotificationDetailActivity.createIntent(context, item.id));
                 return;
             }
             case 14: {
@@ -254,7 +254,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 principal mainActivity = (principal) target;
-                TextView textView3 = (TextView) payload;
+                TextView statusView = (TextView) payload;
                 HashSet notificationTools = principal.hiddenToolIds;
                 boolean notificationsEnabled = new NotificationGate2(mainActivity).areNotificationsEnabled();
                 // From API 33 the runtime permission is needed as well as the app-level switch.
@@ -267,12 +267,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     Preconditions2.subscribeTopic(mainActivity, "all");
                     Preconditions2.subscribeTopic(mainActivity, "updates");
                     NotificationHelper.showLocalNotification(mainActivity, mainActivity.getString(R.string.account_notification_test_title), mainActivity.getString(R.string.account_notification_test_message), "", "");
-                    textView3.setText(R.string.account_notification_test_sent);
+                    statusView.setText(R.string.account_notification_test_sent);
                     // The follow-up runs 900 ms later, after the "sent" text has been shown.
-                    view.postDelayed(new ToastTask(13, mainActivity, textView3), 900L);
+                    view.postDelayed(new ToastTask(13, mainActivity, statusView), 900L);
                     return;
                 }
-                textView3.setText(R.string.account_notifications_disabled);
+                statusView.setText(R.string.account_notifications_disabled);
                 mainActivity.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", mainActivity.getPackageName()));
                 return;
             }
