@@ -48,15 +48,15 @@ public class injerto_top_bop_90_grados_16_puntos extends injerto_top_bop_90_grad
 
         adView.loadAd(adRequest);
 
-        Bundle b2 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // getDouble returns 0.0 for a missing key, so an absent extra becomes zero without any
-        // error. getExtras must not return null, since b2 is used without a check.
-        double numero1 = b2.getDouble("numero1");
-        double numero2 = b2.getDouble("numero2");
+        // error. getExtras must not return null, since extras is used without a check.
+        double numero1 = extras.getDouble("numero1");
+        double numero2 = extras.getDouble("numero2");
         // The branch angle comes from key "numero3" in degrees and is converted to radians in
         // valR.
-        double angulo1 = b2.getDouble("numero3");
-        double numero4 = b2.getDouble("numero4");
+        double angulo1 = extras.getDouble("numero3");
+        double numero4 = extras.getDouble("numero4");
 
         // The (float) cast binds only to mmPerInch. Because numero4 is a double, the product is
         // still computed in double. A divisions of 0 makes this infinite or NaN. The value is
