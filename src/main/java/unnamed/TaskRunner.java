@@ -206,9 +206,9 @@ public final class TaskRunner implements Runnable {
             // Used when the name is null or blank.
             String fileName = "cono_truncado.png";
             if (name != null) {
-                String trim = name.trim();
-                if (!trim.isEmpty()) {
-                    fileName = trim;
+                String trimmedName = name.trim();
+                if (!trimmedName.isEmpty()) {
+                    fileName = trimmedName;
                 }
             }
             // Characters not allowed in file names become underscores, e.g. "a/b:c" becomes
@@ -247,12 +247,12 @@ public final class TaskRunner implements Runnable {
                 if (uri == null) {
                     throw new Exception("No se pudo crear archivo");
                 }
-                try (OutputStream openOutputStream = contentResolver.openOutputStream(uri)) {
-                    if (openOutputStream == null) {
+                try (OutputStream outputStream = contentResolver.openOutputStream(uri)) {
+                    if (outputStream == null) {
                         throw new Exception("No se pudo abrir salida");
                     }
-                    openOutputStream.write(bytes);
-                    openOutputStream.flush();
+                    outputStream.write(bytes);
+                    outputStream.flush();
                 } catch (Exception writeError) {
                     contentResolver.delete(uri, null, null);
                     throw writeError;
@@ -296,8 +296,8 @@ public final class TaskRunner implements Runnable {
             case 0:
                 GetTokenResult getTokenResult = (GetTokenResult) this.first;
                 String announcementId = (String) this.second;
-                Holder4 holder4 = (Holder4) this.third;
-                AdminPanelActivity adminPanelActivity = (AdminPanelActivity) holder4.activity;
+                Holder4 activityHolder = (Holder4) this.third;
+                AdminPanelActivity adminPanelActivity = (AdminPanelActivity) activityHolder.activity;
                 HttpURLConnection httpURLConnection = null;
                 try {
                     httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL("https://functions.example/sendAnnouncementNotification").openConnection());
@@ -307,9 +307,9 @@ public final class TaskRunner implements Runnable {
                     httpURLConnection.setReadTimeout(20000);
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Authorization", "Bearer " + getTokenResult.getToken());
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("announcementId", announcementId);
-                    byte[] bytes = jSONObject.toString().getBytes(StandardCharsets.UTF_8);
+                    JSONObject requestBody = new JSONObject();
+                    requestBody.put("announcementId", announcementId);
+                    byte[] bytes = requestBody.toString().getBytes(StandardCharsets.UTF_8);
                     try (DataOutputStream dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream())) {
                         dataOutputStream.write(bytes);
                         dataOutputStream.flush();
@@ -317,23 +317,23 @@ public final class TaskRunner implements Runnable {
                     int responseCode = httpURLConnection.getResponseCode();
                     // Non-2xx responses carry their body on the error stream.
                     InputStream inputStream = (responseCode < 200 || responseCode >= 300) ? httpURLConnection.getErrorStream() : httpURLConnection.getInputStream();
-                    String readText = IoUtils.readText(inputStream);
+                    String responseBody = IoUtils.readText(inputStream);
                     if (responseCode < 200 || responseCode >= 300) {
                         // For example "HTTP 403: denied", or just "HTTP 403" when no body was
                         // read.
-                        String error = "HTTP " + responseCode + (readText == null ? "" : ": " + readText);
-                        adminPanelActivity.runOnUiThread(new AdminPushRunnable(holder4, error, 0));
+                        String error = "HTTP " + responseCode + (responseBody == null ? "" : ": " + responseBody);
+                        adminPanelActivity.runOnUiThread(new AdminPushRunnable(activityHolder, error, 0));
                     } else {
                         // Called on this worker thread. Only the failure paths are posted to the
                         // UI thread.
-                        holder4.onSent();
+                        activityHolder.onSent();
                     }
                 } catch (Exception e) {
                     String message = e.getMessage();
                     if (message == null) {
                         message = "Network error";
                     }
-                    adminPanelActivity.runOnUiThread(new AdminPushRunnable(holder4, message, 0));
+                    adminPanelActivity.runOnUiThread(new AdminPushRunnable(activityHolder, message, 0));
                 } finally {
                     // Disconnect runs on success, on an HTTP error and on an exception alike.
                     if (httpURLConnection != null) {
@@ -355,9 +355,9 @@ public final class TaskRunner implements Runnable {
                 String workName = (String) this.second;
                 WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.third;
                 WorkSpecDao dao = workDatabase.A();
-                List<String> list = (List<String>) MathUtils.performQuery(dao.database, true, false, new WorkSpecIdsByNameQuery(workName, 14));
+                List<String> workSpecIds = (List<String>) MathUtils.performQuery(dao.database, true, false, new WorkSpecIdsByNameQuery(workName, 14));
                 // Cancels every id the name query returns; an empty result does nothing.
-                for (String workSpecId : list) {
+                for (String workSpecId : workSpecIds) {
                     MiscUtils2.cancelWorkRecursively(workManagerProvider, workSpecId);
                 }
                 return;
@@ -366,12 +366,12 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 WorkerBuilder workerBuilder = (WorkerBuilder) this.first;
-                TextView textView = (TextView) this.second;
-                TextView textView2 = (TextView) this.third;
+                TextView progressView = (TextView) this.second;
+                TextView statusView = (TextView) this.third;
                 ContentHubActivity contentHubActivity = (ContentHubActivity) workerBuilder.extra;
                 // Shows progress 0 of FIRST_TIER together with the network error text.
-                textView.setText(contentHubActivity.getString(R.string.referral_progress_format, 0, Integer.valueOf(ReferralUtils.FIRST_TIER)));
-                textView2.setText(contentHubActivity.getString(R.string.referral_network_error));
+                progressView.setText(contentHubActivity.getString(R.string.referral_progress_format, 0, Integer.valueOf(ReferralUtils.FIRST_TIER)));
+                statusView.setText(contentHubActivity.getString(R.string.referral_network_error));
                 return;
             case 7:
                 CrashlyticsCore.i((CrashlyticsCore) this.first, (Throwable) this.second, (Map) this.third);
@@ -497,11 +497,11 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 17:
-                Context context2 = (Context) this.first;
+                Context appContext = (Context) this.first;
                 ContentItem contentItem = (ContentItem) this.second;
                 SplashActivity splashActivity = (SplashActivity) this.third;
                 try {
-                    CacheDirs notificationDao = NotificationDatabase.getInstance(context2).notificationDao();
+                    CacheDirs notificationDao = NotificationDatabase.getInstance(appContext).notificationDao();
                     ContentItem storedItem = (ContentItem) MathUtils.performQuery((DatabaseBase) notificationDao.database, false, true, new NotificationLookup(notificationDao, contentItem, 0));
                     splashActivity.runOnUiThread(new DispatchRunnable(20, splashActivity, contentItem));
                     return;
@@ -607,8 +607,8 @@ public final class TaskRunner implements Runnable {
                     if (uri != null && Build.VERSION.SDK_INT >= 29) {
                         elbowActivity.getContentResolver().delete(uri, null, null);
                     }
-                    String s = "No se pudo guardar el PNG: " + e.getMessage();
-                    elbowActivity.runOnUiThread(new ExportResultRunnable(2, pngExportBridge, s, elbowActivity, false));
+                    String message = "No se pudo guardar el PNG: " + e.getMessage();
+                    elbowActivity.runOnUiThread(new ExportResultRunnable(2, pngExportBridge, message, elbowActivity, false));
                 }
                 return;
             case 27:
