@@ -16,23 +16,23 @@ public final class Utf8Coder extends HardeningUtils {
     }
 
     /**
-     * Decodes string bytes of value starting at index. Truncated, overlong or surrogate-encoding
+     * Decodes size bytes of value starting at index. Truncated, overlong or surrogate-encoding
      * input throws CodingException instead of yielding replacement characters.
      */
     @Override
-    public final String transform(int index, byte[] value, int string) throws CodingException {
+    public final String transform(int index, byte[] value, int size) throws CodingException {
         switch (this.kind) {
             case 0: {
                 // The OR is negative if any of the three values is, so a negative index, a
                 // negative size or a range past the end fails one test. Example: length 10, index
                 // 8, size 4 gives 10 - 8 - 4 = -2 and throws.
-                if ((index | string | (value.length - index - string)) < 0) {
-                    throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(value.length), Integer.valueOf(index), Integer.valueOf(string)));
+                if ((index | size | (value.length - index - size)) < 0) {
+                    throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(value.length), Integer.valueOf(index), Integer.valueOf(size)));
                 }
-                int limit = index + string;
+                int limit = index + size;
                 // One char per input byte is always enough: 1, 2 and 3 byte sequences give one
                 // char, and 4 byte sequences give two.
-                char[] resultArr = new char[string];
+                char[] resultArr = new char[size];
                 int resultArrPos = 0;
                 // ASCII fast path
                 while (index < limit) {
@@ -127,11 +127,11 @@ public final class Utf8Coder extends HardeningUtils {
             }
             default: {
                 Charset charset = Encodings.charset;
-                String str = new String(value, index, string, charset);
+                String decoded = new String(value, index, size, charset);
                 // U+FFFD can be genuine input. The string is rejected only when it contains one
                 // and re-encoding fails to reproduce the original bytes.
-                if (str.indexOf('\ufffd') < 0 || Arrays.equals(str.getBytes(charset), Arrays.copyOfRange(value, index, index + string))) {
-                    return str;
+                if (decoded.indexOf('\ufffd') < 0 || Arrays.equals(decoded.getBytes(charset), Arrays.copyOfRange(value, index, index + size))) {
+                    return decoded;
                 }
                 throw CodingException.invalidUtf8();
             }
