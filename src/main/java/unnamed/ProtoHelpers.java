@@ -263,13 +263,13 @@ public abstract class ProtoHelpers implements FrameSink {
     * returns the offset just past the field. The bound is the end of the array, and it is compared
     * against the remaining bytes so position + length cannot overflow.
     */
-   public static int readBytesField(byte[] bArr, int offset, DecoderRegisters registers) throws ProtoParseException {
-      int position = readVarint32(bArr, offset, registers);
+   public static int readBytesField(byte[] data, int offset, DecoderRegisters registers) throws ProtoParseException {
+      int position = readVarint32(data, offset, registers);
       int length = registers.intValue;
       if (length < 0) {
          throw new ProtoParseException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
       }
-      if (length > bArr.length - position) {
+      if (length > data.length - position) {
          throw new ProtoParseException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
       }
       // Empty fields share ByteChunk.EMPTY instead of allocating.
@@ -277,7 +277,7 @@ public abstract class ProtoHelpers implements FrameSink {
          registers.objectValue = ByteChunk.EMPTY;
          return position;
       }
-      registers.objectValue = ByteChunk.copyOf(position, bArr, length);
+      registers.objectValue = ByteChunk.copyOf(position, data, length);
       return position + length;
    }
 
@@ -302,11 +302,11 @@ public abstract class ProtoHelpers implements FrameSink {
     * Least significant byte first; & 255 stops sign extension. Bytes 01 00 00 80 give 0x80000001.
     * The caller must keep position + 3 in bounds.
     */
-   public static int readLittleEndianInt(byte[] bArr, int position) {
-      int byte0 = bArr[position] & 255;
-      int byte1 = bArr[position + 1] & 255;
-      int byte2 = bArr[position + 2] & 255;
-      int byte3 = bArr[position + 3] & 255;
+   public static int readLittleEndianInt(byte[] data, int position) {
+      int byte0 = data[position] & 255;
+      int byte1 = data[position + 1] & 255;
+      int byte2 = data[position + 2] & 255;
+      int byte3 = data[position + 3] & 255;
 
       return byte0 | (byte1 << 8) | (byte2 << 16) | (byte3 << 24);
    }
@@ -316,19 +316,19 @@ public abstract class ProtoHelpers implements FrameSink {
     * Consecutive entries with the same tag are consumed; the returned offset points at the first
     * different tag, so the caller reads it again.
     */
-   public static int parseRepeatedMessage(ProtoSchema schema, int tag, byte[] bArr, int position, int limit, ProtoList list, DecoderRegisters registers) throws ProtoParseException {
+   public static int parseRepeatedMessage(ProtoSchema schema, int tag, byte[] data, int position, int limit, ProtoList list, DecoderRegisters registers) throws ProtoParseException {
       ProtoMessage message = schema.newInstance();
-      int end = readLengthDelimitedMessage(message, schema, bArr, position, limit, registers);
+      int end = readLengthDelimitedMessage(message, schema, data, position, limit, registers);
       schema.makeImmutable(message);
       registers.objectValue = message;
       list.add(message);
 
       while (end < limit) {
-         int tagEnd = readVarint32(bArr, end, registers);
+         int tagEnd = readVarint32(data, end, registers);
 
          if (tag == registers.intValue) {
             ProtoMessage nextMessage = schema.newInstance();
-            int nextEnd = readLengthDelimitedMessage(nextMessage, schema, bArr, tagEnd, limit, registers);
+            int nextEnd = readLengthDelimitedMessage(nextMessage, schema, data, tagEnd, limit, registers);
             schema.makeImmutable(nextMessage);
             registers.objectValue = nextMessage;
             list.add(nextMessage);
@@ -352,13 +352,13 @@ public abstract class ProtoHelpers implements FrameSink {
     * A length prefix followed by varints. Bytes 03 01 96 01 yield 1 and 150. A varint that
     * straddles the declared end leaves current past end and throws.
     */
-   public static int readPackedVarints(byte[] bArr, int position, ProtoList list, DecoderRegisters registers) throws ProtoParseException {
+   public static int readPackedVarints(byte[] data, int position, ProtoList list, DecoderRegisters registers) throws ProtoParseException {
       IntList intList = (IntList) list;
-      int current = readVarint32(bArr, position, registers);
+      int current = readVarint32(data, position, registers);
       int end = current + registers.intValue;
 
       while (current < end) {
-         current = readVarint32(bArr, current, registers);
+         current = readVarint32(data, current, registers);
          intList.addInt(registers.intValue);
       }
       if (current == end) {
@@ -372,7 +372,7 @@ public abstract class ProtoHelpers implements FrameSink {
     * fixed64, 2 is length-delimited, 3 is a group and 5 is fixed32. Types 4, 6 and 7, and field
     * number 0, throw.
     */
-   public static int parseField(int tag, byte[] bArr, int position, int limit, UnknownFieldSet unknownFields, DecoderRegisters registers) throws ProtoParseException {
+   public static int parseField(int tag, byte[] data, int position, int limit, UnknownFieldSet unknownFields, DecoderRegisters registers) throws ProtoParseException {
       if ((tag >>> 3) == 0) {
          throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
       }
@@ -384,7 +384,7 @@ public abstract class ProtoHelpers implements FrameSink {
                   if (wireType != 5) {
                      throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
                   }
-                  unknownFields.storeField(tag, readLittleEndianInt(bArr, position));
+                  unknownFields.storeField(tag, readLittleEndianInt(data, position));
                   return position + 4;
                }
                // Start group: read fields until the matching end-group tag
@@ -401,13 +401,13 @@ public abstract class ProtoHelpers implements FrameSink {
                   if (groupPosition >= limit) {
                      break;
                   }
-                  int tagEnd = readVarint32(bArr, groupPosition, registers);
+                  int tagEnd = readVarint32(data, groupPosition, registers);
                   groupTag = registers.intValue;
                   if (groupTag == endGroupTag) {
                      groupPosition = tagEnd;
                      break;
                   }
-                  groupPosition = parseField(groupTag, bArr, tagEnd, limit, groupFields, registers);
+                  groupPosition = parseField(groupTag, data, tagEnd, limit, groupFields, registers);
                }
                registers.recursionDepth--;
                // Running to limit without the end tag is a parse failure.
@@ -417,25 +417,25 @@ public abstract class ProtoHelpers implements FrameSink {
                unknownFields.storeField(tag, groupFields);
                return groupPosition;
             }
-            int lengthEnd = readVarint32(bArr, position, registers);
+            int lengthEnd = readVarint32(data, position, registers);
             int length = registers.intValue;
             if (length < 0) {
                throw new ProtoParseException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
             }
-            if (length > bArr.length - lengthEnd) {
+            if (length > data.length - lengthEnd) {
                throw new ProtoParseException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
             }
             if (length == 0) {
                unknownFields.storeField(tag, ByteChunk.EMPTY);
             } else {
-               unknownFields.storeField(tag, ByteChunk.copyOf(lengthEnd, bArr, length));
+               unknownFields.storeField(tag, ByteChunk.copyOf(lengthEnd, data, length));
             }
             return lengthEnd + length;
          }
-         unknownFields.storeField(tag, readLittleEndianLong(bArr, position));
+         unknownFields.storeField(tag, readLittleEndianLong(data, position));
          return position + 8;
       }
-      int varintEnd = readVarint64(bArr, position, registers);
+      int varintEnd = readVarint64(data, position, registers);
       unknownFields.storeField(tag, Long.valueOf(registers.longValue));
       return varintEnd;
    }
@@ -443,11 +443,11 @@ public abstract class ProtoHelpers implements FrameSink {
    /**
     * Values 0 to 127 take the single-byte fast path.
     */
-   public static int readVarint32(byte[] bArr, int position, DecoderRegisters registers) {
+   public static int readVarint32(byte[] data, int position, DecoderRegisters registers) {
       int next = position + 1;
-      byte firstByte = bArr[position];
+      byte firstByte = data[position];
       if (firstByte < 0) {
-         return readVarintSlow(firstByte, bArr, next, registers);
+         return readVarintSlow(firstByte, data, next, registers);
       }
       registers.intValue = firstByte;
       return next;
@@ -459,8 +459,8 @@ public abstract class ProtoHelpers implements FrameSink {
     * bytes of a 64-bit encoding are skipped: the ten-byte encoding of -1 decodes to -1. Bytes 96
     * 01 give 22 | (1 << 7) = 150.
     */
-   public static int readVarintSlow(int firstByte, byte[] bArr, int position, DecoderRegisters registers) {
-      byte secondByte = bArr[position];
+   public static int readVarintSlow(int firstByte, byte[] data, int position, DecoderRegisters registers) {
+      byte secondByte = data[position];
       int thirdIndex = position + 1;
       int bits14 = (firstByte & 127) | ((secondByte & 127) << 7);
       if (secondByte >= 0) {
@@ -468,21 +468,21 @@ public abstract class ProtoHelpers implements FrameSink {
          return thirdIndex;
       }
       int fourthIndex = position + 2;
-      byte thirdByte = bArr[thirdIndex];
+      byte thirdByte = data[thirdIndex];
       int bits21 = bits14 | ((thirdByte & 127) << 14);
       if (thirdByte >= 0) {
          registers.intValue = bits21;
          return fourthIndex;
       }
       int fifthIndex = position + 3;
-      byte fourthByte = bArr[fourthIndex];
+      byte fourthByte = data[fourthIndex];
       int bits28 = bits21 | ((fourthByte & 127) << 21);
       if (fourthByte >= 0) {
          registers.intValue = bits28;
          return fifthIndex;
       }
       int nextIndex = position + 4;
-      byte fifthByte = bArr[fifthIndex];
+      byte fifthByte = data[fifthIndex];
       int value = bits28 | (fifthByte << 28);
       if (fifthByte >= 0) {
          registers.intValue = value;
@@ -490,7 +490,7 @@ public abstract class ProtoHelpers implements FrameSink {
       }
       while (true) {
          int afterIndex = nextIndex + 1;
-         if (bArr[nextIndex] >= 0) {
+         if (data[nextIndex] >= 0) {
             registers.intValue = value;
             return afterIndex;
          }
@@ -502,17 +502,17 @@ public abstract class ProtoHelpers implements FrameSink {
     * The unpacked form, where each value carries its own tag. Returns the offset of the first tag
     * that is not tag.
     */
-   public static int readRepeatedVarints(int tag, byte[] bArr, int position, int limit, ProtoList list, DecoderRegisters registers) {
+   public static int readRepeatedVarints(int tag, byte[] data, int position, int limit, ProtoList list, DecoderRegisters registers) {
       IntList intList = (IntList) list;
-      int current = readVarint32(bArr, position, registers);
+      int current = readVarint32(data, position, registers);
       intList.addInt(registers.intValue);
 
       while (current < limit) {
-         int tagEnd = readVarint32(bArr, current, registers);
+         int tagEnd = readVarint32(data, current, registers);
          if (tag != registers.intValue) {
             return current;
          }
-         current = readVarint32(bArr, tagEnd, registers);
+         current = readVarint32(data, tagEnd, registers);
          intList.addInt(registers.intValue);
       }
       return current;
@@ -522,19 +522,19 @@ public abstract class ProtoHelpers implements FrameSink {
     * Seven bits per byte, low group first. Bytes 96 01 give 150, in the same way as the 32-bit
     * reader.
     */
-   public static int readVarint64(byte[] bArr, int position, DecoderRegisters registers) {
-      long first = bArr[position];
+   public static int readVarint64(byte[] data, int position, DecoderRegisters registers) {
+      long first = data[position];
       int secondIndex = position + 1;
       if (first >= 0) {
          registers.longValue = first;
          return secondIndex;
       }
       int nextIndex = position + 2;
-      byte nextByte = bArr[secondIndex];
+      byte nextByte = data[secondIndex];
       long value = (first & 127L) | ((long) (nextByte & 127) << 7);
       int shift = 7;
       while (nextByte < 0) {
-         nextByte = bArr[nextIndex];
+         nextByte = data[nextIndex];
          shift += 7;
          value |= (long) (nextByte & 127) << shift;
          nextIndex++;
@@ -547,12 +547,12 @@ public abstract class ProtoHelpers implements FrameSink {
     * The depth guard matches the other nested readers; offset, limit and position pass through
     * unchanged.
     */
-   public static int readNestedMessage(Object message, ProtoSchema schema, byte[] bArr, int offset, int limit, int position, DecoderRegisters registers) throws ProtoParseException {
+   public static int readNestedMessage(Object message, ProtoSchema schema, byte[] data, int offset, int limit, int position, DecoderRegisters registers) throws ProtoParseException {
       MessageParsingSchema messageSchema = (MessageParsingSchema) schema;
       if (++registers.recursionDepth >= 100) {
          throw new ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
-      int result = messageSchema.parseMessage(message, bArr, offset, limit, position, registers);
+      int result = messageSchema.parseMessage(message, data, offset, limit, position, registers);
       registers.recursionDepth--;
       registers.objectValue = message;
       return result;
@@ -562,11 +562,11 @@ public abstract class ProtoHelpers implements FrameSink {
     * Reads the length inline. The body must end within limit, not merely within the array. A
     * length byte 03 at position spans position+1 up to position+4, which is the returned offset.
     */
-   public static int readLengthDelimitedMessage(Object message, ProtoSchema schema, byte[] bArr, int position, int limit, DecoderRegisters registers) throws ProtoParseException {
+   public static int readLengthDelimitedMessage(Object message, ProtoSchema schema, byte[] data, int position, int limit, DecoderRegisters registers) throws ProtoParseException {
       int start = position + 1;
-      int length = bArr[position];
+      int length = data[position];
       if (length < 0) {
-         start = readVarintSlow(length, bArr, start, registers);
+         start = readVarintSlow(length, data, start, registers);
          length = registers.intValue;
       }
       if (length < 0 || length > limit - start) {
@@ -576,14 +576,14 @@ public abstract class ProtoHelpers implements FrameSink {
          throw new ProtoParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
       int end = length + start;
-      schema.mergeFrom(message, bArr, start, end, registers);
+      schema.mergeFrom(message, data, start, end, registers);
       registers.recursionDepth--;
       registers.objectValue = message;
       return end;
    }
 
-   public static long readLittleEndianLong(byte[] bArr, int position) {
-      return (bArr[position] & 255L) | ((bArr[position + 1] & 255L) << 8) | ((bArr[position + 2] & 255L) << 16) | ((bArr[position + 3] & 255L) << 24) | ((bArr[position + 4] & 255L) << 32) | ((bArr[position + 5] & 255L) << 40) | ((bArr[position + 6] & 255L) << 48) | ((255L & bArr[position + 7]) << 56);
+   public static long readLittleEndianLong(byte[] data, int position) {
+      return (data[position] & 255L) | ((data[position + 1] & 255L) << 8) | ((data[position + 2] & 255L) << 16) | ((data[position + 3] & 255L) << 24) | ((data[position + 4] & 255L) << 32) | ((data[position + 5] & 255L) << 40) | ((data[position + 6] & 255L) << 48) | ((255L & data[position + 7]) << 56);
    }
 
    /**
@@ -677,22 +677,22 @@ public abstract class ProtoHelpers implements FrameSink {
    }
 
    /**
-    * A negative argument means there is no character on that side. ch contributes 1 and 4 (absent)
-    * or 1 (newline); ch2 contributes 2 and 8 or 2. Then 16 is added if exactly one side is a word
-    * character, else 32. ch = -1 and 'a' give 5 | 16 = 21.
+    * A negative argument means there is no character on that side. before contributes 1 and 4 (absent)
+    * or 1 (newline); after contributes 2 and 8 or 2. Then 16 is added if exactly one side is a word
+    * character, else 32. before = -1 and 'a' give 5 | 16 = 21.
     */
-   public static int charPairFlags(int ch, int ch2) {
-      int flags = ch < 0 ? 5 : 0;
-      if (ch == 10) {
+   public static int charPairFlags(int before, int after) {
+      int flags = before < 0 ? 5 : 0;
+      if (before == 10) {
          flags |= 1;
       }
-      if (ch2 < 0) {
+      if (after < 0) {
          flags |= 10;
       }
-      if (ch2 == 10) {
+      if (after == 10) {
          flags |= 2;
       }
-      return isWordChar(ch) != isWordChar(ch2) ? flags | 16 : flags | 32;
+      return isWordChar(before) != isWordChar(after) ? flags | 16 : flags | 32;
    }
 
    /**
