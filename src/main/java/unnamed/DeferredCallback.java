@@ -11,12 +11,12 @@ public final class DeferredCallback implements Runnable {
     public final String thirdArgument;
     public final int type;
 
-    public DeferredCallback(final PngSaver pngSaver, final String s, final String s2, final String s3, final int type) {
+    public DeferredCallback(final PngSaver pngSaver, final String firstArgument, final String secondArgument, final String thirdArgument, final int type) {
         this.type = type;
         this.saver = pngSaver;
-        this.firstArgument = s;
-        this.secondArgument = s2;
-        this.thirdArgument = s3;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
+        this.thirdArgument = thirdArgument;
     }
 
     @Override

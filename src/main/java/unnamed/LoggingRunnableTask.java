@@ -3,10 +3,10 @@ package unnamed;
 public final class LoggingRunnableTask extends AbstractTask implements Runnable {
     public final Runnable delegate;
 
-    public LoggingRunnableTask(Runnable runnable) {
+    public LoggingRunnableTask(Runnable task) {
         // Rejects a null task.
-        runnable.getClass();
-        this.delegate = runnable;
+        task.getClass();
+        this.delegate = task;
     }
 
     @Override // unnamed.AbstractTask
@@ -18,9 +18,9 @@ public final class LoggingRunnableTask extends AbstractTask implements Runnable 
     public final void run() {
         try {
             this.delegate.run();
-        } catch (Error | RuntimeException th) {
-            recordFailure(th);
-            throw th;
+        } catch (Error | RuntimeException failure) {
+            recordFailure(failure);
+            throw failure;
         }
     }
 }

@@ -8,9 +8,9 @@ public class WrappedException extends BaseException {
 	}
 
 	/**
-	 * Passes th on to the superclass constructor.
+	 * Passes cause on to the superclass constructor.
 	 */
-	public WrappedException(Throwable th) {
-		super(th);
+	public WrappedException(Throwable cause) {
+		super(cause);
 	}
 }
