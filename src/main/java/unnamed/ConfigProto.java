@@ -8,9 +8,9 @@ public final class ConfigProto extends ProtoMessage {
     private int version;
 
     static {
-        ConfigProto newCreator = new ConfigProto();
-        DEFAULT_INSTANCE = newCreator;
-        ProtoMessage.registerDefaultInstance(ConfigProto.class, newCreator);
+        ConfigProto defaultInstance = new ConfigProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(ConfigProto.class, defaultInstance);
     }
 
     public static ConfigProto parseFrom(ProtoBytes data, ProtoExtensions extensions) throws ProtoParseException {
@@ -39,23 +39,23 @@ public final class ConfigProto extends ProtoMessage {
             case 2:
                 return new ConfigBuilder(DEFAULT_INSTANCE);
             case 3:
-                Object[] objArr = {"", "", ""};
+                Object[] objects = {"", "", ""};
                 ConfigProto configProto = DEFAULT_INSTANCE;
-                return new RawMessageInfo(configProto, "", objArr);
+                return new RawMessageInfo(configProto, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                Parser parser2 = parser;
-                if (parser2 == null) {
+                Parser localParser = parser;
+                if (localParser == null) {
                     synchronized (ConfigProto.class) {
-                        parser2 = parser;
-                        if (parser2 == null) {
-                            parser2 = new DefaultParser();
-                            parser = parser2;
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new DefaultParser();
+                            parser = localParser;
                         }
                     }
                 }
-                return parser2;
+                return localParser;
             case 6:
                 return (byte) 1;
             default:

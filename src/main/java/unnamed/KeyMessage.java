@@ -11,10 +11,10 @@ public final class KeyMessage extends LiteMessage {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] objArr = new Object[2];
-                objArr[0] = "";
-                objArr[1] = "";
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = new Object[2];
+                objects[0] = "";
+                objects[1] = "";
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new KeyMessage();
             case 4:

@@ -19,22 +19,20 @@ public final class KeyRegistry implements KeySerializationRegistry {
     @Override
     public final Handler3 serializeKey(Preconditions2 key) throws GeneralSecurityException {
         Class<?> cls = key.getClass();
-        HashMap hashMap = this.serializers;
-        if (!hashMap.containsKey(cls)) {
+        if (!this.serializers.containsKey(cls)) {
             throw new GeneralSecurityException(DownloadUtils.concat("No Key serializer for ", String.valueOf(key.getClass()), " available"));
         }
-        SerializerEntry serializerEntry = (SerializerEntry) hashMap.get(key.getClass());
+        SerializerEntry serializerEntry = (SerializerEntry) this.serializers.get(key.getClass());
         return serializerEntry.serializer.serialize(key);
     }
 
     @Override
     public final Preconditions2 parseKey(Handler3 serialization) throws GeneralSecurityException {
         String keyType = (String) serialization.keyType;
-        HashMap hashMap = this.parsers;
-        if (!hashMap.containsKey(keyType)) {
+        if (!this.parsers.containsKey(keyType)) {
             throw new GeneralSecurityException(DownloadUtils.concat("No Key Parser for requested key type ", keyType, " available"));
         }
-        ParserEntry parserEntry = (ParserEntry) hashMap.get(keyType);
+        ParserEntry parserEntry = (ParserEntry) this.parsers.get(keyType);
         return parserEntry.parser.parse(serialization);
     }
 }

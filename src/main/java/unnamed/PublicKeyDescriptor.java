@@ -14,17 +14,17 @@ public final class PublicKeyDescriptor extends SafeParcelBase {
      * A null type fails checkNotNull. An unknown type string or algorithm id becomes
      * IllegalArgumentException.
      */
-    public PublicKeyDescriptor(String keyType, int transports) {
+    public PublicKeyDescriptor(String keyType, int algorithmId) {
         ArgChecks.checkNotNull(keyType);
         try {
             this.keyType = CredentialType.fromString(keyType);
             try {
-                this.transports = CoseAlgorithm.fromValue(transports);
+                this.transports = CoseAlgorithm.fromValue(algorithmId);
             } catch (UnsupportedAlgorithmException e) {
                 throw new IllegalArgumentException(e);
             }
-        } catch (UnsupportedCredentialTypeException e2) {
-            throw new IllegalArgumentException(e2);
+        } catch (UnsupportedCredentialTypeException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 
