@@ -63,12 +63,12 @@ public final class ArrayByteString extends ByteStringLeaf {
             }
             if (this.length > other.size()) {
                 int otherLength = other.size();
-                StringBuilder sb2 = new StringBuilder(String.valueOf(this.length).length() + 27 + String.valueOf(otherLength).length());
-                sb2.append("Ran off end of other: 0, ");
-                sb2.append(this.length);
-                sb2.append(", ");
-                sb2.append(otherLength);
-                throw new IllegalArgumentException(sb2.toString());
+                StringBuilder sb = new StringBuilder(String.valueOf(this.length).length() + 27 + String.valueOf(otherLength).length());
+                sb.append("Ran off end of other: 0, ");
+                sb.append(this.length);
+                sb.append(", ");
+                sb.append(otherLength);
+                throw new IllegalArgumentException(sb.toString());
             }
             // Array-backed types are compared directly on their arrays, without building
             // substrings.
@@ -76,8 +76,8 @@ public final class ArrayByteString extends ByteStringLeaf {
                 return ByteString3.regionEquals(this.bytes, this.offset, ((FullByteString) other).bytes, 0, this.length);
             }
             if (other instanceof ArrayByteString) {
-                ArrayByteString arrayByteString = (ArrayByteString) other;
-                return ByteString3.regionEquals(this.bytes, this.offset, arrayByteString.bytes, arrayByteString.offset, this.length);
+                ArrayByteString otherView = (ArrayByteString) other;
+                return ByteString3.regionEquals(this.bytes, this.offset, otherView.bytes, otherView.offset, this.length);
             }
             return other.substring(0, this.length).equals(substring(this.offset, this.length + this.offset));
         }

@@ -22,10 +22,10 @@ public final class ScrollSheetController {
 
     public static ScrollSheetController create() {
         // Starts with scheduled set, so nothing is posted until that flag is cleared.
-        ScrollSheetController b = new ScrollSheetController();
-        b.scheduled = true;
-        b.pendingState = 0;
-        return b;
+        ScrollSheetController controller = new ScrollSheetController();
+        controller.scheduled = true;
+        controller.pendingState = 0;
+        return controller;
     }
 
     public ScrollSheetController build() {
@@ -53,13 +53,13 @@ public final class ScrollSheetController {
                 break;
             default:
                 SideSheetBehavior sheetBehavior = (SideSheetBehavior) target;
-                Reference<?> ref2 = sheetBehavior.N;
-                if (ref2 != null && ref2.get() != null) {
+                Reference<?> sideViewRef = sheetBehavior.N;
+                if (sideViewRef != null && sideViewRef.get() != null) {
                     pendingState = newState;
                     if (!scheduled) {
-                        View view2 = (View) sheetBehavior.N.get();
-                        Runnable runnable2 = (CleanupTask) callback;
-                        view2.postOnAnimation(runnable2);
+                        View view = (View) sheetBehavior.N.get();
+                        Runnable runnable = (CleanupTask) callback;
+                        view.postOnAnimation(runnable);
                         scheduled = true;
                     }
                 }

@@ -16,10 +16,10 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public final ChangeRecord change;
     public final View targetView;
 
-    public ViewAnimatorListener(ListItemAnimator dispatcher, ChangeRecord holder, ViewPropertyAnimator propertyAnimator, View targetView, int variantIndex) {
-        this.kind = variantIndex;
-        this.itemAnimator = dispatcher;
-        this.change = holder;
+    public ViewAnimatorListener(ListItemAnimator itemAnimator, ChangeRecord change, ViewPropertyAnimator propertyAnimator, View targetView, int kind) {
+        this.kind = kind;
+        this.itemAnimator = itemAnimator;
+        this.change = change;
         this.propertyAnimator = propertyAnimator;
         this.targetView = targetView;
     }
@@ -48,15 +48,12 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
             // Same steps as kind 0, applied to the new holder.
             default:
                 this.propertyAnimator.setListener(null);
-                View view2 = this.targetView;
-                view2.setAlpha(1.0f);
-                view2.setTranslationX(0.0f);
-                view2.setTranslationY(0.0f);
-                ListItemAnimator listItemAnimator2 = this.itemAnimator;
-                ChangeRecord changeRecord2 = this.change;
-                listItemAnimator2.dispatchFinished(changeRecord2.newHolder);
-                listItemAnimator2.changeAnimations.remove(changeRecord2.newHolder);
-                listItemAnimator2.dispatchFinishedIfDone();
+                this.targetView.setAlpha(1.0f);
+                this.targetView.setTranslationX(0.0f);
+                this.targetView.setTranslationY(0.0f);
+                this.itemAnimator.dispatchFinished(this.change.newHolder);
+                this.itemAnimator.changeAnimations.remove(this.change.newHolder);
+                this.itemAnimator.dispatchFinishedIfDone();
                 return;
         }
     }
