@@ -13,27 +13,27 @@ public final class RecaptchaRequestBody implements JsonBodyProvider {
     public String token;
     public String tenantId;
 
-    public RecaptchaRequestBody(String x0) {
+    public RecaptchaRequestBody(String tenantId) {
         this.kind = 1;
         this.token = "LibraryVersion";
         // A null or empty argument becomes a null tenantId, which toJsonBody then omits.
-        this.tenantId = (x0 == null || x0.length() <= 0) ? null : x0;
+        this.tenantId = (tenantId == null || tenantId.length() <= 0) ? null : tenantId;
     }
 
-    public RecaptchaRequestBody(String x0, String x1) {
+    public RecaptchaRequestBody(String name, String email) {
         this.kind = 3;
-        this.token = ReferralUtils.trimOrEmpty(x0);
-        this.tenantId = ReferralUtils.trimOrEmpty(x1);
+        this.token = ReferralUtils.trimOrEmpty(name);
+        this.tenantId = ReferralUtils.trimOrEmpty(email);
     }
 
-    public RecaptchaRequestBody(int x0) {
-        this.kind = x0;
+    public RecaptchaRequestBody(int kind) {
+        this.kind = kind;
     }
 
-    public RecaptchaRequestBody(int x0, String x1, String x2) {
-        this.kind = x0;
-        this.token = x1;
-        this.tenantId = x2;
+    public RecaptchaRequestBody(int kind, String token, String tenantId) {
+        this.kind = kind;
+        this.token = token;
+        this.tenantId = tenantId;
     }
 
 
@@ -44,30 +44,30 @@ public final class RecaptchaRequestBody implements JsonBodyProvider {
                 // In kind 4 the fields swap roles: token carries the tenant id and tenantId
                 // carries the recaptcha version.
                 final String recaptchaVersion = this.tenantId;
-                final JSONObject jSONObject = new JSONObject();
+                final JSONObject body = new JSONObject();
                 final String tenant = this.token;
                 if (!TextUtils.isEmpty(tenant)) {
-                    jSONObject.put("tenantId", tenant);
+                    body.put("tenantId", tenant);
                 }
                 // This test on a literal is always true, so clientType is always sent.
                 if (!TextUtils.isEmpty("CLIENT_TYPE_ANDROID")) {
-                    jSONObject.put("clientType", "CLIENT_TYPE_ANDROID");
+                    body.put("clientType", "CLIENT_TYPE_ANDROID");
                 }
                 if (!TextUtils.isEmpty(recaptchaVersion)) {
-                    jSONObject.put("recaptchaVersion", recaptchaVersion);
+                    body.put("recaptchaVersion", recaptchaVersion);
                 }
-                return jSONObject.toString();
+                return body.toString();
             }
             default: {
-                final JSONObject jSONObject = new JSONObject();
-                jSONObject.put("token", this.token);
-                jSONObject.put("returnSecureToken", true);
+                final JSONObject body = new JSONObject();
+                body.put("token", this.token);
+                body.put("returnSecureToken", true);
                 String tenantId = this.tenantId;
                 // Only null is omitted. An empty string is still sent.
                 if (tenantId != null) {
-                    jSONObject.put("tenantId", tenantId);
+                    body.put("tenantId", tenantId);
                 }
-                return jSONObject.toString();
+                return body.toString();
             }
         }
     }
