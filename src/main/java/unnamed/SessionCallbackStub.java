@@ -35,9 +35,9 @@ public final class SessionCallbackStub extends Binder implements TabsCallbackInt
         if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = binder.queryLocalInterface(TabsCallbackInterface.DESCRIPTOR);
-        if (queryLocalInterface != null && (queryLocalInterface instanceof TabsCallbackInterface)) {
-            return (TabsCallbackInterface) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface(TabsCallbackInterface.DESCRIPTOR);
+        if (localInterface != null && (localInterface instanceof TabsCallbackInterface)) {
+            return (TabsCallbackInterface) localInterface;
         }
         TabsCallbackProxy proxy = new TabsCallbackProxy();
         proxy.binder = binder;
@@ -59,24 +59,24 @@ public final class SessionCallbackStub extends Binder implements TabsCallbackInt
     }
 
     @Override
-    public final void onSessionEvent(String str, Bundle bundle) {
+    public final void onSessionEvent(String message, Bundle bundle) {
         if (listener == null) {
             return;
         }
-        mainHandler.post(new NamedEventTask(this, str, bundle, 1));
+        mainHandler.post(new NamedEventTask(this, message, bundle, 1));
     }
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        String str = TabsCallbackInterface.DESCRIPTOR;
+        String descriptor = TabsCallbackInterface.DESCRIPTOR;
         // Only user transaction codes carry the interface token. enforceInterface throws when the
         // parcel was written for another descriptor.
         if (code >= 1 && code <= 16777215) {
-            data.enforceInterface(str);
+            data.enforceInterface(descriptor);
         }
         // The Binder interface-query transaction is answered with the descriptor alone.
         if (code == 1598968902) {
-            reply.writeString(str);
+            reply.writeString(descriptor);
             return true;
         }
         boolean handled = true;
@@ -85,26 +85,26 @@ public final class SessionCallbackStub extends Binder implements TabsCallbackInt
         // full even when there is no listener, and the one-way codes write no reply.
         switch (code) {
             case 2:
-                int readInt = data.readInt();
-                Bundle bundle = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
+                int navigationEvent = data.readInt();
+                Bundle navigationExtras = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new NamedEventTask(this, readInt, bundle, 4));
+                    mainHandler.post(new NamedEventTask(this, navigationEvent, navigationExtras, 4));
                     return handled;
                 }
                 break;
             case 3:
-                String readString = data.readString();
-                Bundle bundle2 = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
+                String callbackName = data.readString();
+                Bundle callbackArgs = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new NamedEventTask(this, readString, bundle2, 0));
+                    mainHandler.post(new NamedEventTask(this, callbackName, callbackArgs, 0));
                     return handled;
                 }
                 break;
             // Codes 4 and 5 go through the public methods, which do their own listener check, and
             // then write an empty reply.
             case 4:
-                Bundle bundle3 = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
-                onExtrasUpdated(bundle3);
+                Bundle channelExtras = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
+                onExtrasUpdated(channelExtras);
                 reply.writeNoException();
                 return handled;
             case 5:
@@ -112,70 +112,70 @@ public final class SessionCallbackStub extends Binder implements TabsCallbackInt
                 reply.writeNoException();
                 return true;
             case 6:
-                int readInt2 = data.readInt();
-                Uri uri = (Uri) MiscUtils2.readNullableParcelable(data, Uri.CREATOR);
+                int relation = data.readInt();
+                Uri requestedOrigin = (Uri) MiscUtils2.readNullableParcelable(data, Uri.CREATOR);
                 // Booleans travel as ints, so any non-zero value is true.
-                boolean flag = data.readInt() != 0;
-                Bundle bundle4 = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
+                boolean validated = data.readInt() != 0;
+                Bundle validationExtras = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new ValidationResultTask(this, readInt2, uri, flag, bundle4));
+                    mainHandler.post(new ValidationResultTask(this, relation, requestedOrigin, validated, validationExtras));
                     return handled;
                 }
                 break;
             // This is the only synchronous call. The listener's Bundle, or null without a
             // listener, is written after the no-exception marker.
             case 7:
-                String readString2 = data.readString();
-                Bundle readNullableParcelable =
+                String resultCallbackName = data.readString();
+                Bundle resultCallbackArgs =
                         (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
-                Bundle extraCallbackWithResult = callback == null ? null :
-                        callback.extraCallbackWithResult(readString2, readNullableParcelable);
+                Bundle result = callback == null ? null :
+                        callback.extraCallbackWithResult(resultCallbackName, resultCallbackArgs);
                 reply.writeNoException();
-                MiscUtils2.writeNullableParcelable(reply, extraCallbackWithResult, 1);
+                MiscUtils2.writeNullableParcelable(reply, result, 1);
                 return handled;
             case 8:
-                int readInt3 = data.readInt();
-                int readInt4 = data.readInt();
-                Bundle bundle5 = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
+                int height = data.readInt();
+                int width = data.readInt();
+                Bundle resizeExtras = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new ResizeEventTask(this, readInt3, readInt4, bundle5));
+                    mainHandler.post(new ResizeEventTask(this, height, width, resizeExtras));
                     return handled;
                 }
                 break;
             case 9:
-                Bundle bundle6 =
+                Bundle warmupExtras =
                         (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new BundleEventTask(this, bundle6, 2));
+                    mainHandler.post(new BundleEventTask(this, warmupExtras, 2));
                     return handled;
                 }
                 break;
             case 10:
-                int readInt5 = data.readInt();
-                int readInt6 = data.readInt();
-                int readInt7 = data.readInt();
-                int readInt8 = data.readInt();
-                int readInt9 = data.readInt();
-                Bundle bundle7 = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
+                int left = data.readInt();
+                int top = data.readInt();
+                int right = data.readInt();
+                int bottom = data.readInt();
+                int state = data.readInt();
+                Bundle layoutExtras = (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
                     mainHandler.post(
-                            new LayoutEventTask(this, readInt5, readInt6, readInt7, readInt8, readInt9, bundle7));
+                            new LayoutEventTask(this, left, top, right, bottom, state, layoutExtras));
                     return handled;
                 }
                 break;
             case 11:
-                Bundle bundle8 =
+                Bundle minimizedExtras =
                         (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new BundleEventTask(this, bundle8, 3));
+                    mainHandler.post(new BundleEventTask(this, minimizedExtras, 3));
                     return handled;
                 }
                 break;
             case 12:
-                Bundle bundle9 =
+                Bundle unminimizedExtras =
                         (Bundle) MiscUtils2.readNullableParcelable(data, Bundle.CREATOR);
                 if (callback != null) {
-                    mainHandler.post(new BundleEventTask(this, bundle9, 0));
+                    mainHandler.post(new BundleEventTask(this, unminimizedExtras, 0));
                     return handled;
                 }
                 break;
