@@ -282,9 +282,9 @@ public final class DispatchFunction implements SingleArgFunction {
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
         // T is inferred as RuntimeException at the call site, so checked exceptions pass
         // undeclared. This never returns normally.
-        throw (T) th;
+        throw (T) error;
     }
 }

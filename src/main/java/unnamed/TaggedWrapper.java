@@ -491,8 +491,8 @@ public final class TaggedWrapper
                     if (method != null) {
                         try {
                             method.invoke(subDecor, rect, outRect);
-                        } catch (Exception e2) {
-                            Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e2);
+                        } catch (Exception e) {
+                            Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
                         }
                     }
                 }
