@@ -40,9 +40,8 @@ public final class DownloadStarter implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        int i = activityType;
         AppCompatActivity activity = this.activity;
-        switch (i) {
+        switch (activityType) {
             case 0:
                 replanteo_codo_a_tee_spool_5 replanteo = (replanteo_codo_a_tee_spool_5) activity;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -141,10 +140,10 @@ public final class DownloadStarter implements DownloadListener {
                     dm2.enqueue(req);
                     Toast.makeText(injerto.getApplicationContext(), "Descargando: " + filename, Toast.LENGTH_LONG).show();
                     return;
-                } catch (Exception e2) {
-                    Context ctx2 = injerto.getApplicationContext();
-                    StringBuilder b = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e2, b, ctx2, Toast.LENGTH_LONG);
+                } catch (Exception e) {
+                    Context context = injerto.getApplicationContext();
+                    StringBuilder message = new StringBuilder("Error al descargar: ");
+                    DownloadUtils.showErrorToast(e, message, context, Toast.LENGTH_LONG);
                     return;
                 }
             case 2:
@@ -161,9 +160,9 @@ public final class DownloadStarter implements DownloadListener {
                 String extension2 = mime2.getExtensionFromMimeType(mimeType);
                 String filename2 = "download";
                 if (contentDisposition != null) {
-                    String cd2 = contentDisposition.replace("\"", "");
-                    int idx2 = cd2.toLowerCase().indexOf("filename=");
-                    if (idx2 >= 0) filename2 = lastSegment(cd2.substring(idx2 + 9).trim());
+                    String cd = contentDisposition.replace("\"", "");
+                    int idx = cd.toLowerCase().indexOf("filename=");
+                    if (idx >= 0) filename2 = lastSegment(cd.substring(idx + 9).trim());
                 }
                 if (!filename2.contains(".") && extension2 != null) filename2 = DownloadUtils.concat(filename2, ".", extension2);
                 DownloadManager.Request req2;
@@ -183,10 +182,10 @@ public final class DownloadStarter implements DownloadListener {
                     dm3.enqueue(req2);
                     Toast.makeText(tangente.getApplicationContext(), "Descargando: " + filename2, Toast.LENGTH_LONG).show();
                     return;
-                } catch (Exception e3) {
-                    Context ctx3 = tangente.getApplicationContext();
-                    StringBuilder b2 = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e3, b2, ctx3, Toast.LENGTH_LONG);
+                } catch (Exception e) {
+                    Context context = tangente.getApplicationContext();
+                    StringBuilder message = new StringBuilder("Error al descargar: ");
+                    DownloadUtils.showErrorToast(e, message, context, Toast.LENGTH_LONG);
                     return;
                 }
             case 3:
@@ -203,9 +202,9 @@ public final class DownloadStarter implements DownloadListener {
                 String extension3 = mime3.getExtensionFromMimeType(mimeType);
                 String filename3 = "download";
                 if (contentDisposition != null) {
-                    String cd3 = contentDisposition.replace("\"", "");
-                    int idx3 = cd3.toLowerCase().indexOf("filename=");
-                    if (idx3 >= 0) filename3 = lastSegment(cd3.substring(idx3 + 9).trim());
+                    String cd = contentDisposition.replace("\"", "");
+                    int idx = cd.toLowerCase().indexOf("filename=");
+                    if (idx >= 0) filename3 = lastSegment(cd.substring(idx + 9).trim());
                 }
                 if (!filename3.contains(".") && extension3 != null) filename3 = DownloadUtils.concat(filename3, ".", extension3);
                 DownloadManager.Request req3;
@@ -225,10 +224,10 @@ public final class DownloadStarter implements DownloadListener {
                     dm4.enqueue(req3);
                     Toast.makeText(tq.getApplicationContext(), "Descargando: " + filename3, Toast.LENGTH_LONG).show();
                     return;
-                } catch (Exception e4) {
-                    Context ctx4 = tq.getApplicationContext();
-                    StringBuilder b3 = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e4, b3, ctx4, Toast.LENGTH_LONG);
+                } catch (Exception e) {
+                    Context context = tq.getApplicationContext();
+                    StringBuilder message = new StringBuilder("Error al descargar: ");
+                    DownloadUtils.showErrorToast(e, message, context, Toast.LENGTH_LONG);
                     return;
                 }
             // Any activityType other than 0 to 3 lands here.
@@ -246,9 +245,9 @@ public final class DownloadStarter implements DownloadListener {
                 String extension4 = mime4.getExtensionFromMimeType(mimeType);
                 String filename4 = "download";
                 if (contentDisposition != null) {
-                    String cd4 = contentDisposition.replace("\"", "");
-                    int idx4 = cd4.toLowerCase().indexOf("filename=");
-                    if (idx4 >= 0) filename4 = lastSegment(cd4.substring(idx4 + 9).trim());
+                    String cd = contentDisposition.replace("\"", "");
+                    int idx = cd.toLowerCase().indexOf("filename=");
+                    if (idx >= 0) filename4 = lastSegment(cd.substring(idx + 9).trim());
                 }
                 if (!filename4.contains(".") && extension4 != null) filename4 = DownloadUtils.concat(filename4, ".", extension4);
                 DownloadManager.Request req4;
@@ -268,10 +267,10 @@ public final class DownloadStarter implements DownloadListener {
                     dm5.enqueue(req4);
                     Toast.makeText(trazado.getApplicationContext(), "Descargando: " + filename4, Toast.LENGTH_LONG).show();
                     return;
-                } catch (Exception e5) {
-                    Context ctx5 = trazado.getApplicationContext();
-                    StringBuilder b4 = new StringBuilder("Error al descargar: ");
-                    DownloadUtils.showErrorToast(e5, b4, ctx5, Toast.LENGTH_LONG);
+                } catch (Exception e) {
+                    Context context = trazado.getApplicationContext();
+                    StringBuilder message = new StringBuilder("Error al descargar: ");
+                    DownloadUtils.showErrorToast(e, message, context, Toast.LENGTH_LONG);
                     return;
                 }
         }
