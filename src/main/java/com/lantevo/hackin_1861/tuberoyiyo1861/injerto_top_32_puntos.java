@@ -328,107 +328,107 @@ public class injerto_top_32_puntos extends injerto_top {
 
         System.out.println("PUNTO 32  =" + coordP1);
 //END PUNTO 32
-        TextView textView = (TextView) findViewById(R.id.resultado_injerto_num1);
-        textView.setText("PUNTO 1 =" + stry6 + "mm");
+        TextView point1Label = (TextView) findViewById(R.id.resultado_injerto_num1);
+        point1Label.setText("PUNTO 1 =" + stry6 + "mm");
 
-        TextView textView1 = (TextView) findViewById(R.id.resultado_injerto_num2);
-        textView1.setText("PUNTO 2 =" + stry18 + "mm");
+        TextView point2Label = (TextView) findViewById(R.id.resultado_injerto_num2);
+        point2Label.setText("PUNTO 2 =" + stry18 + "mm");
 
-        TextView textView2 = (TextView) findViewById(R.id.resultado_injerto_num3);
-        textView2.setText("PUNTO 3 =" + pi + "mm");
+        TextView point3Label = (TextView) findViewById(R.id.resultado_injerto_num3);
+        point3Label.setText("PUNTO 3 =" + pi + "mm");
 
-        TextView textView3= (TextView) findViewById(R.id.resultado_injerto_num4);
-        textView3.setText("PUNTO 4 =" + piValue + "mm");
+        TextView point4Label = (TextView) findViewById(R.id.resultado_injerto_num4);
+        point4Label.setText("PUNTO 4 =" + piValue + "mm");
 
-        TextView textView4 = (TextView) findViewById(R.id.resultado_injerto_num5);
-        textView4.setText("PUNTO 5 =" + one + "mm");
+        TextView point5Label = (TextView) findViewById(R.id.resultado_injerto_num5);
+        point5Label.setText("PUNTO 5 =" + one + "mm");
 
-        TextView textView5 = (TextView) findViewById(R.id.resultado_injerto_num6);
-        textView5.setText("PUNTO 6 =" + two + "mm");
+        TextView point6Label = (TextView) findViewById(R.id.resultado_injerto_num6);
+        point6Label.setText("PUNTO 6 =" + two + "mm");
 
-        TextView textView6 = (TextView) findViewById(R.id.resultado_injerto_num7);
-        textView6.setText("PUNTO 7 =" + three + "mm");
+        TextView point7Label = (TextView) findViewById(R.id.resultado_injerto_num7);
+        point7Label.setText("PUNTO 7 =" + three + "mm");
 
-        TextView textView7 = (TextView) findViewById(R.id.resultado_injerto_num8);
-        textView7.setText("PUNTO 8 =" + four + "mm");
+        TextView point8Label = (TextView) findViewById(R.id.resultado_injerto_num8);
+        point8Label.setText("PUNTO 8 =" + four + "mm");
 
-        TextView textView8 = (TextView) findViewById(R.id.resultado_injerto_num9);
-        textView8.setText("PUNTO 9 =" + five + "mm");
+        TextView point9Label = (TextView) findViewById(R.id.resultado_injerto_num9);
+        point9Label.setText("PUNTO 9 =" + five + "mm");
 
-        TextView textView9 = (TextView) findViewById(R.id.resultado_injerto_num10);
-        textView9.setText("PUNTO 10 =" + six + "mm");
+        TextView point10Label = (TextView) findViewById(R.id.resultado_injerto_num10);
+        point10Label.setText("PUNTO 10 =" + six + "mm");
 
-        TextView textView10 = (TextView) findViewById(R.id.resultado_injerto_num11);
-        textView10.setText("PUNTO 11 =" + seven + "mm");
+        TextView point11Label = (TextView) findViewById(R.id.resultado_injerto_num11);
+        point11Label.setText("PUNTO 11 =" + seven + "mm");
 
-        TextView textView11 = (TextView) findViewById(R.id.resultado_injerto_num12);
-        textView11.setText("PUNTO 12 =" + eight + "mm");
+        TextView point12Label = (TextView) findViewById(R.id.resultado_injerto_num12);
+        point12Label.setText("PUNTO 12 =" + eight + "mm");
 
-        TextView textView12 = (TextView) findViewById(R.id.resultado_injerto_num13);
-        textView12.setText("PUNTO 13 =" + nine + "mm");
+        TextView point13Label = (TextView) findViewById(R.id.resultado_injerto_num13);
+        point13Label.setText("PUNTO 13 =" + nine + "mm");
 
-        TextView textView13 = (TextView) findViewById(R.id.resultado_injerto_num14);
-        textView13.setText("PUNTO 14 =" + ten + "mm");
+        TextView point14Label = (TextView) findViewById(R.id.resultado_injerto_num14);
+        point14Label.setText("PUNTO 14 =" + ten + "mm");
 
-        TextView textView14 = (TextView) findViewById(R.id.resultado_injerto_num15);
-        textView14.setText("PUNTO 15 =" + eleven + "mm");
+        TextView point15Label = (TextView) findViewById(R.id.resultado_injerto_num15);
+        point15Label.setText("PUNTO 15 =" + eleven + "mm");
 
-        TextView textView15 = (TextView) findViewById(R.id.resultado_injerto_num16);
-        textView15.setText("PUNTO 16 =" + twelve + "mm");
+        TextView point16Label = (TextView) findViewById(R.id.resultado_injerto_num16);
+        point16Label.setText("PUNTO 16 =" + twelve + "mm");
 
-        TextView textView16 = (TextView) findViewById(R.id.resultado_injerto_num17);
-        textView16.setText("PUNTO 17 =" + coordA1 + "mm");
+        TextView point17Label = (TextView) findViewById(R.id.resultado_injerto_num17);
+        point17Label.setText("PUNTO 17 =" + coordA1 + "mm");
 
-        TextView textView17 = (TextView) findViewById(R.id.resultado_injerto_num18);
-        textView17.setText("PUNTO 18 =" + coordB1 + "mm");
+        TextView point18Label = (TextView) findViewById(R.id.resultado_injerto_num18);
+        point18Label.setText("PUNTO 18 =" + coordB1 + "mm");
 
-        TextView textView18 = (TextView) findViewById(R.id.resultado_injerto_num19);
-        textView18.setText("PUNTO 19 =" + coordC1 + "mm");
+        TextView point19Label = (TextView) findViewById(R.id.resultado_injerto_num19);
+        point19Label.setText("PUNTO 19 =" + coordC1 + "mm");
 
-        TextView textView19 = (TextView) findViewById(R.id.resultado_injerto_num20);
-        textView19.setText("PUNTO 20 =" + coordD1 + "mm");
+        TextView point20Label = (TextView) findViewById(R.id.resultado_injerto_num20);
+        point20Label.setText("PUNTO 20 =" + coordD1 + "mm");
 
-        TextView textView20 = (TextView) findViewById(R.id.resultado_injerto_num21);
-        textView20.setText("PUNTO 21 =" + coordE1 + "mm");
+        TextView point21Label = (TextView) findViewById(R.id.resultado_injerto_num21);
+        point21Label.setText("PUNTO 21 =" + coordE1 + "mm");
 
-        TextView textView21 = (TextView) findViewById(R.id.resultado_injerto_num22);
-        textView21.setText("PUNTO 22 =" + coordF1 + "mm");
+        TextView point22Label = (TextView) findViewById(R.id.resultado_injerto_num22);
+        point22Label.setText("PUNTO 22 =" + coordF1 + "mm");
 
-        TextView textView22 = (TextView) findViewById(R.id.resultado_injerto_num23);
-        textView22.setText("PUNTO 23 =" + coordG1 + "mm");
+        TextView point23Label = (TextView) findViewById(R.id.resultado_injerto_num23);
+        point23Label.setText("PUNTO 23 =" + coordG1 + "mm");
 
-        TextView textView23 = (TextView) findViewById(R.id.resultado_injerto_num24);
-        textView23.setText("PUNTO 24 =" + coordH1 + "mm");
+        TextView point24Label = (TextView) findViewById(R.id.resultado_injerto_num24);
+        point24Label.setText("PUNTO 24 =" + coordH1 + "mm");
 
-        TextView textView24 = (TextView) findViewById(R.id.resultado_injerto_num25);
-        textView24.setText("PUNTO 25 =" + coordI1 + "mm");
+        TextView point25Label = (TextView) findViewById(R.id.resultado_injerto_num25);
+        point25Label.setText("PUNTO 25 =" + coordI1 + "mm");
 
-        TextView textView25 = (TextView) findViewById(R.id.resultado_injerto_num26);
-        textView25.setText("PUNTO 26 =" + coordJ1 + "mm");
+        TextView point26Label = (TextView) findViewById(R.id.resultado_injerto_num26);
+        point26Label.setText("PUNTO 26 =" + coordJ1 + "mm");
 
-        TextView textView26 = (TextView) findViewById(R.id.resultado_injerto_num27);
-        textView26.setText("PUNTO 27 =" + coordK1 + "mm");
+        TextView point27Label = (TextView) findViewById(R.id.resultado_injerto_num27);
+        point27Label.setText("PUNTO 27 =" + coordK1 + "mm");
 
-        TextView textView27 = (TextView) findViewById(R.id.resultado_injerto_num28);
-        textView27.setText("PUNTO 28 =" + coordL1 + "mm");
+        TextView point28Label = (TextView) findViewById(R.id.resultado_injerto_num28);
+        point28Label.setText("PUNTO 28 =" + coordL1 + "mm");
 
-        TextView textView28 = (TextView) findViewById(R.id.resultado_injerto_num29);
-        textView28.setText("PUNTO 29 =" + coordM1 + "mm");
+        TextView point29Label = (TextView) findViewById(R.id.resultado_injerto_num29);
+        point29Label.setText("PUNTO 29 =" + coordM1 + "mm");
 
-        TextView textView29 = (TextView) findViewById(R.id.resultado_injerto_num30);
-        textView29.setText("PUNTO 30 =" + coordN1 + "mm");
+        TextView point30Label = (TextView) findViewById(R.id.resultado_injerto_num30);
+        point30Label.setText("PUNTO 30 =" + coordN1 + "mm");
 
-        TextView textView30 = (TextView) findViewById(R.id.resultado_injerto_num31);
-        textView30.setText("PUNTO 31 =" + coordO1 + "mm");
+        TextView point31Label = (TextView) findViewById(R.id.resultado_injerto_num31);
+        point31Label.setText("PUNTO 31 =" + coordO1 + "mm");
 
-        TextView textView31 = (TextView) findViewById(R.id.resultado_injerto_num32);
-        textView31.setText("PUNTO 32 =" + coordP1 + "mm");
-        TextView textViewMetros = (TextView) findViewById(R.id.resultado_injerto_num33);
-        textViewMetros.setText("PUNTO 32 =" + coordP1 + "mm");
+        TextView point32Label = (TextView) findViewById(R.id.resultado_injerto_num32);
+        point32Label.setText("PUNTO 32 =" + coordP1 + "mm");
+        TextView point32RepeatLabel = (TextView) findViewById(R.id.resultado_injerto_num33);
+        point32RepeatLabel.setText("PUNTO 32 =" + coordP1 + "mm");
 
-        TextView textView32 = (TextView) findViewById(R.id.resultado_injerto_separasion32);
+        TextView separationLabel = (TextView) findViewById(R.id.resultado_injerto_separasion32);
         // %.3f uses the default locale, so the decimal separator may be a comma.
-        textView32.setText(String.format("= %.3f", coordU1));
+        separationLabel.setText(String.format("= %.3f", coordU1));
 
         plot = (XYPlot) findViewById(R.id.myXYPlot);
         // Array order sets the plot order and matches the PUNTO labels, with point 1 first and
