@@ -351,59 +351,59 @@ public class injerto_top_y_bop_45_omas_grado_16_puntos extends injerto_top_y_bop
         System.out.println("PUNTO 32  =" + punto32);
 
         // Only every second point is shown on this screen
-        TextView textView8 = (TextView) findViewById(R.id.resultado_injerto_num2);
+        TextView point1Label = (TextView) findViewById(R.id.resultado_injerto_num2);
         // The labels are renumbered, so "PUNTO k" shows punto(2k). The on-screen numbering
         // therefore differs from the logged numbering.
-        textView8.setText("PUNTO 1 =" + punto2 + "mm");
+        point1Label.setText("PUNTO 1 =" + punto2 + "mm");
 
-        TextView textView9 = (TextView) findViewById(R.id.resultado_injerto_num4);
-        textView9.setText("PUNTO 2 =" + punto4 + "mm");
+        TextView point2Label = (TextView) findViewById(R.id.resultado_injerto_num4);
+        point2Label.setText("PUNTO 2 =" + punto4 + "mm");
 
-        TextView textView16 = (TextView) findViewById(R.id.resultado_injerto_num66);
-        textView16.setText("PUNTO 3 =" + punto6 + "mm");
+        TextView point3Label = (TextView) findViewById(R.id.resultado_injerto_num66);
+        point3Label.setText("PUNTO 3 =" + punto6 + "mm");
 
-        TextView textView17 = (TextView) findViewById(R.id.resultado_injerto_num8);
-        textView17.setText("PUNTO 4 =" + punto8 + "mm");
+        TextView point4Label = (TextView) findViewById(R.id.resultado_injerto_num8);
+        point4Label.setText("PUNTO 4 =" + punto8 + "mm");
 
-        TextView textView18 = (TextView) findViewById(R.id.resultado_injerto_num10);
-        textView18.setText("PUNTO 5 =" + punto10 + "mm");
+        TextView point5Label = (TextView) findViewById(R.id.resultado_injerto_num10);
+        point5Label.setText("PUNTO 5 =" + punto10 + "mm");
 
-        TextView textView19 = (TextView) findViewById(R.id.resultado_injerto_num12);
-        textView19.setText("PUNTO 6 =" + punto12 + "mm");
+        TextView point6Label = (TextView) findViewById(R.id.resultado_injerto_num12);
+        point6Label.setText("PUNTO 6 =" + punto12 + "mm");
 
-        TextView textView20 = (TextView) findViewById(R.id.resultado_injerto_num14);
-        textView20.setText("PUNTO 7 =" + punto14 + "mm");
+        TextView point7Label = (TextView) findViewById(R.id.resultado_injerto_num14);
+        point7Label.setText("PUNTO 7 =" + punto14 + "mm");
 
-        TextView textView21 = (TextView) findViewById(R.id.resultado_injerto_num16);
-        textView21.setText("PUNTO 8 =" + punto16 + "mm");
+        TextView point8Label = (TextView) findViewById(R.id.resultado_injerto_num16);
+        point8Label.setText("PUNTO 8 =" + punto16 + "mm");
 
-        TextView textView22 = (TextView) findViewById(R.id.resultado_injerto_num18);
-        textView22.setText("PUNTO 9 =" + punto18 + "mm");
+        TextView point9Label = (TextView) findViewById(R.id.resultado_injerto_num18);
+        point9Label.setText("PUNTO 9 =" + punto18 + "mm");
 
-        TextView textView23 = (TextView) findViewById(R.id.resultado_injerto_num20);
-        textView23.setText("PUNTO 10 =" + punto20 + "mm");
+        TextView point10Label = (TextView) findViewById(R.id.resultado_injerto_num20);
+        point10Label.setText("PUNTO 10 =" + punto20 + "mm");
 
-        TextView textView24 = (TextView) findViewById(R.id.resultado_injerto_num22);
-        textView24.setText("PUNTO 11 =" + punto22 + "mm");
+        TextView point11Label = (TextView) findViewById(R.id.resultado_injerto_num22);
+        point11Label.setText("PUNTO 11 =" + punto22 + "mm");
 
-        TextView textView25 = (TextView) findViewById(R.id.resultado_injerto_num24);
-        textView25.setText("PUNTO 12 =" + punto24 + "mm");
+        TextView point12Label = (TextView) findViewById(R.id.resultado_injerto_num24);
+        point12Label.setText("PUNTO 12 =" + punto24 + "mm");
 
-        TextView textView26 = (TextView) findViewById(R.id.resultado_injerto_num26);
-        textView26.setText("PUNTO 13 =" + punto26 + "mm");
+        TextView point13Label = (TextView) findViewById(R.id.resultado_injerto_num26);
+        point13Label.setText("PUNTO 13 =" + punto26 + "mm");
 
-        TextView textView27 = (TextView) findViewById(R.id.resultado_injerto_num28);
-        textView27.setText("PUNTO 14 =" + punto28 + "mm");
+        TextView point14Label = (TextView) findViewById(R.id.resultado_injerto_num28);
+        point14Label.setText("PUNTO 14 =" + punto28 + "mm");
 
-        TextView textView28 = (TextView) findViewById(R.id.resultado_injerto_num30);
-        textView28.setText("PUNTO 15 =" + punto30 + "mm");
+        TextView point15Label = (TextView) findViewById(R.id.resultado_injerto_num30);
+        point15Label.setText("PUNTO 15 =" + punto30 + "mm");
 
-        TextView textView29 = (TextView) findViewById(R.id.resultado_injerto_num32);
-        textView29.setText("PUNTO 16 =" + punto32 + "mm");
+        TextView point16Label = (TextView) findViewById(R.id.resultado_injerto_num32);
+        point16Label.setText("PUNTO 16 =" + punto32 + "mm");
 
         // This view repeats punto32 under the same label as the previous one.
-        TextView textView30 = (TextView) findViewById(R.id.resultado_injerto_num33);
-        textView30.setText("PUNTO 16 =" + punto32 + "mm");
+        TextView point16RepeatLabel = (TextView) findViewById(R.id.resultado_injerto_num33);
+        point16RepeatLabel.setText("PUNTO 16 =" + punto32 + "mm");
 
         ((TextView) findViewById(R.id.resultado_injerto_separasion16))
                 .setText(String.format("= %.3f", Double.valueOf(three)));
