@@ -275,38 +275,38 @@ public class fabricarcodos_de_12puntos extends fabricarcodos_detodogrado {
         // computation order. PUNTO 1–6 show points 18, 22, 24, 26, 30 and 32. PUNTO 7–12 show
         // points 2, 6, 8, 10, 14 and 16. Any change to a label's source must keep the plotted
         // series below in step.
-        TextView textView = (TextView) findViewById(R.id.resultado_injerto_num2);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 1 ="), valueD1, "mm", textView);
-        TextView textView22 = (TextView) findViewById(R.id.resultado_injerto_num6);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 2 ="), valueH1, "mm", textView22);
-        TextView textView3 = (TextView) findViewById(R.id.resultado_injerto_num8);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 3 ="), valueJ1, "mm", textView3);
-        TextView textView4 = (TextView) findViewById(R.id.resultado_injerto_num10);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 4 ="), valueL1, "mm", textView4);
-        TextView textView5 = (TextView) findViewById(R.id.resultado_injerto_num14);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 5 ="), valueP1, "mm", textView5);
-        TextView textView6 = (TextView) findViewById(R.id.resultado_injerto_num16);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 6 ="), valueR1, "mm", textView6);
-        TextView textView7 = (TextView) findViewById(R.id.resultado_injerto_num18);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 7 ="), valuen1, "mm", textView7);
-        TextView textView8 = (TextView) findViewById(R.id.resultado_injerto_num22);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 8 ="), valuer1, "mm", textView8);
-        TextView textView9 = (TextView) findViewById(R.id.resultado_injerto_num24);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 9 ="), valuet1, "mm", textView9);
-        TextView textView10 = (TextView) findViewById(R.id.resultado_injerto_num26);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 10 ="), valuev1, "mm", textView10);
-        TextView textView11 = (TextView) findViewById(R.id.resultado_injerto_num30);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 11 ="), valuez1, "mm", textView11);
-        TextView textView12 = (TextView) findViewById(R.id.resultado_injerto_num32);
-        LabelText.showWithUnit(new StringBuilder("PUNTO 12 ="), valueB1, "mm", textView12);
-        TextView textView122 = (TextView) findViewById(R.id.resultado_injerto_num33);
+        TextView point1Label = (TextView) findViewById(R.id.resultado_injerto_num2);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 1 ="), valueD1, "mm", point1Label);
+        TextView point2Label = (TextView) findViewById(R.id.resultado_injerto_num6);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 2 ="), valueH1, "mm", point2Label);
+        TextView point3Label = (TextView) findViewById(R.id.resultado_injerto_num8);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 3 ="), valueJ1, "mm", point3Label);
+        TextView point4Label = (TextView) findViewById(R.id.resultado_injerto_num10);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 4 ="), valueL1, "mm", point4Label);
+        TextView point5Label = (TextView) findViewById(R.id.resultado_injerto_num14);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 5 ="), valueP1, "mm", point5Label);
+        TextView point6Label = (TextView) findViewById(R.id.resultado_injerto_num16);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 6 ="), valueR1, "mm", point6Label);
+        TextView point7Label = (TextView) findViewById(R.id.resultado_injerto_num18);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 7 ="), valuen1, "mm", point7Label);
+        TextView point8Label = (TextView) findViewById(R.id.resultado_injerto_num22);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 8 ="), valuer1, "mm", point8Label);
+        TextView point9Label = (TextView) findViewById(R.id.resultado_injerto_num24);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 9 ="), valuet1, "mm", point9Label);
+        TextView point10Label = (TextView) findViewById(R.id.resultado_injerto_num26);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 10 ="), valuev1, "mm", point10Label);
+        TextView point11Label = (TextView) findViewById(R.id.resultado_injerto_num30);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 11 ="), valuez1, "mm", point11Label);
+        TextView point12Label = (TextView) findViewById(R.id.resultado_injerto_num32);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 12 ="), valueB1, "mm", point12Label);
+        TextView point12RepeatLabel = (TextView) findViewById(R.id.resultado_injerto_num33);
         // This label shows valueB1, the same value as PUNTO 12.
-        LabelText.showWithUnit(new StringBuilder("PUNTO 12 ="), valueB1, "mm", textView122);
-        TextView textView13 = (TextView) findViewById(R.id.resultado_injerto_separasion12);
+        LabelText.showWithUnit(new StringBuilder("PUNTO 12 ="), valueB1, "mm", point12RepeatLabel);
+        TextView separationLabel = (TextView) findViewById(R.id.resultado_injerto_separasion12);
         // String.format without a Locale uses the device default. In locales such as Spanish the
         // separator is a comma, so this reads "= 10,472" rather than "= 10.472".
         String format = String.format("= %.3f", Double.valueOf(valueK2));
-        textView13.setText(format);
+        separationLabel.setText(format);
         plot = (XYPlot) findViewById(R.id.myXYPlot);
         // The series walks the displayed points in descending computation order: 16 down to 2,
         // then wrapping to 32 and down to 18. It starts and ends with valueB1 so the drawn curve
