@@ -287,10 +287,10 @@ public class MainActivity extends AppCompatActivity {
     public void reset6(View view) {
         // Clears inputs and outputs only. The stored fields keep their values, so resultadototal
         // still uses the hypotenuse from the last resultado.
-        TextView textView1 = findViewById(R.id.fabricaciondecodo_espesor);
-        TextView textView2 = findViewById(R.id.fabricaciondecodo_diametro);
-        textView2.setText("");
-        textView1.setText("");
+        TextView thicknessField = findViewById(R.id.fabricaciondecodo_espesor);
+        TextView diameterField = findViewById(R.id.fabricaciondecodo_diametro);
+        diameterField.setText("");
+        thicknessField.setText("");
         EditText a = findViewById(R.id.constantea);
         EditText b = findViewById(R.id.constanteb);
         EditText c = findViewById(R.id.constantec);
@@ -301,8 +301,8 @@ public class MainActivity extends AppCompatActivity {
         d.setText("");
         TextView resadvancecodos = findViewById(R.id.resultadototalfinal);
         resadvancecodos.setText("");
-        TextView resultado1 = findViewById(R.id.resultadotexto);
-        resultado1.setText("");
+        TextView resultText = findViewById(R.id.resultadotexto);
+        resultText.setText("");
         TextView resulucodoa2a = findViewById(R.id.avancecodo_b);
         resulucodoa2a.setText("");
         TextView resulucodoa1a = findViewById(R.id.avancecodo_a);
