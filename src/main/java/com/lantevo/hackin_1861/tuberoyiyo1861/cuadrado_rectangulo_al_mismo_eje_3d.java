@@ -79,23 +79,23 @@ public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
                 scheduleAdRetry();
             }
         }
-        WebView webViewR = (WebView) findViewById(R.id.web);
-        this.webView = webViewR;
-        WebViewHardener.applyPerformancePolicies(webViewR);
+        WebView webView = (WebView) findViewById(R.id.web);
+        this.webView = webView;
+        WebViewHardener.applyPerformancePolicies(webView);
         // Only requests under "/assets/" go to routeHandler; the pairs are copied into UrlRoute
         // entries for the UrlRouter.
-        ArrayList<Pair2<String, RouteHandler>> arrayList = new ArrayList<>();
+        ArrayList<Pair2<String, RouteHandler>> routePairs = new ArrayList<>();
         RouteHandler routeHandler = new RouteHandler(this, 2);
-        arrayList.add(new Pair2<>("/assets/", routeHandler));
-        ArrayList<UrlRoute> arrayList2 = new ArrayList<>();
-        for (Pair2<String, RouteHandler> pair : arrayList) {
-            arrayList2.add(new UrlRoute(pair.first, pair.second));
+        routePairs.add(new Pair2<>("/assets/", routeHandler));
+        ArrayList<UrlRoute> routes = new ArrayList<>();
+        for (Pair2<String, RouteHandler> pair : routePairs) {
+            routes.add(new UrlRoute(pair.first, pair.second));
         }
-        this.assetLoader = new UrlRouter(arrayList2);
+        this.assetLoader = new UrlRouter(routes);
         WebViewHardener.applyPerformancePolicies(this.webView);
-        WebSettings webSettingsA = Messages.applyWebSettings(this.webView, true, true, true, true);
-        ExpressionUtils.configureWebView(webSettingsA, true, true, true, true);
-        Messages.configureCookies(webSettingsA, true, false, 0, true).setAcceptThirdPartyCookies(this.webView, true);
+        WebSettings settings = Messages.applyWebSettings(this.webView, true, true, true, true);
+        ExpressionUtils.configureWebView(settings, true, true, true, true);
+        Messages.configureCookies(settings, true, false, 0, true).setAcceptThirdPartyCookies(this.webView, true);
         WebExportBridge jsBridge = new WebExportBridge(this);
         jsBridge.activity = this;
         this.bridge = jsBridge;
@@ -118,8 +118,8 @@ public class cuadrado_rectangulo_al_mismo_eje_3d extends BaseTimedToolActivity {
             return;
         }
         try {
-            AdRequest adRequestBuild = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-            this.adView.loadAd(adRequestBuild);
+            AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+            this.adView.loadAd(adRequest);
         } catch (Exception e) {
             Log.e("acesoriosapache", "Error cargando banner", e);
             scheduleAdRetry();
