@@ -64,16 +64,72 @@ public ActionRunnable3(AiChatBridge t,Uri b,SchedulerJob j,String p,ContentResol
 @Override
     public final void run(){int k=kind;
         // Kind 0 shows a bottom-sheet details dialog. pausePlayer() leaves the view's playing flag
-        // untouched, and w records whether playback was running so the dismiss listener gets that
-        // state.
+        // untouched, and wasPlaying records whether playback was running so the dismiss listener
+        // gets that state.
         if(k==0){
-            ContentCenterActivity r=(ContentCenterActivity)owner;
-            String l=(String)label,d=(String)arg,u=(String)callback;
-            PausableVideoView pl=(PausableVideoView)extra;
+            ContentCenterActivity activity=(ContentCenterActivity)owner;
+            String title=(String)label,description=(String)arg,url=(String)callback;
+            PausableVideoView player=(PausableVideoView)extra;
             // An empty description falls back to the title. YouTube buttons appear only for
             // YouTube URLs. Window styling is skipped when getWindow() is null. Height is 72% of
             // the screen, e.g. 2000 px gives 1440 px.
-            int f=ContentCenterActivity.INIT_FLAG;boolean w=pl.isPlaying();if(w)pl.pausePlayer();Dialog dl=new Dialog(r);LinearLayout p=AccessibilityUtils.createColumn(r);int pad=AccessibilityUtils.dpToPx(r,18);p.setPadding(pad,pad,pad,pad);TextView ov=new TextView(r);ov.setText(R.string.content_center_video_details);ov.setTextColor(0xFF66F3DC);ov.setTextSize(13f);ov.setTypeface(null,Typeface.BOLD);p.addView(ov);TextView tv=new TextView(r);tv.setText(l);tv.setTextColor(Color.WHITE);tv.setTextSize(21f);tv.setTypeface(null,Typeface.BOLD);tv.setPadding(0,pad/2,0,pad/2);p.addView(tv);TextView dt=new TextView(r);dt.setText(d.isEmpty()?l:d);dt.setTextColor(0xFFD5E5E7);dt.setTextSize(16f);dt.setLineSpacing(0,1.12f);dt.setTextIsSelectable(true);ScrollView sc=new ScrollView(r);sc.addView(dt);p.addView(sc,new LinearLayout.LayoutParams(-1,0,1f));if(ExternalUrlUtils.isYoutubeUrl(u)){TextView h=new TextView(r);h.setText(R.string.content_center_youtube_help);h.setTextColor(0xFFB8D0D8);h.setTextSize(14f);h.setPadding(0,pad/2,0,pad/3);p.addView(h);Button by=new Button(r);by.setText(R.string.content_center_youtube_button);AccessibilityUtils.styleButton(by,true);by.setOnClickListener(new ExternalLinkListener(r,u,1));p.addView(by);}Button cl=new Button(r);cl.setText(R.string.content_center_close_details);AccessibilityUtils.styleButton(cl,true);cl.setOnClickListener(new DialogButtonListener(dl,1));p.addView(cl);dl.setOnDismissListener(new VideoDismissListener(r,w,pl));dl.setContentView(p);dl.show();Window wn=dl.getWindow();if(wn!=null){wn.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));wn.setDimAmount(0.72f);wn.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);wn.setLayout(-1,Math.round(r.getResources().getDisplayMetrics().heightPixels*0.72f));wn.setGravity(Gravity.BOTTOM);}
+            boolean wasPlaying=player.isPlaying();
+            if(wasPlaying)player.pausePlayer();
+            Dialog dialog=new Dialog(activity);
+            LinearLayout column=AccessibilityUtils.createColumn(activity);
+            int pad=AccessibilityUtils.dpToPx(activity,18);
+            column.setPadding(pad,pad,pad,pad);
+            TextView heading=new TextView(activity);
+            heading.setText(R.string.content_center_video_details);
+            heading.setTextColor(0xFF66F3DC);
+            heading.setTextSize(13f);
+            heading.setTypeface(null,Typeface.BOLD);
+            column.addView(heading);
+            TextView titleView=new TextView(activity);
+            titleView.setText(title);
+            titleView.setTextColor(Color.WHITE);
+            titleView.setTextSize(21f);
+            titleView.setTypeface(null,Typeface.BOLD);
+            titleView.setPadding(0,pad/2,0,pad/2);
+            column.addView(titleView);
+            TextView descriptionView=new TextView(activity);
+            descriptionView.setText(description.isEmpty()?title:description);
+            descriptionView.setTextColor(0xFFD5E5E7);
+            descriptionView.setTextSize(16f);
+            descriptionView.setLineSpacing(0,1.12f);
+            descriptionView.setTextIsSelectable(true);
+            ScrollView scroll=new ScrollView(activity);
+            scroll.addView(descriptionView);
+            column.addView(scroll,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,1f));
+            if(ExternalUrlUtils.isYoutubeUrl(url)){
+                TextView youtubeHelp=new TextView(activity);
+                youtubeHelp.setText(R.string.content_center_youtube_help);
+                youtubeHelp.setTextColor(0xFFB8D0D8);
+                youtubeHelp.setTextSize(14f);
+                youtubeHelp.setPadding(0,pad/2,0,pad/3);
+                column.addView(youtubeHelp);
+                Button youtubeButton=new Button(activity);
+                youtubeButton.setText(R.string.content_center_youtube_button);
+                AccessibilityUtils.styleButton(youtubeButton,true);
+                youtubeButton.setOnClickListener(new ExternalLinkListener(activity,url,1));
+                column.addView(youtubeButton);
+            }
+            Button closeButton=new Button(activity);
+            closeButton.setText(R.string.content_center_close_details);
+            AccessibilityUtils.styleButton(closeButton,true);
+            closeButton.setOnClickListener(new DialogButtonListener(dialog,1));
+            column.addView(closeButton);
+            dialog.setOnDismissListener(new VideoDismissListener(activity,wasPlaying,player));
+            dialog.setContentView(column);
+            dialog.show();
+            Window window=dialog.getWindow();
+            if(window!=null){
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setDimAmount(0.72f);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,Math.round(activity.getResources().getDisplayMetrics().heightPixels*0.72f));
+                window.setGravity(Gravity.BOTTOM);
+            }
             return;
         }
         if(k==1){
