@@ -83,14 +83,7 @@ public class avancesdecodos extends principal {
         } catch (Exception e) {
             diameter = 0.0;
             grade = 0.0;
-            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            clickPlayer.start();
+            playSound(R.raw.clic8);
         }
 
         length = factor * diameter;

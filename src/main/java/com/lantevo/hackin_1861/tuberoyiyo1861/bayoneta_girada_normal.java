@@ -89,14 +89,7 @@ public class bayoneta_girada_normal extends principal {
             thickness2 = 0.0;
             constantZ = 0.0;
             constantH = 0.0;
-            MediaPlayer audio = MediaPlayer.create(bayoneta_girada_normal.this, R.raw.clic8);
-            audio.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            audio.start();
+            playSound(R.raw.clic8);
         }
 
         // calcular la hipotenusa

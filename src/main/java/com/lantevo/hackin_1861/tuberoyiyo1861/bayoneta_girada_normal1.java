@@ -129,14 +129,7 @@ public class bayoneta_girada_normal1 extends principal
 			constantH = 0;
 
 
-            MediaPlayer mp = MediaPlayer.create(this,R.raw.clic8);
-            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer player) {
-                    player.release();
-                }
-            });
-            mp.start();
+            playSound(R.raw.clic8);
         }
 
 

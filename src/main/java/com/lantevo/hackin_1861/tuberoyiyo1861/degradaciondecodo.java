@@ -72,14 +72,7 @@ public class degradaciondecodo extends BaseTimedSimpleActivity {
         }catch (Exception e){
             diameter5 = 0;
             grade = 0;
-            MediaPlayer errorPlayer = MediaPlayer.create(this,R.raw.clic8);
-            errorPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            errorPlayer.start();
+            playSound(R.raw.clic8);
         }
 
         // Radios de desarrollo (mm); 0.01745 ≈ π/180

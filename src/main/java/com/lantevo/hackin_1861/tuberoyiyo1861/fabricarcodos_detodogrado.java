@@ -119,12 +119,7 @@ public class fabricarcodos_detodogrado extends BaseTimedSimpleActivity {
                 thickness6 = 0;
                 this.grade = 0;
                 this.segments = 0;
-                MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-                clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public void onCompletion(MediaPlayer mp) { mp.release(); }
-                });
-                clickPlayer.start();
+                playSound(R.raw.clic8);
         }
     }
     public void resultado_fabricacion_de_codo_16_puntos(View view) {
@@ -152,12 +147,7 @@ public class fabricarcodos_detodogrado extends BaseTimedSimpleActivity {
             thickness6 = 0;
             this.grade = 0;
             this.segments = 0;
-            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) { mp.release(); }
-            });
-            clickPlayer.start();
+            playSound(R.raw.clic8);
         }
     }public void resultado_fabricacion_de_codo_32_puntos(View view){ EditText diameter =(EditText)findViewById(R.id.fabricaciondecodo_diametro),
             thickness =(EditText)findViewById(R.id.fabricaciondecodo_espesor),

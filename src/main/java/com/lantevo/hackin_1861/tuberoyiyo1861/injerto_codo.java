@@ -81,14 +81,7 @@ public class injerto_codo extends principal
             outerDiameter = 0;
             innerDiameter = 0;
             offset = 0;
-            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            clickPlayer.start();
+            playSound(R.raw.clic8);
         }
     }
 
@@ -119,14 +112,7 @@ public class injerto_codo extends principal
             outerDiameter = 0;
             innerDiameter = 0;
             offset = 0;
-            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            clickPlayer.start();
+            playSound(R.raw.clic8);
         }
     }
 
@@ -157,14 +143,7 @@ public class injerto_codo extends principal
             outerDiameter = 0;
             innerDiameter = 0;
             offset = 0;
-            MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            clickPlayer.start();
+            playSound(R.raw.clic8);
         }
     }
 

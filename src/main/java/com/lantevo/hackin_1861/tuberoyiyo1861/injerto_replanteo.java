@@ -134,9 +134,7 @@ public class injerto_replanteo extends principal {
         avancedecodo = 0;
         altura_decabezal_a_ramal = 0;
 
-        MediaPlayer error0 = MediaPlayer.create(injerto_replanteo.this, R.raw.clic8);
-        error0.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
-        error0.start();
+        playSound(R.raw.clic8);
 
     }
     }
@@ -174,9 +172,7 @@ public class injerto_replanteo extends principal {
         avancedecodo = 0;
         altura_decabezal_a_ramal = 0;
 
-        MediaPlayer error0 = MediaPlayer.create(injerto_replanteo.this, R.raw.clic8);
-        error0.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
-        error0.start();
+        playSound(R.raw.clic8);
 
     }
     }
@@ -214,9 +210,7 @@ public class injerto_replanteo extends principal {
             avancedecodo = 0;
             altura_decabezal_a_ramal = 0;
 
-           MediaPlayer error0 = MediaPlayer.create(injerto_replanteo.this, R.raw.clic8);
-            error0.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
-            error0.start();
+           playSound(R.raw.clic8);
 
         }
     }

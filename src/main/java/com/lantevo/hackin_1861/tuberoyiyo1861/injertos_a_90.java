@@ -177,9 +177,7 @@ public class injertos_a_90 extends principal{
             exteriorCabezalDiameter=0.00;
             interiorRamalDiameter=0.00;
             exteriorRamalDiameter=0.00;
-            MediaPlayer sonido_impaciencia = MediaPlayer.create(this,R.raw.clic8);
-            sonido_impaciencia.start();
-            sonido_impaciencia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
+            playSound(R.raw.clic8);
         }
     }
 
@@ -211,9 +209,7 @@ public class injertos_a_90 extends principal{
             exteriorCabezalDiameter=0.00;
             interiorRamalDiameter=0.00;
             exteriorRamalDiameter=0.00;
-            MediaPlayer sonido_impaciencia = MediaPlayer.create(this,R.raw.clic8);
-            sonido_impaciencia.start();
-            sonido_impaciencia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
+            playSound(R.raw.clic8);
         }
     }
 
@@ -243,9 +239,7 @@ public class injertos_a_90 extends principal{
             exteriorCabezalDiameter=0.00;
             interiorRamalDiameter=0.00;
             exteriorRamalDiameter=0.00;
-            MediaPlayer sonido_impaciencia = MediaPlayer.create(this,R.raw.clic8);
-            sonido_impaciencia.start();
-            sonido_impaciencia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { public void onCompletion(MediaPlayer mp) { mp.release(); } });
+            playSound(R.raw.clic8);
         }
     }
 

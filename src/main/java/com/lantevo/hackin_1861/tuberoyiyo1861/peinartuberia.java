@@ -62,9 +62,7 @@ public class peinartuberia extends BaseTimedSimpleActivity {
         } catch (Exception unusedException) {
             diameter = 0;
             angle = 0;
-            MediaPlayer sonido = MediaPlayer.create(this, R.raw.clic8);
-            sonido.setOnCompletionListener(mp -> mp.release());
-            sonido.start();
+            playSound(R.raw.clic8);
         }
         angle = Math.toRadians(angle);
         // F = D·tan(θ/2). Example: D=100, 90° gives tan 45° = 1, so 100. At 45°, tan 22.5° ≈

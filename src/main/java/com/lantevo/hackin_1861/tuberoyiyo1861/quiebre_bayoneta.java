@@ -140,7 +140,7 @@ public class quiebre_bayoneta extends principal {
             // Aviso sonoro
             outerHeadDiameter = 0;
             innerBranchDiameter = 0;
-            playWarning();
+            playSound(R.raw.clic8);
         }
     }
 
@@ -162,7 +162,7 @@ public class quiebre_bayoneta extends principal {
             // Aviso sonoro
             outerHeadDiameter = 0;
             innerBranchDiameter = 0;
-            playWarning();
+            playSound(R.raw.clic8);
         }
     }
 
@@ -184,19 +184,8 @@ public class quiebre_bayoneta extends principal {
             // Aviso sonoro
             outerHeadDiameter = 0;
             innerBranchDiameter = 0;
-            playWarning();
+            playSound(R.raw.clic8);
         }
-    }
-
-    private void playWarning() {
-        MediaPlayer player = MediaPlayer.create(this, R.raw.clic8);
-        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
-        player.start();
     }
 
     public void vista_audio_injerto90(View v) {

@@ -88,14 +88,7 @@ public class reductorconcentrico extends principal {
             diametroMayor = 0.0;
             diametroMenor = 0.0;
             diametroPartes = 0.0;
-            MediaPlayer soundPlayer5 = MediaPlayer.create(this, R.raw.clic8);
-            soundPlayer5.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            soundPlayer5.start();
+            playSound(R.raw.clic8);
         }
 
         // Inputs are taken in inches; from here on both diameters hold mm.

@@ -57,14 +57,7 @@ public class soldaraccesorios360 extends principal {
             // still runs, showing 0.0mm.
             Diametro_8 =0;
             Grados =0;
-            MediaPlayer mp2 =MediaPlayer.create(this,R.raw.clic8);
-            mp2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            mp2.start();
+            playSound(R.raw.clic8);
         }
 
         // longitud de arco en mm por grado, multiplicada por los grados
