@@ -18,6 +18,7 @@ import com.lantevo.yiyo1861.tuberoyiyo.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.List;
@@ -113,17 +114,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 // The values are cleared so that the update changes only is_pending and does not
                 // resend the name, type or path.
                 values.clear();
@@ -151,12 +142,7 @@ public final class PngSaveTask implements Runnable {
                 // FileOutputStream truncates an existing file with the same name, so on this path
                 // a repeated save replaces the earlier image.
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -207,17 +193,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -234,12 +210,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -288,17 +259,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -315,12 +276,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -369,17 +325,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -396,12 +342,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -450,17 +391,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -477,12 +408,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -531,17 +457,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -558,12 +474,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -612,17 +523,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -639,12 +540,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -693,17 +589,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -720,12 +606,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -774,17 +655,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -801,12 +672,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -855,17 +721,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -882,12 +738,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -936,17 +787,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -963,12 +804,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -1017,17 +853,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -1044,12 +870,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
                 callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
             }
         } catch (Exception ex) {
@@ -1100,17 +921,7 @@ public final class PngSaveTask implements Runnable {
                 if (os == null) {
                     throw new Exception("No se pudo abrir la salida");
                 }
-                try {
-                    try {
-                        os.write(bytes);
-                        os.flush();
-                    } finally {
-                        os.close();
-                    }
-                } catch (Exception e) {
-                    resolver.delete(uri, null, null);
-                    throw e;
-                }
+                writeOrDelete(resolver, uri, os, bytes);
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(uri, values, null, null);
@@ -1133,12 +944,7 @@ public final class PngSaveTask implements Runnable {
                 }
                 File targetFile = new File(targetDir, fileName);
                 FileOutputStream fos = new FileOutputStream(targetFile);
-                try {
-                    fos.write(bytes);
-                    fos.flush();
-                } finally {
-                    fos.close();
-                }
+                writeAndClose(fos, bytes);
             }
             // This line is reached after either branch succeeds. It names only the file because
             // the MediaStore branch has no filesystem path to show.
@@ -1214,17 +1020,7 @@ public final class PngSaveTask implements Runnable {
                         if (os == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        try {
-                            try {
-                                os.write(bytes);
-                                os.flush();
-                            } finally {
-                                os.close();
-                            }
-                        } catch (Exception e) {
-                            resolver.delete(uri, null, null);
-                            throw e;
-                        }
+                        writeOrDelete(resolver, uri, os, bytes);
                         values.clear();
                         values.put("is_pending", 0);
                         resolver.update(uri, values, null, null);
@@ -1245,12 +1041,7 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile = new File(targetDir, fileName);
                         FileOutputStream fos = new FileOutputStream(targetFile);
-                        try {
-                            fos.write(bytes);
-                            fos.flush();
-                        } finally {
-                            fos.close();
-                        }
+                        writeAndClose(fos, bytes);
                         callback.showMessage("PNG guardado en " + targetFile.getAbsolutePath());
                         return;
                     }
@@ -1297,17 +1088,7 @@ public final class PngSaveTask implements Runnable {
                         if (os2 == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        try {
-                            try {
-                                os2.write(bytes2);
-                                os2.flush();
-                            } finally {
-                                os2.close();
-                            }
-                        } catch (Exception e) {
-                            resolver2.delete(uri2, null, null);
-                            throw e;
-                        }
+                        writeOrDelete(resolver2, uri2, os2, bytes2);
                         values2.clear();
                         values2.put("is_pending", 0);
                         resolver2.update(uri2, values2, null, null);
@@ -1325,12 +1106,7 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile2 = new File(targetDir2, fileName2);
                         FileOutputStream fos2 = new FileOutputStream(targetFile2);
-                        try {
-                            fos2.write(bytes2);
-                            fos2.flush();
-                        } finally {
-                            fos2.close();
-                        }
+                        writeAndClose(fos2, bytes2);
                         callback2.showMessage("PNG guardado en " + targetFile2.getAbsolutePath());
                         return;
                     }
@@ -1377,17 +1153,7 @@ public final class PngSaveTask implements Runnable {
                         if (os3 == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        try {
-                            try {
-                                os3.write(bytes3);
-                                os3.flush();
-                            } finally {
-                                os3.close();
-                            }
-                        } catch (Exception e) {
-                            resolver3.delete(uri3, null, null);
-                            throw e;
-                        }
+                        writeOrDelete(resolver3, uri3, os3, bytes3);
                         values3.clear();
                         values3.put("is_pending", 0);
                         resolver3.update(uri3, values3, null, null);
@@ -1405,12 +1171,7 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile3 = new File(targetDir3, fileName3);
                         FileOutputStream fos3 = new FileOutputStream(targetFile3);
-                        try {
-                            fos3.write(bytes3);
-                            fos3.flush();
-                        } finally {
-                            fos3.close();
-                        }
+                        writeAndClose(fos3, bytes3);
                         callback3.showMessage("PNG guardado en " + targetFile3.getAbsolutePath());
                         return;
                     }
@@ -1457,17 +1218,7 @@ public final class PngSaveTask implements Runnable {
                         if (os4 == null) {
                             throw new Exception("No se pudo abrir salida");
                         }
-                        try {
-                            try {
-                                os4.write(bytes4);
-                                os4.flush();
-                            } finally {
-                                os4.close();
-                            }
-                        } catch (Exception e) {
-                            resolver4.delete(uri4, null, null);
-                            throw e;
-                        }
+                        writeOrDelete(resolver4, uri4, os4, bytes4);
                         values4.clear();
                         values4.put("is_pending", 0);
                         resolver4.update(uri4, values4, null, null);
@@ -1485,12 +1236,7 @@ public final class PngSaveTask implements Runnable {
                         }
                         File targetFile4 = new File(targetDir4, fileName4);
                         FileOutputStream fos4 = new FileOutputStream(targetFile4);
-                        try {
-                            fos4.write(bytes4);
-                            fos4.flush();
-                        } finally {
-                            fos4.close();
-                        }
+                        writeAndClose(fos4, bytes4);
                         callback4.showMessage("PNG guardado en " + targetFile4.getAbsolutePath());
                         return;
                     }
@@ -1621,6 +1367,26 @@ public final class PngSaveTask implements Runnable {
                 // selection.
                 activity.updatePlanDetails();
                 return;
+        }
+    }
+
+    /** Writes the bytes and closes the stream, also when the write fails. */
+    private static void writeAndClose(OutputStream out, byte[] bytes) throws IOException {
+        try {
+            out.write(bytes);
+            out.flush();
+        } finally {
+            out.close();
+        }
+    }
+
+    /** As writeAndClose; a failed write also deletes the pending Downloads entry. */
+    private static void writeOrDelete(ContentResolver resolver, Uri uri, OutputStream out, byte[] bytes) throws Exception {
+        try {
+            writeAndClose(out, bytes);
+        } catch (Exception e) {
+            resolver.delete(uri, null, null);
+            throw e;
         }
     }
 }
