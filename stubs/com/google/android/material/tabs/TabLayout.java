@@ -33,7 +33,6 @@ public class TabLayout extends LinearLayout {
 
     public Tab newTab() {
         Tab tab = new Tab();
-        tab.parent = this;
         tab.view = new TextView(getContext());
         tab.view.setGravity(Gravity.CENTER);
         return tab;
@@ -114,7 +113,6 @@ public class TabLayout extends LinearLayout {
 
     /** A tab: its label view and place. */
     public static class Tab {
-        public TabLayout parent;
         public TextView view;
         public int position = -1;
 
