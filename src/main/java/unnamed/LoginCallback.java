@@ -54,7 +54,7 @@ public final class LoginCallback implements ErrorCallback, ResponseCallback {
                     }
                     JSONObject datos = new JSONObject(response.getString("datos"));
                     String id = datos.getString("id").toLowerCase();
-                    String password = datos.getString("Password").toLowerCase();
+                    String password = datos.getString("Password");
                     if (id.equals(login.userId) && password.equals(login.storedToken)) {
                         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
                                 new TaskCompleteListener(login, 0));

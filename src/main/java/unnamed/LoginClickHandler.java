@@ -34,9 +34,9 @@ public class LoginClickHandler implements View.OnClickListener {
                 login.sessionRadio.setChecked(login.sessionChecked);
                 return;
             case 1: {
-                // The client compares the lower-case id and password with the server's answer.
+                // The client compares the lower-case id and the password as typed with the server's answer.
                 login.userId = login.usernameField.getText().toString().trim().toLowerCase();
-                login.storedToken = login.passwordField.getText().toString().trim().toLowerCase();
+                login.storedToken = login.passwordField.getText().toString().trim();
                 if (login.userId.isEmpty() || login.storedToken.isEmpty()) {
                     Toast.makeText(login, "Ingresa tu usuario y contraseña", Toast.LENGTH_SHORT).show();
                     return;

@@ -243,6 +243,10 @@ public class AccountsTest {
         login.passwordField.setText("mala");
         login.loginButton.performClick();
         waitFor(() -> "La contraseña es incorrecta".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        login.passwordField.setText("CLAVE");
+        login.loginButton.performClick();
+        waitFor(() -> "La contraseña es incorrecta".equals(ShadowToast.getTextOfLatestToast()));
         login.sessionRadio.performClick();
         login.passwordField.setText("clave");
         login.loginButton.performClick();
