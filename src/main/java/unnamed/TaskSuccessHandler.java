@@ -85,8 +85,10 @@ public final class TaskSuccessHandler implements OnSuccessListener {
                 ActionRunnable actionRunnable = (ActionRunnable) target;
                 NewsDocument newsDocument = (NewsDocument) ((DocumentSnapshot) result).toObject(NewsDocument.class);
                 FirebaseNewsDetailActivity newsActivity = (FirebaseNewsDetailActivity) actionRunnable.target;
-                Toast.makeText(newsActivity, "Novedad no encontrada", Toast.LENGTH_SHORT).show();
-                newsActivity.finish();
+                if (newsDocument == null) {
+                    Toast.makeText(newsActivity, "Novedad no encontrada", Toast.LENGTH_SHORT).show();
+                    newsActivity.finish();
+                }
                 break;
             case 5:
                 TaggedWrapper adminWrapper = (TaggedWrapper) target;
