@@ -10,8 +10,8 @@ import com.lantevo.yiyo1861.tuberoyiyo.R;
 
 /**
  * Kind 0: the referral panel's claim button; the reward is claimed with the typed name and email
- * behind a progress dialog, and the panel reloads afterwards. (The AI screen builds it with a
- * message and its two rows.)
+ * behind a progress dialog, and the panel reloads afterwards. Kind 1: the AI screen's delete chip;
+ * the message leaves the saved conversation and its bubble and action rows leave the screen.
  */
 public class ClaimClickListener implements View.OnClickListener {
     public final Object activity;
@@ -38,6 +38,13 @@ public class ClaimClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.activity instanceof TuberoAiActivity) {
+            TuberoAiActivity ai = (TuberoAiActivity) this.activity;
+            if (ai.messages.remove(this.first)) ai.saveHistory();
+            ai.messagesContainer.removeView((View) this.second);
+            ai.messagesContainer.removeView((View) this.third);
+            return;
+        }
         if (!(this.activity instanceof ContentHubActivity)) return;
         ContentHubActivity hub = (ContentHubActivity) this.activity;
         if (hub.claimBusy) return;

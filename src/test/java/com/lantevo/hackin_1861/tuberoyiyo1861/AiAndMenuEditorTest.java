@@ -60,6 +60,26 @@ public class AiAndMenuEditorTest {
     }
 
     @Test
+    public void aiAnswersDeleteChipRemovesTheAnswer() throws Exception {
+        ExampleServer.start();
+        ExampleServer.reset();
+        ExampleServer.putAiAnswer("Que es un codo de 90?", "Un accesorio que cambia la direccion 90 grados.", "Manual del tubero");
+        TuberoAiActivity ai = Robolectric.buildActivity(TuberoAiActivity.class).setup().get();
+        ai.input.setText("Que es un codo de 90?");
+        ai.sendButton.performClick();
+        assertTrue(await(() -> find(ai.messagesContainer, v -> v instanceof android.widget.TextView
+                && "Eliminar".equals(((android.widget.TextView) v).getText().toString())) != null));
+
+        // The answer's delete chip takes the answer and its chips off the screen.
+        find(ai.messagesContainer, v -> v instanceof android.widget.TextView
+                && "Eliminar".equals(((android.widget.TextView) v).getText().toString())).performClick();
+        assertNull(find(ai.messagesContainer, v -> v instanceof android.widget.TextView
+                && ((android.widget.TextView) v).getText().toString().contains("cambia la direccion 90 grados")));
+        assertNull(find(ai.messagesContainer, v -> v instanceof android.widget.TextView
+                && "Copiar".equals(((android.widget.TextView) v).getText().toString())));
+    }
+
+    @Test
     public void editorSavesWhereTheMenuReadsItAndReturnsOk() {
         ContentHubActivity hub = Robolectric.buildActivity(ContentHubActivity.class,
                 new Intent(app(), ContentHubActivity.class).putExtra("extra_section", "settings")).setup().get();
