@@ -14,7 +14,7 @@ public final class Bounds {
      * @return The height of this bounds.
      */
     public final int height() {
-        return this.maxX - this.minX;
+        return this.maxY - this.minY;
     }
 
     /**
@@ -22,6 +22,6 @@ public final class Bounds {
      * @return The width of this bounds.
      */
     public final int width() {
-        return this.maxY - this.minY;
+        return this.maxX - this.minX;
     }
 }
