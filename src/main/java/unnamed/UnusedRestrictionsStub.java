@@ -60,7 +60,7 @@ public final class UnusedRestrictionsStub extends Binder implements IUnusedAppRe
         }
         // A null callback binder ends the call without reaching the service.
         if(callback==null)return true;
-        this.service.a();
+        this.service.a(callback);
         return true;
     }
 
