@@ -30,7 +30,8 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
     public final double valK4 = 25.4, unitScale = 2, valG4 = 2, valForVal2 = 3.1416, valHalfCircumferance = 16;
     // full turn in degrees, converted to radians in place
     public double referenceAngle = 360;
-    // steps 1 to 16 along each side; this screen's own slots, named like the parent's constants
+    // steps 1 to 16 along the first side and 1 to 15 along the second; this screen's own slots,
+    // named like the parent's constants
     public final double index3 = 1, index4 = 2, index5 = 3, index6 = 4, index7 = 5, index8 = 6, index9 = 7, index10 = 8,
             index11 = 9, index12 = 10, index13 = 11, index14 = 12, index15 = 13, index16 = 14, angle11_25 = 15, angle22_5 = 16;
     // working values and point slots; divisor, index1 and index2 are this screen's own slots
@@ -387,7 +388,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco * -1.0 / 2.0;
-        // The last two points of each side use angle11_25 and angle22_5 in place of an indexN
+        // The last two points of the first side use angle11_25 and angle22_5 in place of an indexN
         // field.
         valS4 = arco / valHalfCircumferance * angle11_25 + valR4;
         valL2 = valS4;
@@ -472,7 +473,9 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index5;
+        // This block fills the same fields as the one above, so it takes the same step: the
+        // side's 15 screen points are steps 1 to 15, as on the other hole screen.
+        valS4 = valR4 - arco / valHalfCircumferance * index4;
         valO2 = valS4;
         valO2 = Math.round(valO2);
         valS4 = Math.toRadians(valS4);
@@ -490,7 +493,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index6;
+        valS4 = valR4 - arco / valHalfCircumferance * index5;
         valP2 = valS4;
         valP2 = Math.round(valP2);
         valS4 = Math.toRadians(valS4);
@@ -508,7 +511,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index7;
+        valS4 = valR4 - arco / valHalfCircumferance * index6;
         valQ2 = valS4;
         valQ2 = Math.round(valQ2);
         valS4 = Math.toRadians(valS4);
@@ -526,7 +529,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index8;
+        valS4 = valR4 - arco / valHalfCircumferance * index7;
         valR2 = valS4;
         valR2 = Math.round(valR2);
         valS4 = Math.toRadians(valS4);
@@ -544,7 +547,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index9;
+        valS4 = valR4 - arco / valHalfCircumferance * index8;
         valS2 = valS4;
         valS2 = Math.round(valS2);
         valS4 = Math.toRadians(valS4);
@@ -562,7 +565,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index10;
+        valS4 = valR4 - arco / valHalfCircumferance * index9;
         valT2 = valS4;
         valT2 = Math.round(valT2);
         valS4 = Math.toRadians(valS4);
@@ -580,7 +583,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index11;
+        valS4 = valR4 - arco / valHalfCircumferance * index10;
         valU2 = valS4;
         valU2 = Math.round(valU2);
         valS4 = Math.toRadians(valS4);
@@ -598,7 +601,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index12;
+        valS4 = valR4 - arco / valHalfCircumferance * index11;
         valV2 = valS4;
         valV2 = Math.round(valV2);
         valS4 = Math.toRadians(valS4);
@@ -616,7 +619,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index13;
+        valS4 = valR4 - arco / valHalfCircumferance * index12;
         valW2 = valS4;
         valW2 = Math.round(valW2);
         valS4 = Math.toRadians(valS4);
@@ -634,7 +637,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index14;
+        valS4 = valR4 - arco / valHalfCircumferance * index13;
         valX2 = valS4;
         valX2 = Math.round(valX2);
         valS4 = Math.toRadians(valS4);
@@ -652,7 +655,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index15;
+        valS4 = valR4 - arco / valHalfCircumferance * index14;
         // AdManager is only a numeric slot here: the rounded x of this side's console point 13,
         // shown as PUNTO 29.
         AdManager = valS4;
@@ -672,7 +675,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * index16;
+        valS4 = valR4 - arco / valHalfCircumferance * index15;
         valZ2 = valS4;
         valZ2 = Math.round(valZ2);
         valS4 = Math.toRadians(valS4);
@@ -690,7 +693,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * angle11_25;
+        valS4 = valR4 - arco / valHalfCircumferance * index16;
         coordA2 = valS4;
         coordA2 = Math.round(coordA2);
         valS4 = Math.toRadians(valS4);
@@ -710,7 +713,7 @@ public class injertos_top_bop_hueco extends injerto_top_y_bop_45_omas_grado {
         roundy1 = Math.asin(valM4 / valN4);
         arco = arcLength / referenceAngle * roundy1;
         valR4 = arco / 2.0;
-        valS4 = valR4 - arco / valHalfCircumferance * angle22_5;
+        valS4 = valR4 - arco / valHalfCircumferance * angle11_25;
         coordB2 = valS4;
         coordB2 = Math.round(coordB2);
         valS4 = Math.toRadians(valS4);

@@ -409,6 +409,14 @@ public class CalculatorScreensTest {
         for (int k = 0; k <= 16; k++) assertEquals("hole PUNTO " + (k + 1), arc / 16 * k - arc / 2, x.get(k + 1), 0.51);
     }
 
+    /** The TOP/BOP hole's second side walks back from the arc's end: x of point 17 + k = arc / 2 - arc / 16 x k, k = 1..15 (step 2 was lost). */
+    @Test
+    public void topBopHoleSecondSideStepsEvenly() throws Exception {
+        Map<Integer, Double> x = points(open(injerto_top_y_bop_45_omas_grado.class, BRANCH + " avancedecodo=60", "resultado_injerto_top_45_32_puntos_huecos"));
+        double arc = 152.4 * 3.1416 / Math.PI * Math.asin(5 / 12.0);
+        for (int k = 1; k <= 15; k++) assertEquals("hole PUNTO " + (k + 17), arc / 2 - arc / 16 * k, x.get(k + 17), 0.51);
+    }
+
     /** Branch at 45 deg or more, 12 points at 60 deg: a 12-entry chart, entry k at 30k deg mirrored about the middle, separation / 12. */
     @Test
     public void branch45TwelvePointChartFollowsTheCurve() throws Exception {
