@@ -23,6 +23,17 @@ public final class DelayedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
+        // The injerto table page's retries: mode 0 loads the banner again, 2 reloads the page.
+        if (screen != null) {
+            if (mode == 0) {
+                screen.adRetryTask = null;
+                screen.loadBanner();
+            } else if (screen.webView != null) {
+                screen.webView.loadUrl(com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d.INDEX_URL);
+                screen.startStartupTimeout("recovery_timeout");
+            }
+            return;
+        }
         // Mode 1 runs on the scheduler and only hands off to the executor. Mode 0 does the real
         // work there, and every branch breaks, so it never falls through.
         switch (this.mode) {

@@ -269,6 +269,17 @@ public class WebCalculatorScreensTest {
         assertEquals("Archivo guardado en Descargas/TuberoYiyo/injerto.png", ShadowToast.getTextOfLatestToast());
     }
 
+    /** tabta_de_injerto_3d: after a page error the page is loaded again 300 ms later, with a new startup timeout. */
+    @Test
+    public void graftTableReloadsThePageAfterAnError() {
+        tabta_de_injerto_3d a = start(tabta_de_injerto_3d.class, null);
+        a.webView.loadUrl("about:blank");
+        tabta_de_injerto_3d.recoverPage(a, "web_error");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(tabta_de_injerto_3d.INDEX_URL, shadowOf(a.webView).getLastLoadedUrl());
+        assertNotNull(a.startupTimeout);
+    }
+
     /** bayoneta_girada_vertical_3d: a PNG the page hands its bridge as a data URL is saved as the image itself. */
     @Test
     public void verticalBayonetSavesADataUrlPng() throws Exception {
