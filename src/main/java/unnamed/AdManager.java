@@ -41,7 +41,8 @@ public final class AdManager {
 
     private static final long AD_STALE_MS = 90000L;
 
-    public static final long[] RETRY_DELAYS = {};
+    // Wait before the 1st to 6th retry of a failed preload; later retries wait as long as the 6th.
+    public static final long[] RETRY_DELAYS = {500L, 2000L, 5000L, 10000L, 30000L, 60000L};
 
     public static AdManager instance;
 

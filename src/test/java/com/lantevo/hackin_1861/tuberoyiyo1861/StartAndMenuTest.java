@@ -293,6 +293,21 @@ public class StartAndMenuTest {
         for (int i = 0; i < 100 && timer.remainingMs > remainingMs; i++) idle(timer.remainingMs - remainingMs);
     }
 
+    /** A video preload that no ad unit fills is tried again after a wait, and then loads. */
+    @Test
+    public void aFailedAdPreloadIsTriedAgain() {
+        principal menu = menu();
+        AdManager ads = AdManager.getInstance();
+        ads.preloadAds(menu);
+        idle(100);
+        ads.interstitialAd = null;
+        new unnamed.InterstitialLoadCallback(ads, 0, new String[] {"unidad"}, menu, "unidad", 0, 0)
+                .onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill", "ads"));
+        assertFalse(ads.isInterstitialReady());
+        idle(70_000);
+        assertTrue(ads.isInterstitialReady());
+    }
+
     @Test
     public void deepLinksFromTheNotificationGate() throws Exception {
         ToolManager.setTrialOverride(-1, true);
