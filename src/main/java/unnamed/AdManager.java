@@ -701,8 +701,7 @@ public final class AdManager {
     }
 
     public final void destroyBanner(boolean recreate, Activity host) {
-        if (recreate) return;
-
+        // A configuration change (recreate) also destroys this host and its AdView, so both release them.
         AdView banner = findBannerView(host);
         if (banner == null) return;
 

@@ -338,6 +338,19 @@ public class WebCalculatorScreensTest {
         assertEquals("Tu tiempo expir\u00f3.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Turning a web screen releases the old screen's banner; the new screen holds its own. */
+    @Test
+    public void turningAWebScreenReleasesItsOldBanner() {
+        org.robolectric.android.controller.ActivityController<bayoneta_eje_a_eje_2_3d> c = Robolectric.buildActivity(bayoneta_eje_a_eje_2_3d.class).setup();
+        ShadowLooper.idleMainLooper();
+        Activity old = c.get();
+        assertTrue(unnamed.AdManager.getInstance().bannerHosts.containsValue(old));
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        assertFalse(unnamed.AdManager.getInstance().bannerHosts.containsValue(old));
+        assertTrue(unnamed.AdManager.getInstance().bannerHosts.containsValue(c.get()));
+    }
+
     /** Back closes the web screen (the page has no history to go back through). */
     @Test
     public void backClosesTheScreen() {
