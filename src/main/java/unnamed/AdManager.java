@@ -701,7 +701,7 @@ public final class AdManager {
     }
 
     public final void destroyBanner(boolean recreate, Activity host) {
-        // A configuration change (recreate) also destroys this host and its AdView, so both release them.
+        // A configuration change (recreate) destroys the host and its AdView too, so they are released here as well.
         AdView banner = findBannerView(host);
         if (banner == null) return;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d;
+
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedTask implements Runnable {
@@ -7,7 +9,7 @@ public final class DelayedTask implements Runnable {
     public final ReschedulingTimer owner;
 
     /** The injerto table page when this is one of its retries (mode 0 banner, 2 page reload). */
-    public final com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d screen;
+    public final tabta_de_injerto_3d screen;
 
     public DelayedTask(ReschedulingTimer owner, int mode) {
         this.mode = mode;
@@ -15,7 +17,7 @@ public final class DelayedTask implements Runnable {
         this.screen = null;
     }
 
-    public DelayedTask(com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d screen, int mode) {
+    public DelayedTask(tabta_de_injerto_3d screen, int mode) {
         this.mode = mode;
         this.owner = null;
         this.screen = screen;
@@ -29,7 +31,7 @@ public final class DelayedTask implements Runnable {
                 screen.adRetryTask = null;
                 screen.loadBanner();
             } else if (screen.webView != null) {
-                screen.webView.loadUrl(com.lantevo.hackin_1861.tuberoyiyo1861.tabta_de_injerto_3d.INDEX_URL);
+                screen.webView.loadUrl(tabta_de_injerto_3d.INDEX_URL);
                 screen.startStartupTimeout("recovery_timeout");
             }
             return;

@@ -322,12 +322,7 @@ public class MainActivity extends AppCompatActivity {
             hypotenuse = 0;
             angle = 0;
             MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
+            clickPlayer.setOnCompletionListener(MediaPlayer::release);
             clickPlayer.start();
         }
         // Example: diameter 300 and thickness 400 give hypotenuse 500 and angle 53.13°. atan2 also
@@ -363,12 +358,7 @@ public class MainActivity extends AppCompatActivity {
             constantC = 0;
             constantD = 0;
             MediaPlayer clickPlayer = MediaPlayer.create(this, R.raw.clic8);
-            clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
+            clickPlayer.setOnCompletionListener(MediaPlayer::release);
             clickPlayer.start();
         }
         // Example: constantA 2 and constantB 90 give scaledA 76.2. tan(45°) is 1, so tangentA is
